@@ -1,0 +1,8 @@
+package com.minonix.carhome.listener;
+
+/**
+ * A single callback run once an authority check passes.
+ */
+public interface AuthorityCallbackListener {
+    void doSomeThing();
+}

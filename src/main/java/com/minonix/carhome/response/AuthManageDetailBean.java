@@ -1,0 +1,7 @@
+package com.minonix.carhome.response;
+
+/**
+ * Empty type with no fields or methods; an instance carries no data.
+ */
+public class AuthManageDetailBean {
+}

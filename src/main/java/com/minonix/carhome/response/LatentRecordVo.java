@@ -1,0 +1,7 @@
+package com.minonix.carhome.response;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class LatentRecordVo {
+}
