@@ -366,7 +366,7 @@ public final class ActivityCardCouponDetailBinding implements ViewBinding {
       // The generic lookup infers its return type from the variable it is assigned to. If a view
       // with this id exists but has another type, a ClassCastException is thrown here instead of
       // the "Missing required view" error.
-      id = R.id_2.bodylinearlayoutcoupondetail;
+      id = R.id.bodylinearlayoutcoupondetail;
       // Only descendants of rootView are searched. If an id appears more than once in the tree,
       // the first match found is used.
       RoundLinearLayout bodylinearlayoutcoupondetail = ViewBindings.findChildViewById(rootView, id);
@@ -374,91 +374,91 @@ public final class ActivityCardCouponDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imageintopitemstamp;
+      id = R.id.imageintopitemstamp;
       ImageView imageintopitemstamp = ViewBindings.findChildViewById(rootView, id);
       if (imageintopitemstamp == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutauditcontent;
+      id = R.id.linearlayoutauditcontent;
       LinearLayout linearlayoutauditcontent = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutauditcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutcouponprintthree;
+      id = R.id.linearlayoutcouponprintthree;
       LinearLayout linearlayoutcouponprintthree = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutcouponprintthree == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutverificationcontent;
+      id = R.id.linearlayoutverificationcontent;
       LinearLayout linearlayoutverificationcontent = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutverificationcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedscrollviewcopondetail;
+      id = R.id.nestedscrollviewcopondetail;
       NestedScrollView nestedscrollviewcopondetail = ViewBindings.findChildViewById(rootView, id);
       if (nestedscrollviewcopondetail == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshlayoutcarddedetail;
+      id = R.id.refreshlayoutcarddedetail;
       SmartRefreshLayout refreshlayoutcarddedetail = ViewBindings.findChildViewById(rootView, id);
       if (refreshlayoutcarddedetail == null) {
         break missingId;
       }
 
-      id = R.id_2.relativelayoutcarframecodedes;
+      id = R.id.relativelayoutcarframecodedes;
       RelativeLayout relativelayoutcarframecodedes = ViewBindings.findChildViewById(rootView, id);
       if (relativelayoutcarframecodedes == null) {
         break missingId;
       }
 
-      id = R.id_2.roundbuttoaddaudit;
+      id = R.id.roundbuttoaddaudit;
       RoundTextView roundbuttoaddaudit = ViewBindings.findChildViewById(rootView, id);
       if (roundbuttoaddaudit == null) {
         break missingId;
       }
 
-      id = R.id_2.roundbuttoprint;
+      id = R.id.roundbuttoprint;
       RoundTextView roundbuttoprint = ViewBindings.findChildViewById(rootView, id);
       if (roundbuttoprint == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardtype;
+      id = R.id.textviewcardtype;
       TextView textviewcardtype = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardtype == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardtypedes;
+      id = R.id.textviewcardtypedes;
       TextView textviewcardtypedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardtypedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarduserkonw;
+      id = R.id.textviewcarduserkonw;
       TextView textviewcarduserkonw = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarduserkonw == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarduserkonwdes;
+      id = R.id.textviewcarduserkonwdes;
       TextView textviewcarduserkonwdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarduserkonwdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarnamedetai;
+      id = R.id.textviewcarnamedetai;
       TextView textviewcarnamedetai = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarnamedetai == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarnamedetaides;
+      id = R.id.textviewcarnamedetaides;
       TextView textviewcarnamedetaides = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarnamedetaides == null) {
         break missingId;
@@ -466,247 +466,247 @@ public final class ActivityCardCouponDetailBinding implements ViewBinding {
 
       // The resource id uses an underscore while the field name is camel-cased
       // (textviewcoudetailHelp). Renaming either one in the layout changes both names.
-      id = R.id_2.textviewcoudetail_help;
+      id = R.id.textviewcoudetail_help;
       TextView textviewcoudetailHelp = ViewBindings.findChildViewById(rootView, id);
       if (textviewcoudetailHelp == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcoudetail_helpbott;
+      id = R.id.textviewcoudetail_helpbott;
       TextView textviewcoudetailHelpbott = ViewBindings.findChildViewById(rootView, id);
       if (textviewcoudetailHelpbott == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcoupon_carframecode;
+      id = R.id.textviewcoupon_carframecode;
       TextView textviewcouponCarframecode = ViewBindings.findChildViewById(rootView, id);
       if (textviewcouponCarframecode == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcoupon_carframecodedes;
+      id = R.id.textviewcoupon_carframecodedes;
       TextView textviewcouponCarframecodedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcouponCarframecodedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcoupon_license;
+      id = R.id.textviewcoupon_license;
       TextView textviewcouponLicense = ViewBindings.findChildViewById(rootView, id);
       if (textviewcouponLicense == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcoupon_licensedes;
+      id = R.id.textviewcoupon_licensedes;
       TextView textviewcouponLicensedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcouponLicensedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcoupon_use;
+      id = R.id.textviewcoupon_use;
       TextView textviewcouponUse = ViewBindings.findChildViewById(rootView, id);
       if (textviewcouponUse == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcoupon_usedes;
+      id = R.id.textviewcoupon_usedes;
       TextView textviewcouponUsedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcouponUsedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistremark;
+      id = R.id.textviewdistremark;
       TextView textviewdistremark = ViewBindings.findChildViewById(rootView, id);
       if (textviewdistremark == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistremarkdes;
+      id = R.id.textviewdistremarkdes;
       TextView textviewdistremarkdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewdistremarkdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewedistperson;
+      id = R.id.textviewedistperson;
       TextView textviewedistperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewedistperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewedistpersondes;
+      id = R.id.textviewedistpersondes;
       TextView textviewedistpersondes = ViewBindings.findChildViewById(rootView, id);
       if (textviewedistpersondes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewedisttime;
+      id = R.id.textviewedisttime;
       TextView textviewedisttime = ViewBindings.findChildViewById(rootView, id);
       if (textviewedisttime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewedisttimedes;
+      id = R.id.textviewedisttimedes;
       TextView textviewedisttimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewedisttimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewnamesmart;
+      id = R.id.textvieweditviewnamesmart;
       TextView textvieweditviewnamesmart = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewnamesmart == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphonecarsmartdes;
+      id = R.id.textvieweditviewphonecarsmartdes;
       TextView textvieweditviewphonecarsmartdes = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphonecarsmartdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphonedetai;
+      id = R.id.textvieweditviewphonedetai;
       TextView textvieweditviewphonedetai = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphonedetai == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphonedetaides;
+      id = R.id.textvieweditviewphonedetaides;
       TextView textvieweditviewphonedetaides = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphonedetaides == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewepushperson;
+      id = R.id.textviewepushperson;
       TextView textviewepushperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewepushperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewepushpersondes;
+      id = R.id.textviewepushpersondes;
       TextView textviewepushpersondes = ViewBindings.findChildViewById(rootView, id);
       if (textviewepushpersondes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewepushreason;
+      id = R.id.textviewepushreason;
       TextView textviewepushreason = ViewBindings.findChildViewById(rootView, id);
       if (textviewepushreason == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewepushreasondes;
+      id = R.id.textviewepushreasondes;
       TextView textviewepushreasondes = ViewBindings.findChildViewById(rootView, id);
       if (textviewepushreasondes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewepushtime;
+      id = R.id.textviewepushtime;
       TextView textviewepushtime = ViewBindings.findChildViewById(rootView, id);
       if (textviewepushtime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewepushtimedes;
+      id = R.id.textviewepushtimedes;
       TextView textviewepushtimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewepushtimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweverificationtime;
+      id = R.id.textvieweverificationtime;
       TextView textvieweverificationtime = ViewBindings.findChildViewById(rootView, id);
       if (textvieweverificationtime == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweverificationtimedes;
+      id = R.id.textvieweverificationtimedes;
       TextView textvieweverificationtimedes = ViewBindings.findChildViewById(rootView, id);
       if (textvieweverificationtimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpdistperson;
+      id = R.id.textviewhelpdistperson;
       TextView textviewhelpdistperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpdistperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinstat;
+      id = R.id.textviewhelpinstat;
       TextView textviewhelpinstat = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinstat == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinstationhistory;
+      id = R.id.textviewhelpinstationhistory;
       TextView textviewhelpinstationhistory = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinstationhistory == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpperson;
+      id = R.id.textviewhelpperson;
       TextView textviewhelpperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpprint;
+      id = R.id.textviewhelpprint;
       TextView textviewhelpprint = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpprint == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprintcount;
+      id = R.id.textviewprintcount;
       TextView textviewprintcount = ViewBindings.findChildViewById(rootView, id);
       if (textviewprintcount == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprintcountdes;
+      id = R.id.textviewprintcountdes;
       TextView textviewprintcountdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewprintcountdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprintnumber;
+      id = R.id.textviewprintnumber;
       TextView textviewprintnumber = ViewBindings.findChildViewById(rootView, id);
       if (textviewprintnumber == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprintnumberdes;
+      id = R.id.textviewprintnumberdes;
       TextView textviewprintnumberdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewprintnumberdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprintremark;
+      id = R.id.textviewprintremark;
       TextView textviewprintremark = ViewBindings.findChildViewById(rootView, id);
       if (textviewprintremark == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprintremarkdes;
+      id = R.id.textviewprintremarkdes;
       TextView textviewprintremarkdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewprintremarkdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprinttimestamp;
+      id = R.id.textviewprinttimestamp;
       TextView textviewprinttimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textviewprinttimestamp == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewprinttimestampdes;
+      id = R.id.textviewprinttimestampdes;
       TextView textviewprinttimestampdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewprinttimestampdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewverificationperson;
+      id = R.id.textviewverificationperson;
       TextView textviewverificationperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewverificationperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewverificationpersondes;
+      id = R.id.textviewverificationpersondes;
       TextView textviewverificationpersondes = ViewBindings.findChildViewById(rootView, id);
       if (textviewverificationpersondes == null) {
         break missingId;
@@ -715,7 +715,7 @@ public final class ActivityCardCouponDetailBinding implements ViewBinding {
       // The toolbar is fetched as a plain View because it is handed on to
       // LayouttoobarBinding.bind, which does its own lookups inside it. A failure there is thrown
       // from that call, not from the throw below.
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

@@ -81,34 +81,34 @@ public final class ActivityRepairdDetailBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.buttontoacancel;
-      RoundTextView buttontoacancel = ViewBindings.findChildViewById(rootView, R.id_2.buttontoacancel);
+      id = R.id.buttontoacancel;
+      RoundTextView buttontoacancel = ViewBindings.findChildViewById(rootView, R.id.buttontoacancel);
       if (buttontoacancel == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutbuttoninrepair;
-      LinearLayout layoutbuttoninrepair = ViewBindings.findChildViewById(rootView, R.id_2.layoutbuttoninrepair);
+      id = R.id.layoutbuttoninrepair;
+      LinearLayout layoutbuttoninrepair = ViewBindings.findChildViewById(rootView, R.id.layoutbuttoninrepair);
       if (layoutbuttoninrepair == null) {
         break missingId;
       }
 
-      id = R.id_2.nested_scroll_view;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id_2.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayoutinrepairdetail;
-      SmartRefreshLayout refreshLayoutinrepairdetail = ViewBindings.findChildViewById(rootView, R.id_2.refreshLayoutinrepairdetail);
+      id = R.id.refreshLayoutinrepairdetail;
+      SmartRefreshLayout refreshLayoutinrepairdetail = ViewBindings.findChildViewById(rootView, R.id.refreshLayoutinrepairdetail);
       if (refreshLayoutinrepairdetail == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       // The toolbar is an included layout, so it is fetched as a plain View and wrapped in its own
       // binding.
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }

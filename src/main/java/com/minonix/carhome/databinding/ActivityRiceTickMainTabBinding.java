@@ -74,30 +74,30 @@ public final class ActivityRiceTickMainTabBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.tab_layout_ricetickmain;
-      TabLayout tabLayoutRicetickmain = ViewBindings.findChildViewById(rootView, R.id_2.tab_layout_ricetickmain);
+      id = R.id.tab_layout_ricetickmain;
+      TabLayout tabLayoutRicetickmain = ViewBindings.findChildViewById(rootView, R.id.tab_layout_ricetickmain);
       if (tabLayoutRicetickmain == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewLineTopRicetickMain;
-      TextView textViewLineTopRicetickMain = ViewBindings.findChildViewById(rootView, R.id_2.textViewLineTopRicetickMain);
+      id = R.id.textViewLineTopRicetickMain;
+      TextView textViewLineTopRicetickMain = ViewBindings.findChildViewById(rootView, R.id.textViewLineTopRicetickMain);
       if (textViewLineTopRicetickMain == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       // The included toolbar comes back as a View and gets its own binding, which can fail by
       // itself if its inner views are missing.
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }
       LayouttoobarBinding binding_toolbarygxskout = LayouttoobarBinding.bind(toolbarygxskout);
 
       // Looked up after the toolbar, so a layout missing both reports only the toolbar.
-      id = R.id_2.viewpagerinricetickmain;
-      ViewPager2 viewpagerinricetickmain = ViewBindings.findChildViewById(rootView, R.id_2.viewpagerinricetickmain);
+      id = R.id.viewpagerinricetickmain;
+      ViewPager2 viewpagerinricetickmain = ViewBindings.findChildViewById(rootView, R.id.viewpagerinricetickmain);
       if (viewpagerinricetickmain == null) {
         break missingId;
       }

@@ -70,22 +70,22 @@ public final class ActivityRiceTickVerifiBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.recyclerviewinsmartgoverifi;
-      RecyclerView recyclerviewinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id_2.recyclerviewinsmartgoverifi);
+      id = R.id.recyclerviewinsmartgoverifi;
+      RecyclerView recyclerviewinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id.recyclerviewinsmartgoverifi);
       if (recyclerviewinsmartgoverifi == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshlayoutinsmartgoverifi;
-      SmartRefreshLayout refreshlayoutinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id_2.refreshlayoutinsmartgoverifi);
+      id = R.id.refreshlayoutinsmartgoverifi;
+      SmartRefreshLayout refreshlayoutinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id.refreshlayoutinsmartgoverifi);
       if (refreshlayoutinsmartgoverifi == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       // An included layout, so it is bound through its own binding class instead of being stored
       // as a View.
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }

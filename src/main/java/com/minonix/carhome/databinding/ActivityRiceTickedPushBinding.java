@@ -118,74 +118,74 @@ public final class ActivityRiceTickedPushBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.editviewinputcustomerphone;
+      id = R.id.editviewinputcustomerphone;
       // The declared type must match the layout's view class: a plain EditText under this id would
       // fail at the assignment with ClassCastException, not with the missing-view message.
-      ClearEditText editviewinputcustomerphone = ViewBindings.findChildViewById(rootView, R.id_2.editviewinputcustomerphone);
+      ClearEditText editviewinputcustomerphone = ViewBindings.findChildViewById(rootView, R.id.editviewinputcustomerphone);
       if (editviewinputcustomerphone == null) {
         break missingId;
       }
 
-      id = R.id_2.imagevieweditcustomersmartgo;
-      ImageView imagevieweditcustomersmartgo = ViewBindings.findChildViewById(rootView, R.id_2.imagevieweditcustomersmartgo);
+      id = R.id.imagevieweditcustomersmartgo;
+      ImageView imagevieweditcustomersmartgo = ViewBindings.findChildViewById(rootView, R.id.imagevieweditcustomersmartgo);
       if (imagevieweditcustomersmartgo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutbuttonriceticketplay;
-      RoundTextView layoutbuttonriceticketplay = ViewBindings.findChildViewById(rootView, R.id_2.layoutbuttonriceticketplay);
+      id = R.id.layoutbuttonriceticketplay;
+      RoundTextView layoutbuttonriceticketplay = ViewBindings.findChildViewById(rootView, R.id.layoutbuttonriceticketplay);
       if (layoutbuttonriceticketplay == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutfiltercontentphone;
-      RelativeLayout layoutfiltercontentphone = ViewBindings.findChildViewById(rootView, R.id_2.layoutfiltercontentphone);
+      id = R.id.layoutfiltercontentphone;
+      RelativeLayout layoutfiltercontentphone = ViewBindings.findChildViewById(rootView, R.id.layoutfiltercontentphone);
       if (layoutfiltercontentphone == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutinputcontent;
-      LinearLayout linearlayoutinputcontent = ViewBindings.findChildViewById(rootView, R.id_2.linearlayoutinputcontent);
+      id = R.id.linearlayoutinputcontent;
+      LinearLayout linearlayoutinputcontent = ViewBindings.findChildViewById(rootView, R.id.linearlayoutinputcontent);
       if (linearlayoutinputcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayouttoprickticketsearch;
+      id = R.id.roundlinearlayouttoprickticketsearch;
       // Same rule as the other round views: the layout must declare this exact class, or the
       // assignment throws.
-      RoundLinearLayout roundlinearlayouttoprickticketsearch = ViewBindings.findChildViewById(rootView, R.id_2.roundlinearlayouttoprickticketsearch);
+      RoundLinearLayout roundlinearlayouttoprickticketsearch = ViewBindings.findChildViewById(rootView, R.id.roundlinearlayouttoprickticketsearch);
       if (roundlinearlayouttoprickticketsearch == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputphonechooserice;
-      TextView textviewinputphonechooserice = ViewBindings.findChildViewById(rootView, R.id_2.textviewinputphonechooserice);
+      id = R.id.textviewinputphonechooserice;
+      TextView textviewinputphonechooserice = ViewBindings.findChildViewById(rootView, R.id.textviewinputphonechooserice);
       if (textviewinputphonechooserice == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputphonesearchricedes;
-      TextView textviewinputphonesearchricedes = ViewBindings.findChildViewById(rootView, R.id_2.textviewinputphonesearchricedes);
+      id = R.id.textviewinputphonesearchricedes;
+      TextView textviewinputphonesearchricedes = ViewBindings.findChildViewById(rootView, R.id.textviewinputphonesearchricedes);
       if (textviewinputphonesearchricedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewriceticketsearch;
-      RoundTextView textviewriceticketsearch = ViewBindings.findChildViewById(rootView, R.id_2.textviewriceticketsearch);
+      id = R.id.textviewriceticketsearch;
+      RoundTextView textviewriceticketsearch = ViewBindings.findChildViewById(rootView, R.id.textviewriceticketsearch);
       if (textviewriceticketsearch == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewricetickforbidden;
-      TextView textviewricetickforbidden = ViewBindings.findChildViewById(rootView, R.id_2.textviewricetickforbidden);
+      id = R.id.textviewricetickforbidden;
+      TextView textviewricetickforbidden = ViewBindings.findChildViewById(rootView, R.id.textviewricetickforbidden);
       if (textviewricetickforbidden == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       // The toolbar is an included layout, fetched as a View and wrapped in its own binding. That
       // binding can throw by itself if the include lacks its inner views.
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }

@@ -70,22 +70,22 @@ public final class ActivityRiceTicketOutActivityBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.recyclerviewincardriceticket;
-      RecyclerView recyclerviewincardriceticket = ViewBindings.findChildViewById(rootView, R.id_2.recyclerviewincardriceticket);
+      id = R.id.recyclerviewincardriceticket;
+      RecyclerView recyclerviewincardriceticket = ViewBindings.findChildViewById(rootView, R.id.recyclerviewincardriceticket);
       if (recyclerviewincardriceticket == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshlayoutinriceticketsend;
-      SmartRefreshLayout refreshlayoutinriceticketsend = ViewBindings.findChildViewById(rootView, R.id_2.refreshlayoutinriceticketsend);
+      id = R.id.refreshlayoutinriceticketsend;
+      SmartRefreshLayout refreshlayoutinriceticketsend = ViewBindings.findChildViewById(rootView, R.id.refreshlayoutinriceticketsend);
       if (refreshlayoutinriceticketsend == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       // As an included layout it is bound through its own binding class, which can throw by
       // itself.
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }

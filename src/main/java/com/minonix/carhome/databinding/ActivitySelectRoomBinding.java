@@ -70,21 +70,21 @@ public final class ActivitySelectRoomBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.recyclerViewinselecroom;
-      RecyclerView recyclerViewinselecroom = ViewBindings.findChildViewById(rootView, R.id_2.recyclerViewinselecroom);
+      id = R.id.recyclerViewinselecroom;
+      RecyclerView recyclerViewinselecroom = ViewBindings.findChildViewById(rootView, R.id.recyclerViewinselecroom);
       if (recyclerViewinselecroom == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayoutinselect;
-      SmartRefreshLayout refreshLayoutinselect = ViewBindings.findChildViewById(rootView, R.id_2.refreshLayoutinselect);
+      id = R.id.refreshLayoutinselect;
+      SmartRefreshLayout refreshLayoutinselect = ViewBindings.findChildViewById(rootView, R.id.refreshLayoutinselect);
       if (refreshLayoutinselect == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       // The included toolbar is wrapped in its own binding and is not stored as a raw View.
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }

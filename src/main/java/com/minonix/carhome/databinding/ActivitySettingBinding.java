@@ -269,127 +269,127 @@ public final class ActivitySettingBinding implements ViewBinding {
       // names refer to the same view.
       ScrollView activitysettingoutside = (ScrollView) rootView;
 
-      id = R.id_2.imagesdkcode;
+      id = R.id.imagesdkcode;
       ImageView imagesdkcode = ViewBindings.findChildViewById(rootView, id);
       if (imagesdkcode == null) {
         break missingId;
       }
 
-      id = R.id_2.imagesdkcodehandler;
+      id = R.id.imagesdkcodehandler;
       ImageView imagesdkcodehandler = ViewBindings.findChildViewById(rootView, id);
       if (imagesdkcodehandler == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewabout;
+      id = R.id.imageviewabout;
       ImageView imageviewabout = ViewBindings.findChildViewById(rootView, id);
       if (imageviewabout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewchangepassword;
+      id = R.id.imageviewchangepassword;
       ImageView imageviewchangepassword = ViewBindings.findChildViewById(rootView, id);
       if (imageviewchangepassword == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewcheckversion;
+      id = R.id.imageviewcheckversion;
       ImageView imageviewcheckversion = ViewBindings.findChildViewById(rootView, id);
       if (imageviewcheckversion == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewclean;
+      id = R.id.imageviewclean;
       ImageView imageviewclean = ViewBindings.findChildViewById(rootView, id);
       if (imageviewclean == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewfeedback;
+      id = R.id.imageviewfeedback;
       ImageView imageviewfeedback = ViewBindings.findChildViewById(rootView, id);
       if (imageviewfeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewhelpcenter;
+      id = R.id.imageviewhelpcenter;
       ImageView imageviewhelpcenter = ViewBindings.findChildViewById(rootView, id);
       if (imageviewhelpcenter == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewlogout;
+      id = R.id.imageviewlogout;
       ImageView imageviewlogout = ViewBindings.findChildViewById(rootView, id);
       if (imageviewlogout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewmyinfo;
+      id = R.id.imageviewmyinfo;
       ImageView imageviewmyinfo = ViewBindings.findChildViewById(rootView, id);
       if (imageviewmyinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewmysignature;
+      id = R.id.imageviewmysignature;
       ImageView imageviewmysignature = ViewBindings.findChildViewById(rootView, id);
       if (imageviewmysignature == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewpushmessage;
+      id = R.id.imageviewpushmessage;
       ImageView imageviewpushmessage = ViewBindings.findChildViewById(rootView, id);
       if (imageviewpushmessage == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewsetdetail;
+      id = R.id.imageviewsetdetail;
       ImageView imageviewsetdetail = ViewBindings.findChildViewById(rootView, id);
       if (imageviewsetdetail == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewsetnotification;
+      id = R.id.imageviewsetnotification;
       ImageView imageviewsetnotification = ViewBindings.findChildViewById(rootView, id);
       if (imageviewsetnotification == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewsetnotificationhandler;
+      id = R.id.imageviewsetnotificationhandler;
       ImageView imageviewsetnotificationhandler = ViewBindings.findChildViewById(rootView, id);
       if (imageviewsetnotificationhandler == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewsystemlogcat;
+      id = R.id.imageviewsystemlogcat;
       ImageView imageviewsystemlogcat = ViewBindings.findChildViewById(rootView, id);
       if (imageviewsystemlogcat == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewupdatedian;
+      id = R.id.imageviewupdatedian;
       ImageView imageviewupdatedian = ViewBindings.findChildViewById(rootView, id);
       if (imageviewupdatedian == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutchangepassword;
+      id = R.id.layoutchangepassword;
       RelativeLayout layoutchangepassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutchangepassword == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutcheckversion;
+      id = R.id.layoutcheckversion;
       RelativeLayout layoutcheckversion = ViewBindings.findChildViewById(rootView, id);
       if (layoutcheckversion == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutfeedback;
+      id = R.id.layoutfeedback;
       RelativeLayout layoutfeedback = ViewBindings.findChildViewById(rootView, id);
       if (layoutfeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.layouthelpcenter;
+      id = R.id.layouthelpcenter;
       RelativeLayout layouthelpcenter = ViewBindings.findChildViewById(rootView, id);
       if (layouthelpcenter == null) {
         break missingId;
@@ -397,31 +397,31 @@ public final class ActivitySettingBinding implements ViewBinding {
 
       // Unlike the other layout fields this one is a RoundTextView; the layout must declare that
       // exact class for the cast in the lookup to hold.
-      id = R.id_2.layoutloginout;
+      id = R.id.layoutloginout;
       RoundTextView layoutloginout = ViewBindings.findChildViewById(rootView, id);
       if (layoutloginout == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutlogoutcontent;
+      id = R.id.layoutlogoutcontent;
       RelativeLayout layoutlogoutcontent = ViewBindings.findChildViewById(rootView, id);
       if (layoutlogoutcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutsetdetail;
+      id = R.id.layoutsetdetail;
       RelativeLayout layoutsetdetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutsetdetail == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutsetnotification;
+      id = R.id.layoutsetnotification;
       RelativeLayout layoutsetnotification = ViewBindings.findChildViewById(rootView, id);
       if (layoutsetnotification == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutsetnotificationhandler;
+      id = R.id.layoutsetnotificationhandler;
       RelativeLayout layoutsetnotificationhandler = ViewBindings.findChildViewById(rootView, id);
       if (layoutsetnotificationhandler == null) {
         break missingId;
@@ -429,91 +429,91 @@ public final class ActivitySettingBinding implements ViewBinding {
 
       // Ids written with underscores in the layout, such as rl_about_me, become camel-case field
       // names such as rlAboutMe; the lookup still uses the underscore id.
-      id = R.id_2.rl_about_me;
+      id = R.id.rl_about_me;
       RelativeLayout rlAboutMe = ViewBindings.findChildViewById(rootView, id);
       if (rlAboutMe == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_clean_cache;
+      id = R.id.rl_clean_cache;
       RelativeLayout rlCleanCache = ViewBindings.findChildViewById(rootView, id);
       if (rlCleanCache == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_my_info;
+      id = R.id.rl_my_info;
       RelativeLayout rlMyInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlMyInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_my_signature;
+      id = R.id.rl_my_signature;
       RelativeLayout rlMySignature = ViewBindings.findChildViewById(rootView, id);
       if (rlMySignature == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_push_message;
+      id = R.id.rl_push_message;
       RelativeLayout rlPushMessage = ViewBindings.findChildViewById(rootView, id);
       if (rlPushMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_systemerrorlogcat;
+      id = R.id.rl_systemerrorlogcat;
       RelativeLayout rlSystemerrorlogcat = ViewBindings.findChildViewById(rootView, id);
       if (rlSystemerrorlogcat == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewCacheContent;
+      id = R.id.textViewCacheContent;
       TextView textViewCacheContent = ViewBindings.findChildViewById(rootView, id);
       if (textViewCacheContent == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewSDKcode;
+      id = R.id.textViewSDKcode;
       TextView textViewSDKcode = ViewBindings.findChildViewById(rootView, id);
       if (textViewSDKcode == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewSDKcodeHandler;
+      id = R.id.textViewSDKcodeHandler;
       TextView textViewSDKcodeHandler = ViewBindings.findChildViewById(rootView, id);
       if (textViewSDKcodeHandler == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmyinfo;
+      id = R.id.textviewmyinfo;
       TextView textviewmyinfo = ViewBindings.findChildViewById(rootView, id);
       if (textviewmyinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmysignature;
+      id = R.id.textviewmysignature;
       TextView textviewmysignature = ViewBindings.findChildViewById(rootView, id);
       if (textviewmysignature == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmysignaturedes;
+      id = R.id.textviewmysignaturedes;
       TextView textviewmysignaturedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewmysignaturedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewpushmessagecontent;
+      id = R.id.textviewpushmessagecontent;
       TextView textviewpushmessagecontent = ViewBindings.findChildViewById(rootView, id);
       if (textviewpushmessagecontent == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewupdatecont;
+      id = R.id.textviewupdatecont;
       TextView textviewupdatecont = ViewBindings.findChildViewById(rootView, id);
       if (textviewupdatecont == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

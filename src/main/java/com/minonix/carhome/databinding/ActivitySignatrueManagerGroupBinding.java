@@ -81,25 +81,25 @@ public final class ActivitySignatrueManagerGroupBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.bodyinmemberheadman_signature;
+      id = R.id.bodyinmemberheadman_signature;
       RoundLinearLayout bodyinmemberheadmanSignature = ViewBindings.findChildViewById(rootView, id);
       if (bodyinmemberheadmanSignature == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerviewingroupheadman_signature;
+      id = R.id.recyclerviewingroupheadman_signature;
       RecyclerView recyclerviewingroupheadmanSignature = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewingroupheadmanSignature == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshlayoutingroupheadman_signature;
+      id = R.id.refreshlayoutingroupheadman_signature;
       SmartRefreshLayout refreshlayoutingroupheadmanSignature = ViewBindings.findChildViewById(rootView, id);
       if (refreshlayoutingroupheadmanSignature == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ActivitySignatureAddSubmit2Binding implements ViewBinding {
     // Views are looked up in field order; the first one absent leaves id set to its resource id
     // and jumps past the return.
     missingId: {
-      id = R.id_2.layoutbutton_file_submit_singature;
+      id = R.id.layoutbutton_file_submit_singature;
       RoundTextView layoutbuttonFileSubmitSingature = ViewBindings.findChildViewById(rootView, id);
       if (layoutbuttonFileSubmitSingature == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutchooseperson;
+      id = R.id.linearlayoutchooseperson;
       LinearLayout linearlayoutchooseperson = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutchooseperson == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewinInputCustomer;
+      id = R.id.recyclerViewinInputCustomer;
       RecyclerView recyclerViewinInputCustomer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewinInputCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

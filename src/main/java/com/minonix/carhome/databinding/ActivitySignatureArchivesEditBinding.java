@@ -64,13 +64,13 @@ public final class ActivitySignatureArchivesEditBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break carries the id of the missing view to the error below.
     missingId: {
-      id = R.id_2.btn_submit_next_savearchive;
+      id = R.id.btn_submit_next_savearchive;
       RoundTextView btnSubmitNextSavearchive = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitNextSavearchive == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ActivitySignatureBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view, so only one missing id is
       // ever reported.
-      id = R.id_2.recyclerViewInSignature;
+      id = R.id.recyclerViewInSignature;
       RecyclerView recyclerViewInSignature = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInSignature == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayoutInSignature;
+      id = R.id.refreshLayoutInSignature;
       // The refresh layout is a SmartRefreshLayout; if the XML declares another class here, the
       // assignment fails with ClassCastException.
       SmartRefreshLayout refreshLayoutInSignature = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ActivitySignatureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textViewLineTopAddPopu;
+      id = R.id.textViewLineTopAddPopu;
       TextView textViewLineTopAddPopu = ViewBindings.findChildViewById(rootView, id);
       if (textViewLineTopAddPopu == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivitySignatureCarInfoEditBinding implements ViewBinding {
     // A break leaves id holding the id of the view not found, which the lines after the block turn
     // into a name.
     missingId: {
-      id = R.id_2.btn_submit_next_savecarinfo;
+      id = R.id.btn_submit_next_savecarinfo;
       RoundTextView btnSubmitNextSavecarinfo = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitNextSavecarinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

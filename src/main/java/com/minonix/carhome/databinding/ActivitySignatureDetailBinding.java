@@ -95,25 +95,25 @@ public final class ActivitySignatureDetailBinding implements ViewBinding {
     // Seven lookups in order; the first one that returns null breaks out, and later views are
     // never looked up.
     missingId: {
-      id = R.id_2.layoutbuttonsthree;
+      id = R.id.layoutbuttonsthree;
       LinearLayout layoutbuttonsthree = ViewBindings.findChildViewById(rootView, id);
       if (layoutbuttonsthree == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewInSignatureDetail;
+      id = R.id.recyclerViewInSignatureDetail;
       RecyclerView recyclerViewInSignatureDetail = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInSignatureDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayoutInSignatureDetail;
+      id = R.id.refreshLayoutInSignatureDetail;
       SmartRefreshLayout refreshLayoutInSignatureDetail = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutInSignatureDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.roundbuttoncreatecancel;
+      id = R.id.roundbuttoncreatecancel;
       RoundTextView roundbuttoncreatecancel = ViewBindings.findChildViewById(rootView, id);
       if (roundbuttoncreatecancel == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class ActivitySignatureDetailBinding implements ViewBinding {
 
       // The id spelling here must match the layout XML exactly, or this lookup returns null and
       // bind throws.
-      id = R.id_2.roundbuttoncreatenewargeement;
+      id = R.id.roundbuttoncreatenewargeement;
       RoundTextView roundbuttoncreatenewargeement = ViewBindings.findChildViewById(rootView, id);
       if (roundbuttoncreatenewargeement == null) {
         break missingId;
       }
 
-      id = R.id_2.roundbuttoncreatesurearchive;
+      id = R.id.roundbuttoncreatesurearchive;
       RoundTextView roundbuttoncreatesurearchive = ViewBindings.findChildViewById(rootView, id);
       if (roundbuttoncreatesurearchive == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

@@ -186,174 +186,174 @@ public final class ActivitySmartGoOutBinding implements ViewBinding {
         // the ID being searched when the break happens.
         missingId:
         {
-            id = R.id_2.editviewcontentbuinessremark;
-            FJEditTextCountPublishSmall editviewcontentbuinessremark = ViewBindings.findChildViewById(rootView, R.id_2.editviewcontentbuinessremark);
+            id = R.id.editviewcontentbuinessremark;
+            FJEditTextCountPublishSmall editviewcontentbuinessremark = ViewBindings.findChildViewById(rootView, R.id.editviewcontentbuinessremark);
             if (editviewcontentbuinessremark == null) {
                 break missingId;
             }
 
             // The XML ID input_view maps to the field inputView; renaming the ID changes both this
             // constant and the field name.
-            id = R.id_2.input_view;
-            com.park.keyboard.view.InputView inputView = ViewBindings.findChildViewById(rootView, R.id_2.input_view);
+            id = R.id.input_view;
+            com.park.keyboard.view.InputView inputView = ViewBindings.findChildViewById(rootView, R.id.input_view);
             if (inputView == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutbuinesstype;
-            LinearLayout layoutbuinesstype = ViewBindings.findChildViewById(rootView, R.id_2.layoutbuinesstype);
+            id = R.id.layoutbuinesstype;
+            LinearLayout layoutbuinesstype = ViewBindings.findChildViewById(rootView, R.id.layoutbuinesstype);
             if (layoutbuinesstype == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutbuttonsmartgo;
-            RoundTextView layoutbuttonsmartgo = ViewBindings.findChildViewById(rootView, R.id_2.layoutbuttonsmartgo);
+            id = R.id.layoutbuttonsmartgo;
+            RoundTextView layoutbuttonsmartgo = ViewBindings.findChildViewById(rootView, R.id.layoutbuttonsmartgo);
             if (layoutbuttonsmartgo == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutfilterispayfees;
-            LinearLayout layoutfilterispayfees = ViewBindings.findChildViewById(rootView, R.id_2.layoutfilterispayfees);
+            id = R.id.layoutfilterispayfees;
+            LinearLayout layoutfilterispayfees = ViewBindings.findChildViewById(rootView, R.id.layoutfilterispayfees);
             if (layoutfilterispayfees == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutinputcarnumber;
-            RelativeLayout layoutinputcarnumber = ViewBindings.findChildViewById(rootView, R.id_2.layoutinputcarnumber);
+            id = R.id.layoutinputcarnumber;
+            RelativeLayout layoutinputcarnumber = ViewBindings.findChildViewById(rootView, R.id.layoutinputcarnumber);
             if (layoutinputcarnumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutishaspayment;
-            LinearLayout layoutishaspayment = ViewBindings.findChildViewById(rootView, R.id_2.layoutishaspayment);
+            id = R.id.layoutishaspayment;
+            LinearLayout layoutishaspayment = ViewBindings.findChildViewById(rootView, R.id.layoutishaspayment);
             if (layoutishaspayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.mplimagelistinsmartgo;
-            MaskProgressLayout mplimagelistinsmartgo = ViewBindings.findChildViewById(rootView, R.id_2.mplimagelistinsmartgo);
+            id = R.id.mplimagelistinsmartgo;
+            MaskProgressLayout mplimagelistinsmartgo = ViewBindings.findChildViewById(rootView, R.id.mplimagelistinsmartgo);
             if (mplimagelistinsmartgo == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiaobuttoncarnewenergy;
-            RadioButton radiaobuttoncarnewenergy = ViewBindings.findChildViewById(rootView, R.id_2.radiaobuttoncarnewenergy);
+            id = R.id.radiaobuttoncarnewenergy;
+            RadioButton radiaobuttoncarnewenergy = ViewBindings.findChildViewById(rootView, R.id.radiaobuttoncarnewenergy);
             if (radiaobuttoncarnewenergy == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiaobuttoncarnomal;
-            RadioButton radiaobuttoncarnomal = ViewBindings.findChildViewById(rootView, R.id_2.radiaobuttoncarnomal);
+            id = R.id.radiaobuttoncarnomal;
+            RadioButton radiaobuttoncarnomal = ViewBindings.findChildViewById(rootView, R.id.radiaobuttoncarnomal);
             if (radiaobuttoncarnomal == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiaobuttonnochoosehasfees;
-            RadioButton radiaobuttonnochoosehasfees = ViewBindings.findChildViewById(rootView, R.id_2.radiaobuttonnochoosehasfees);
+            id = R.id.radiaobuttonnochoosehasfees;
+            RadioButton radiaobuttonnochoosehasfees = ViewBindings.findChildViewById(rootView, R.id.radiaobuttonnochoosehasfees);
             if (radiaobuttonnochoosehasfees == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiaobuttonnochooseispayment;
-            RadioButton radiaobuttonnochooseispayment = ViewBindings.findChildViewById(rootView, R.id_2.radiaobuttonnochooseispayment);
+            id = R.id.radiaobuttonnochooseispayment;
+            RadioButton radiaobuttonnochooseispayment = ViewBindings.findChildViewById(rootView, R.id.radiaobuttonnochooseispayment);
             if (radiaobuttonnochooseispayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiaobuttonyeschoosehasfees;
-            RadioButton radiaobuttonyeschoosehasfees = ViewBindings.findChildViewById(rootView, R.id_2.radiaobuttonyeschoosehasfees);
+            id = R.id.radiaobuttonyeschoosehasfees;
+            RadioButton radiaobuttonyeschoosehasfees = ViewBindings.findChildViewById(rootView, R.id.radiaobuttonyeschoosehasfees);
             if (radiaobuttonyeschoosehasfees == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiaobuttonyeschooseispayment;
-            RadioButton radiaobuttonyeschooseispayment = ViewBindings.findChildViewById(rootView, R.id_2.radiaobuttonyeschooseispayment);
+            id = R.id.radiaobuttonyeschooseispayment;
+            RadioButton radiaobuttonyeschooseispayment = ViewBindings.findChildViewById(rootView, R.id.radiaobuttonyeschooseispayment);
             if (radiaobuttonyeschooseispayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiogroupcartype;
-            RadioGroup radiogroupcartype = ViewBindings.findChildViewById(rootView, R.id_2.radiogroupcartype);
+            id = R.id.radiogroupcartype;
+            RadioGroup radiogroupcartype = ViewBindings.findChildViewById(rootView, R.id.radiogroupcartype);
             if (radiogroupcartype == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiogrouphascheckhasfees;
-            RadioGroup radiogrouphascheckhasfees = ViewBindings.findChildViewById(rootView, R.id_2.radiogrouphascheckhasfees);
+            id = R.id.radiogrouphascheckhasfees;
+            RadioGroup radiogrouphascheckhasfees = ViewBindings.findChildViewById(rootView, R.id.radiogrouphascheckhasfees);
             if (radiogrouphascheckhasfees == null) {
                 break missingId;
             }
 
-            id = R.id_2.radiogrouphascheckispayment;
-            RadioGroup radiogrouphascheckispayment = ViewBindings.findChildViewById(rootView, R.id_2.radiogrouphascheckispayment);
+            id = R.id.radiogrouphascheckispayment;
+            RadioGroup radiogrouphascheckispayment = ViewBindings.findChildViewById(rootView, R.id.radiogrouphascheckispayment);
             if (radiogrouphascheckispayment == null) {
                 break missingId;
             }
 
-            id = R.id_2.roundlinefilesmartgo;
-            LinearLayout roundlinefilesmartgo = ViewBindings.findChildViewById(rootView, R.id_2.roundlinefilesmartgo);
+            id = R.id.roundlinefilesmartgo;
+            LinearLayout roundlinefilesmartgo = ViewBindings.findChildViewById(rootView, R.id.roundlinefilesmartgo);
             if (roundlinefilesmartgo == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewbuinesstypedes;
-            TextView textviewbuinesstypedes = ViewBindings.findChildViewById(rootView, R.id_2.textviewbuinesstypedes);
+            id = R.id.textviewbuinesstypedes;
+            TextView textviewbuinesstypedes = ViewBindings.findChildViewById(rootView, R.id.textviewbuinesstypedes);
             if (textviewbuinesstypedes == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewcheckresultsmartgodes;
-            TextView textviewcheckresultsmartgodes = ViewBindings.findChildViewById(rootView, R.id_2.textviewcheckresultsmartgodes);
+            id = R.id.textviewcheckresultsmartgodes;
+            TextView textviewcheckresultsmartgodes = ViewBindings.findChildViewById(rootView, R.id.textviewcheckresultsmartgodes);
             if (textviewcheckresultsmartgodes == null) {
                 break missingId;
             }
 
-            id = R.id_2.textvieweditviewbuinesstype;
-            TextView textvieweditviewbuinesstype = ViewBindings.findChildViewById(rootView, R.id_2.textvieweditviewbuinesstype);
+            id = R.id.textvieweditviewbuinesstype;
+            TextView textvieweditviewbuinesstype = ViewBindings.findChildViewById(rootView, R.id.textvieweditviewbuinesstype);
             if (textvieweditviewbuinesstype == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewhelpinimagesmart;
-            TextView textviewhelpinimagesmart = ViewBindings.findChildViewById(rootView, R.id_2.textviewhelpinimagesmart);
+            id = R.id.textviewhelpinimagesmart;
+            TextView textviewhelpinimagesmart = ViewBindings.findChildViewById(rootView, R.id.textviewhelpinimagesmart);
             if (textviewhelpinimagesmart == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewhelpinmanagecheckbottom;
-            TextView textviewhelpinmanagecheckbottom = ViewBindings.findChildViewById(rootView, R.id_2.textviewhelpinmanagecheckbottom);
+            id = R.id.textviewhelpinmanagecheckbottom;
+            TextView textviewhelpinmanagecheckbottom = ViewBindings.findChildViewById(rootView, R.id.textviewhelpinmanagecheckbottom);
             if (textviewhelpinmanagecheckbottom == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewhelpinsmartgobottom;
-            TextView textviewhelpinsmartgobottom = ViewBindings.findChildViewById(rootView, R.id_2.textviewhelpinsmartgobottom);
+            id = R.id.textviewhelpinsmartgobottom;
+            TextView textviewhelpinsmartgobottom = ViewBindings.findChildViewById(rootView, R.id.textviewhelpinsmartgobottom);
             if (textviewhelpinsmartgobottom == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewinputcarnumberdes;
-            TextView textviewinputcarnumberdes = ViewBindings.findChildViewById(rootView, R.id_2.textviewinputcarnumberdes);
+            id = R.id.textviewinputcarnumberdes;
+            TextView textviewinputcarnumberdes = ViewBindings.findChildViewById(rootView, R.id.textviewinputcarnumberdes);
             if (textviewinputcarnumberdes == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewishaspaymentdes;
-            TextView textviewishaspaymentdes = ViewBindings.findChildViewById(rootView, R.id_2.textviewishaspaymentdes);
+            id = R.id.textviewishaspaymentdes;
+            TextView textviewishaspaymentdes = ViewBindings.findChildViewById(rootView, R.id.textviewishaspaymentdes);
             if (textviewishaspaymentdes == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewispayfeesdes;
-            TextView textviewispayfeesdes = ViewBindings.findChildViewById(rootView, R.id_2.textviewispayfeesdes);
+            id = R.id.textviewispayfeesdes;
+            TextView textviewispayfeesdes = ViewBindings.findChildViewById(rootView, R.id.textviewispayfeesdes);
             if (textviewispayfeesdes == null) {
                 break missingId;
             }
 
             // The included toolbar is found as a plain View and then wrapped, so a missing include
             // is reported here before LayouttoobarBinding.bind runs.
-            id = R.id_2.toolbarygxskout;
-            View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+            id = R.id.toolbarygxskout;
+            View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
             if (toolbarygxskout == null) {
                 break missingId;
             }
@@ -361,8 +361,8 @@ public final class ActivitySmartGoOutBinding implements ViewBinding {
             // views inside the toolbar layout.
             LayouttoobarBinding binding_toolbarygxskout = LayouttoobarBinding.bind(toolbarygxskout);
 
-            id = R.id_2.work_detail_container_card;
-            NestedScrollView workDetailContainerCard = ViewBindings.findChildViewById(rootView, R.id_2.work_detail_container_card);
+            id = R.id.work_detail_container_card;
+            NestedScrollView workDetailContainerCard = ViewBindings.findChildViewById(rootView, R.id.work_detail_container_card);
             if (workDetailContainerCard == null) {
                 break missingId;
             }

@@ -74,14 +74,14 @@ public final class ActivitySmartGoRecordHistoryBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.tab_layout_smart_go_history;
-      TabLayout tabLayoutSmartGoHistory = ViewBindings.findChildViewById(rootView, R.id_2.tab_layout_smart_go_history);
+      id = R.id.tab_layout_smart_go_history;
+      TabLayout tabLayoutSmartGoHistory = ViewBindings.findChildViewById(rootView, R.id.tab_layout_smart_go_history);
       if (tabLayoutSmartGoHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      id = R.id.toolbarygxskout;
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }
@@ -89,8 +89,8 @@ public final class ActivitySmartGoRecordHistoryBinding implements ViewBinding {
       // checked.
       LayouttoobarBinding binding_toolbarygxskout = LayouttoobarBinding.bind(toolbarygxskout);
 
-      id = R.id_2.viewpagerinsmartgohistory;
-      ViewPager2 viewpagerinsmartgohistory = ViewBindings.findChildViewById(rootView, R.id_2.viewpagerinsmartgohistory);
+      id = R.id.viewpagerinsmartgohistory;
+      ViewPager2 viewpagerinsmartgohistory = ViewBindings.findChildViewById(rootView, R.id.viewpagerinsmartgohistory);
       if (viewpagerinsmartgohistory == null) {
         break missingId;
       }

@@ -74,20 +74,20 @@ public final class ActivitySmartGoVerifiBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.recyclerviewinsmartgoverifi;
-      RecyclerView recyclerviewinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id_2.recyclerviewinsmartgoverifi);
+      id = R.id.recyclerviewinsmartgoverifi;
+      RecyclerView recyclerviewinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id.recyclerviewinsmartgoverifi);
       if (recyclerviewinsmartgoverifi == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshlayoutinsmartgoverifi;
-      SmartRefreshLayout refreshlayoutinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id_2.refreshlayoutinsmartgoverifi);
+      id = R.id.refreshlayoutinsmartgoverifi;
+      SmartRefreshLayout refreshlayoutinsmartgoverifi = ViewBindings.findChildViewById(rootView, R.id.refreshlayoutinsmartgoverifi);
       if (refreshlayoutinsmartgoverifi == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarygxskout;
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      id = R.id.toolbarygxskout;
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }

@@ -72,8 +72,8 @@ public final class ActivityWebViewAboriginalBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.framelayoutwebinorgi;
-      FrameLayout framelayoutwebinorgi = ViewBindings.findChildViewById(rootView, R.id_2.framelayoutwebinorgi);
+      id = R.id.framelayoutwebinorgi;
+      FrameLayout framelayoutwebinorgi = ViewBindings.findChildViewById(rootView, R.id.framelayoutwebinorgi);
       if (framelayoutwebinorgi == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class ActivityWebViewAboriginalBinding implements ViewBinding {
       // error.
       LinearLayout layoutwebviewaboriginalactivity = (LinearLayout) rootView;
 
-      id = R.id_2.toolbarygxskout;
-      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarygxskout);
+      id = R.id.toolbarygxskout;
+      View toolbarygxskout = ViewBindings.findChildViewById(rootView, R.id.toolbarygxskout);
       if (toolbarygxskout == null) {
         break missingId;
       }

@@ -97,50 +97,50 @@ public final class CalendarviewcustompopBinding implements ViewBinding {
     // Leaving this block early by break is the only way to reach the error path. A complete lookup
     // returns from inside it.
     missingId: {
-      id = R.id_2.calendarView;
-      CalendarView calendarView = ViewBindings.findChildViewById(rootView, R.id_2.calendarView);
+      id = R.id.calendarView;
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, R.id.calendarView);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_current;
-      FrameLayout flCurrent = ViewBindings.findChildViewById(rootView, R.id_2.fl_current);
+      id = R.id.fl_current;
+      FrameLayout flCurrent = ViewBindings.findChildViewById(rootView, R.id.fl_current);
       if (flCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.ib_calendar;
-      ImageView ibCalendar = ViewBindings.findChildViewById(rootView, R.id_2.ib_calendar);
+      id = R.id.ib_calendar;
+      ImageView ibCalendar = ViewBindings.findChildViewById(rootView, R.id.ib_calendar);
       if (ibCalendar == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_tool;
-      RelativeLayout rlTool = ViewBindings.findChildViewById(rootView, R.id_2.rl_tool);
+      id = R.id.rl_tool;
+      RelativeLayout rlTool = ViewBindings.findChildViewById(rootView, R.id.rl_tool);
       if (rlTool == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_current_day;
-      TextView tvCurrentDay = ViewBindings.findChildViewById(rootView, R.id_2.tv_current_day);
+      id = R.id.tv_current_day;
+      TextView tvCurrentDay = ViewBindings.findChildViewById(rootView, R.id.tv_current_day);
       if (tvCurrentDay == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lunar;
-      TextView tvLunar = ViewBindings.findChildViewById(rootView, R.id_2.tv_lunar);
+      id = R.id.tv_lunar;
+      TextView tvLunar = ViewBindings.findChildViewById(rootView, R.id.tv_lunar);
       if (tvLunar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_month_day;
-      TextView tvMonthDay = ViewBindings.findChildViewById(rootView, R.id_2.tv_month_day);
+      id = R.id.tv_month_day;
+      TextView tvMonthDay = ViewBindings.findChildViewById(rootView, R.id.tv_month_day);
       if (tvMonthDay == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_year;
-      TextView tvYear = ViewBindings.findChildViewById(rootView, R.id_2.tv_year);
+      id = R.id.tv_year;
+      TextView tvYear = ViewBindings.findChildViewById(rootView, R.id.tv_year);
       if (tvYear == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class CarbrandinfoadapterBinding implements ViewBinding {
     // The lookups run in field order, and the first view not found ends the block with id still
     // naming it.
     missingId: {
-      id = R.id_2.checkboxincarbrand;
-      ImageView checkboxincarbrand = ViewBindings.findChildViewById(rootView, R.id_2.checkboxincarbrand);
+      id = R.id.checkboxincarbrand;
+      ImageView checkboxincarbrand = ViewBindings.findChildViewById(rootView, R.id.checkboxincarbrand);
       if (checkboxincarbrand == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewcarinfo;
-      ImageView imageviewcarinfo = ViewBindings.findChildViewById(rootView, R.id_2.imageviewcarinfo);
+      id = R.id.imageviewcarinfo;
+      ImageView imageviewcarinfo = ViewBindings.findChildViewById(rootView, R.id.imageviewcarinfo);
       if (imageviewcarinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarbrand;
-      TextView textviewcarbrand = ViewBindings.findChildViewById(rootView, R.id_2.textviewcarbrand);
+      id = R.id.textviewcarbrand;
+      TextView textviewcarbrand = ViewBindings.findChildViewById(rootView, R.id.textviewcarbrand);
       if (textviewcarbrand == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlineincarbrand;
-      TextView textviewlineincarbrand = ViewBindings.findChildViewById(rootView, R.id_2.textviewlineincarbrand);
+      id = R.id.textviewlineincarbrand;
+      TextView textviewlineincarbrand = ViewBindings.findChildViewById(rootView, R.id.textviewlineincarbrand);
       if (textviewlineincarbrand == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public final class CarbrandseriesinfoadapterBinding implements ViewBinding {
     // Each step stores its id before searching, so after a break the id names exactly the view
     // that was not found.
     missingId: {
-      id = R.id_2.checkboxincarbrandseries;
-      ImageView checkboxincarbrandseries = ViewBindings.findChildViewById(rootView, R.id_2.checkboxincarbrandseries);
+      id = R.id.checkboxincarbrandseries;
+      ImageView checkboxincarbrandseries = ViewBindings.findChildViewById(rootView, R.id.checkboxincarbrandseries);
       if (checkboxincarbrandseries == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarbrandseries;
-      TextView textviewcarbrandseries = ViewBindings.findChildViewById(rootView, R.id_2.textviewcarbrandseries);
+      id = R.id.textviewcarbrandseries;
+      TextView textviewcarbrandseries = ViewBindings.findChildViewById(rootView, R.id.textviewcarbrandseries);
       if (textviewcarbrandseries == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlineincarbrandseries;
-      TextView textviewlineincarbrandseries = ViewBindings.findChildViewById(rootView, R.id_2.textviewlineincarbrandseries);
+      id = R.id.textviewlineincarbrandseries;
+      TextView textviewlineincarbrandseries = ViewBindings.findChildViewById(rootView, R.id.textviewlineincarbrandseries);
       if (textviewlineincarbrandseries == null) {
         break missingId;
       }

@@ -130,88 +130,88 @@ public final class CardDistHistoryAdapterBinding implements ViewBinding {
     // Breaking out of this labelled block skips the constructor and goes straight to the error
     // below, with id still set to the failed lookup.
     missingId: {
-      id = R.id_2.layoutcontentdispatchtime;
-      RelativeLayout layoutcontentdispatchtime = ViewBindings.findChildViewById(rootView, R.id_2.layoutcontentdispatchtime);
+      id = R.id.layoutcontentdispatchtime;
+      RelativeLayout layoutcontentdispatchtime = ViewBindings.findChildViewById(rootView, R.id.layoutcontentdispatchtime);
       if (layoutcontentdispatchtime == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutcontentphoneright;
-      RelativeLayout layoutcontentphoneright = ViewBindings.findChildViewById(rootView, R.id_2.layoutcontentphoneright);
+      id = R.id.layoutcontentphoneright;
+      RelativeLayout layoutcontentphoneright = ViewBindings.findChildViewById(rootView, R.id.layoutcontentphoneright);
       if (layoutcontentphoneright == null) {
         break missingId;
       }
 
       // The ids spelled textviedist... are used as they stand and must match the layout's ids
       // exactly.
-      id = R.id_2.textviedistwokerperson;
-      TextView textviedistwokerperson = ViewBindings.findChildViewById(rootView, R.id_2.textviedistwokerperson);
+      id = R.id.textviedistwokerperson;
+      TextView textviedistwokerperson = ViewBindings.findChildViewById(rootView, R.id.textviedistwokerperson);
       if (textviedistwokerperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviedistwokerpersondes;
-      TextView textviedistwokerpersondes = ViewBindings.findChildViewById(rootView, R.id_2.textviedistwokerpersondes);
+      id = R.id.textviedistwokerpersondes;
+      TextView textviedistwokerpersondes = ViewBindings.findChildViewById(rootView, R.id.textviedistwokerpersondes);
       if (textviedistwokerpersondes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarddistinfo;
-      TextView textviewcarddistinfo = ViewBindings.findChildViewById(rootView, R.id_2.textviewcarddistinfo);
+      id = R.id.textviewcarddistinfo;
+      TextView textviewcarddistinfo = ViewBindings.findChildViewById(rootView, R.id.textviewcarddistinfo);
       if (textviewcarddistinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarddistinfodes;
-      TextView textviewcarddistinfodes = ViewBindings.findChildViewById(rootView, R.id_2.textviewcarddistinfodes);
+      id = R.id.textviewcarddistinfodes;
+      TextView textviewcarddistinfodes = ViewBindings.findChildViewById(rootView, R.id.textviewcarddistinfodes);
       if (textviewcarddistinfodes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdispatchtime;
-      TextView textviewdispatchtime = ViewBindings.findChildViewById(rootView, R.id_2.textviewdispatchtime);
+      id = R.id.textviewdispatchtime;
+      TextView textviewdispatchtime = ViewBindings.findChildViewById(rootView, R.id.textviewdispatchtime);
       if (textviewdispatchtime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdispatchtimedes;
-      TextView textviewdispatchtimedes = ViewBindings.findChildViewById(rootView, R.id_2.textviewdispatchtimedes);
+      id = R.id.textviewdispatchtimedes;
+      TextView textviewdispatchtimedes = ViewBindings.findChildViewById(rootView, R.id.textviewdispatchtimedes);
       if (textviewdispatchtimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistcustomername;
-      TextView textviewdistcustomername = ViewBindings.findChildViewById(rootView, R.id_2.textviewdistcustomername);
+      id = R.id.textviewdistcustomername;
+      TextView textviewdistcustomername = ViewBindings.findChildViewById(rootView, R.id.textviewdistcustomername);
       if (textviewdistcustomername == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistcustomernamedes;
-      TextView textviewdistcustomernamedes = ViewBindings.findChildViewById(rootView, R.id_2.textviewdistcustomernamedes);
+      id = R.id.textviewdistcustomernamedes;
+      TextView textviewdistcustomernamedes = ViewBindings.findChildViewById(rootView, R.id.textviewdistcustomernamedes);
       if (textviewdistcustomernamedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistcustomerphone;
-      TextView textviewdistcustomerphone = ViewBindings.findChildViewById(rootView, R.id_2.textviewdistcustomerphone);
+      id = R.id.textviewdistcustomerphone;
+      TextView textviewdistcustomerphone = ViewBindings.findChildViewById(rootView, R.id.textviewdistcustomerphone);
       if (textviewdistcustomerphone == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistcustomerphonedes;
-      TextView textviewdistcustomerphonedes = ViewBindings.findChildViewById(rootView, R.id_2.textviewdistcustomerphonedes);
+      id = R.id.textviewdistcustomerphonedes;
+      TextView textviewdistcustomerphonedes = ViewBindings.findChildViewById(rootView, R.id.textviewdistcustomerphonedes);
       if (textviewdistcustomerphonedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdisttime;
-      TextView textviewdisttime = ViewBindings.findChildViewById(rootView, R.id_2.textviewdisttime);
+      id = R.id.textviewdisttime;
+      TextView textviewdisttime = ViewBindings.findChildViewById(rootView, R.id.textviewdisttime);
       if (textviewdisttime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdisttimedes;
-      TextView textviewdisttimedes = ViewBindings.findChildViewById(rootView, R.id_2.textviewdisttimedes);
+      id = R.id.textviewdisttimedes;
+      TextView textviewdisttimedes = ViewBindings.findChildViewById(rootView, R.id.textviewdisttimedes);
       if (textviewdisttimedes == null) {
         break missingId;
       }

@@ -198,7 +198,7 @@ public final class CardMainPushActivityBinding implements ViewBinding {
     // still holds the id of the first view that was not found, so lookups run in field order and
     // report only the first gap.
     missingId: {
-      id = R.id_2.editviewcontentreasoncou;
+      id = R.id.editviewcontentreasoncou;
       // ViewBindings.findChildViewById searches the descendants of rootView. A view whose id
       // matches but whose class does not fit the declared type fails with ClassCastException here,
       // not with the missing-view message.
@@ -207,121 +207,121 @@ public final class CardMainPushActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.editviewinputcustomerphonesearchpush;
+      id = R.id.editviewinputcustomerphonesearchpush;
       ClearEditText editviewinputcustomerphonesearchpush = ViewBindings.findChildViewById(rootView, id);
       if (editviewinputcustomerphonesearchpush == null) {
         break missingId;
       }
 
-      id = R.id_2.imagevieweditcustomersmartgopush;
+      id = R.id.imagevieweditcustomersmartgopush;
       ImageView imagevieweditcustomersmartgopush = ViewBindings.findChildViewById(rootView, id);
       if (imagevieweditcustomersmartgopush == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutbuttoncardplaypush;
+      id = R.id.layoutbuttoncardplaypush;
       RoundTextView layoutbuttoncardplaypush = ViewBindings.findChildViewById(rootView, id);
       if (layoutbuttoncardplaypush == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutcarecardtypepush;
+      id = R.id.layoutcarecardtypepush;
       LinearLayout layoutcarecardtypepush = ViewBindings.findChildViewById(rootView, id);
       if (layoutcarecardtypepush == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutcartypepush;
+      id = R.id.layoutcartypepush;
       LinearLayout layoutcartypepush = ViewBindings.findChildViewById(rootView, id);
       if (layoutcartypepush == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutfiltercontentphonesearchpush;
+      id = R.id.layoutfiltercontentphonesearchpush;
       RelativeLayout layoutfiltercontentphonesearchpush = ViewBindings.findChildViewById(rootView, id);
       if (layoutfiltercontentphonesearchpush == null) {
         break missingId;
       }
 
-      id = R.id_2.radiaoButtonChooseTypeCouponspush;
+      id = R.id.radiaoButtonChooseTypeCouponspush;
       RadioButton radiaoButtonChooseTypeCouponspush = ViewBindings.findChildViewById(rootView, id);
       if (radiaoButtonChooseTypeCouponspush == null) {
         break missingId;
       }
 
-      id = R.id_2.radiaoButtonChooseTypeGreatPackagepush;
+      id = R.id.radiaoButtonChooseTypeGreatPackagepush;
       RadioButton radiaoButtonChooseTypeGreatPackagepush = ViewBindings.findChildViewById(rootView, id);
       if (radiaoButtonChooseTypeGreatPackagepush == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupCheckCareCardTypepush;
+      id = R.id.radioGroupCheckCareCardTypepush;
       RadioGroup radioGroupCheckCareCardTypepush = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupCheckCareCardTypepush == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshlayoutincardsendpush;
+      id = R.id.refreshlayoutincardsendpush;
       SmartRefreshLayout refreshlayoutincardsendpush = ViewBindings.findChildViewById(rootView, id);
       if (refreshlayoutincardsendpush == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayouttopphonesearchpush;
+      id = R.id.roundlinearlayouttopphonesearchpush;
       LinearLayout roundlinearlayouttopphonesearchpush = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayouttopphonesearchpush == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardforbidden;
+      id = R.id.textviewcardforbidden;
       TextView textviewcardforbidden = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardforbidden == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardsendreason;
+      id = R.id.textviewcardsendreason;
       TextView textviewcardsendreason = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardsendreason == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardtypedespush;
+      id = R.id.textviewcardtypedespush;
       TextView textviewcardtypedespush = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardtypedespush == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewchoosetwobottom;
+      id = R.id.textviewchoosetwobottom;
       TextView textviewchoosetwobottom = ViewBindings.findChildViewById(rootView, id);
       if (textviewchoosetwobottom == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewcardtypenamepush;
+      id = R.id.textvieweditviewcardtypenamepush;
       TextView textvieweditviewcardtypenamepush = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewcardtypenamepush == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputphonechoosepush;
+      id = R.id.textviewinputphonechoosepush;
       TextView textviewinputphonechoosepush = ViewBindings.findChildViewById(rootView, id);
       if (textviewinputphonechoosepush == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputphonesearchdespush;
+      id = R.id.textviewinputphonesearchdespush;
       TextView textviewinputphonesearchdespush = ViewBindings.findChildViewById(rootView, id);
       if (textviewinputphonesearchdespush == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewispayfeesdespush;
+      id = R.id.textviewispayfeesdespush;
       TextView textviewispayfeesdespush = ViewBindings.findChildViewById(rootView, id);
       if (textviewispayfeesdespush == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsmartsearchpush;
+      id = R.id.textviewsmartsearchpush;
       RoundTextView textviewsmartsearchpush = ViewBindings.findChildViewById(rootView, id);
       if (textviewsmartsearchpush == null) {
         break missingId;
@@ -329,7 +329,7 @@ public final class CardMainPushActivityBinding implements ViewBinding {
 
       // The include is looked up as a plain View because its binding class, not this one, knows
       // the views inside it.
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class CardcouponauditdialogBinding implements ViewBinding {
     // The first id not found is left in id and named in the exception after the block. Later views
     // are not checked.
     missingId: {
-      id = R.id_2.editviewcontentaudioreasonpopu;
+      id = R.id.editviewcontentaudioreasonpopu;
       FJEditTextCountPublishTooSmall editviewcontentaudioreasonpopu = ViewBindings.findChildViewById(rootView, id);
       if (editviewcontentaudioreasonpopu == null) {
         break missingId;
       }
 
-      id = R.id_2.radiaoButtonChooseNotPass;
+      id = R.id.radiaoButtonChooseNotPass;
       RadioButton radiaoButtonChooseNotPass = ViewBindings.findChildViewById(rootView, id);
       if (radiaoButtonChooseNotPass == null) {
         break missingId;
       }
 
-      id = R.id_2.radiaoButtonChoosePass;
+      id = R.id.radiaoButtonChoosePass;
       RadioButton radiaoButtonChoosePass = ViewBindings.findChildViewById(rootView, id);
       if (radiaoButtonChoosePass == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupCheckAuditStatus;
+      id = R.id.radioGroupCheckAuditStatus;
       RadioGroup radioGroupCheckAuditStatus = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupCheckAuditStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplete;
+      id = R.id.textviewcomplete;
       RoundTextView textviewcomplete = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplete == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcustomerformdesfra;
+      id = R.id.textviewcustomerformdesfra;
       TextView textviewcustomerformdesfra = ViewBindings.findChildViewById(rootView, id);
       if (textviewcustomerformdesfra == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmodifychange;
+      id = R.id.textviewmodifychange;
       RoundTextView textviewmodifychange = ViewBindings.findChildViewById(rootView, id);
       if (textviewmodifychange == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class CardcouponauditdialogBinding implements ViewBinding {
 
       // The resource id keeps underscores while the field is camel case, so a search for one name
       // will not find the other.
-      id = R.id_2.tv_name_signature_popu_titleperson;
+      id = R.id.tv_name_signature_popu_titleperson;
       TextView tvNameSignaturePopuTitleperson = ViewBindings.findChildViewById(rootView, id);
       if (tvNameSignaturePopuTitleperson == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class CardcouponpackadapterBinding implements ViewBinding {
     int id;
     // The first missing id stays in id and is reported below.
     missingId: {
-      id = R.id_2.linearlayoutmoneyincenter;
+      id = R.id.linearlayoutmoneyincenter;
       LinearLayout linearlayoutmoneyincenter = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutmoneyincenter == null) {
         break missingId;
       }
 
-      id = R.id_2.roundtextviewsingledetail;
+      id = R.id.roundtextviewsingledetail;
       RoundTextView roundtextviewsingledetail = ViewBindings.findChildViewById(rootView, id);
       if (roundtextviewsingledetail == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcouponpackname;
+      id = R.id.textviewcouponpackname;
       TextView textviewcouponpackname = ViewBindings.findChildViewById(rootView, id);
       if (textviewcouponpackname == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmoney;
+      id = R.id.textviewmoney;
       TextView textviewmoney = ViewBindings.findChildViewById(rootView, id);
       if (textviewmoney == null) {
         break missingId;

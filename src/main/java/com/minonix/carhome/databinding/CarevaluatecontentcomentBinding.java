@@ -259,7 +259,7 @@ public final class CarevaluatecontentcomentBinding implements ViewBinding {
     missingId: {
       // The lookups run in a fixed order and stop at the first miss. If several views are missing,
       // only the earliest one in this sequence is named in the exception.
-      id = R.id_2.editviewcarinputcolor;
+      id = R.id.editviewcarinputcolor;
       // findChildViewById searches the descendants of rootView. A view with a matching id but a
       // different class would fail at the assignment with ClassCastException instead of reaching
       // the null check.
@@ -268,97 +268,97 @@ public final class CarevaluatecontentcomentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.editviewcarmileoutside;
+      id = R.id.editviewcarmileoutside;
       ClearEditText editviewcarmileoutside = ViewBindings.findChildViewById(rootView, id);
       if (editviewcarmileoutside == null) {
         break missingId;
       }
 
-      id = R.id_2.editviewcontentevaluateremark;
+      id = R.id.editviewcontentevaluateremark;
       FJEditTextCountPublish editviewcontentevaluateremark = ViewBindings.findChildViewById(rootView, id);
       if (editviewcontentevaluateremark == null) {
         break missingId;
       }
 
-      id = R.id_2.editviewinputevaluatecarmodel;
+      id = R.id.editviewinputevaluatecarmodel;
       ClearEditText editviewinputevaluatecarmodel = ViewBindings.findChildViewById(rootView, id);
       if (editviewinputevaluatecarmodel == null) {
         break missingId;
       }
 
-      id = R.id_2.imagetimeselectselector;
+      id = R.id.imagetimeselectselector;
       ImageView imagetimeselectselector = ViewBindings.findChildViewById(rootView, id);
       if (imagetimeselectselector == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewcarcolors;
+      id = R.id.imageviewcarcolors;
       ImageView imageviewcarcolors = ViewBindings.findChildViewById(rootView, id);
       if (imageviewcarcolors == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewcareditmileimage;
+      id = R.id.imageviewcareditmileimage;
       ImageView imageviewcareditmileimage = ViewBindings.findChildViewById(rootView, id);
       if (imageviewcareditmileimage == null) {
         break missingId;
       }
 
-      id = R.id_2.imagevieweditevaluatecarmodel;
+      id = R.id.imagevieweditevaluatecarmodel;
       ImageView imagevieweditevaluatecarmodel = ViewBindings.findChildViewById(rootView, id);
       if (imagevieweditevaluatecarmodel == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutcarincidentoutside;
+      id = R.id.layoutcarincidentoutside;
       LinearLayout layoutcarincidentoutside = ViewBindings.findChildViewById(rootView, id);
       if (layoutcarincidentoutside == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutcarinwadeoutside;
+      id = R.id.layoutcarinwadeoutside;
       LinearLayout layoutcarinwadeoutside = ViewBindings.findChildViewById(rootView, id);
       if (layoutcarinwadeoutside == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutevaluatebrandline;
+      id = R.id.layoutevaluatebrandline;
       LinearLayout layoutevaluatebrandline = ViewBindings.findChildViewById(rootView, id);
       if (layoutevaluatebrandline == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputcarcolorsoutside;
+      id = R.id.layoutinputcarcolorsoutside;
       RelativeLayout layoutinputcarcolorsoutside = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputcarcolorsoutside == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputcarmileoutside;
+      id = R.id.layoutinputcarmileoutside;
       RelativeLayout layoutinputcarmileoutside = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputcarmileoutside == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputleadcarmodel;
+      id = R.id.layoutinputleadcarmodel;
       RelativeLayout layoutinputleadcarmodel = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputleadcarmodel == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutleadbrandevaluate;
+      id = R.id.layoutleadbrandevaluate;
       LinearLayout layoutleadbrandevaluate = ViewBindings.findChildViewById(rootView, id);
       if (layoutleadbrandevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutchooseoutlinetime;
+      id = R.id.linearlayoutchooseoutlinetime;
       RelativeLayout linearlayoutchooseoutlinetime = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutchooseoutlinetime == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutinpicupload;
+      id = R.id.linearlayoutinpicupload;
       LinearLayout linearlayoutinpicupload = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutinpicupload == null) {
         break missingId;
@@ -366,103 +366,103 @@ public final class CarevaluatecontentcomentBinding implements ViewBinding {
 
       // MaskProgressLayout is a widget from a library. If its class does not match the layout
       // element, the failure shows up here rather than at inflation.
-      id = R.id_2.mplimagelistinevaluate;
+      id = R.id.mplimagelistinevaluate;
       MaskProgressLayout mplimagelistinevaluate = ViewBindings.findChildViewById(rootView, id);
       if (mplimagelistinevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewbranddes;
+      id = R.id.textviewbranddes;
       TextView textviewbranddes = ViewBindings.findChildViewById(rootView, id);
       if (textviewbranddes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewbrandevaluate;
+      id = R.id.textviewbrandevaluate;
       TextView textviewbrandevaluate = ViewBindings.findChildViewById(rootView, id);
       if (textviewbrandevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewbuinesstimedes;
+      id = R.id.textviewbuinesstimedes;
       TextView textviewbuinesstimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewbuinesstimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarcolordes;
+      id = R.id.textviewcarcolordes;
       TextView textviewcarcolordes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarcolordes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarincidentoutside;
+      id = R.id.textviewcarincidentoutside;
       TextView textviewcarincidentoutside = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarincidentoutside == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarincidentoutsidedes;
+      id = R.id.textviewcarincidentoutsidedes;
       TextView textviewcarincidentoutsidedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarincidentoutsidedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarinwadeoutside;
+      id = R.id.textviewcarinwadeoutside;
       TextView textviewcarinwadeoutside = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarinwadeoutside == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarinwadeoutsidedes;
+      id = R.id.textviewcarinwadeoutsidedes;
       TextView textviewcarinwadeoutsidedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarinwadeoutsidedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarmileoutsidedes;
+      id = R.id.textviewcarmileoutsidedes;
       TextView textviewcarmileoutsidedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarmileoutsidedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcheckresultcamerades;
+      id = R.id.textviewcheckresultcamerades;
       TextView textviewcheckresultcamerades = ViewBindings.findChildViewById(rootView, id);
       if (textviewcheckresultcamerades == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewevaluatebrandline;
+      id = R.id.textviewevaluatebrandline;
       TextView textviewevaluatebrandline = ViewBindings.findChildViewById(rootView, id);
       if (textviewevaluatebrandline == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewevaluatebrandlinedes;
+      id = R.id.textviewevaluatebrandlinedes;
       TextView textviewevaluatebrandlinedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewevaluatebrandlinedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinmanagecheckbottom;
+      id = R.id.textviewhelpinmanagecheckbottom;
       TextView textviewhelpinmanagecheckbottom = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinmanagecheckbottom == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputevaluatemodeldes;
+      id = R.id.textviewinputevaluatemodeldes;
       TextView textviewinputevaluatemodeldes = ViewBindings.findChildViewById(rootView, id);
       if (textviewinputevaluatemodeldes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewstarttimeoutline;
+      id = R.id.textviewstarttimeoutline;
       TextView textviewstarttimeoutline = ViewBindings.findChildViewById(rootView, id);
       if (textviewstarttimeoutline == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitlecustomerinfo;
+      id = R.id.textviewtitlecustomerinfo;
       TextView textviewtitlecustomerinfo = ViewBindings.findChildViewById(rootView, id);
       if (textviewtitlecustomerinfo == null) {
         break missingId;

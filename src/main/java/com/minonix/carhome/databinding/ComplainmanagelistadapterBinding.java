@@ -115,69 +115,69 @@ public final class ComplainmanagelistadapterBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      // These ids live in R.id_2, not R.id; renaming a view in the layout must keep the field and
+      // These ids live in R.id; renaming a view in the layout must keep the field and
       // the id in step or binding fails at run time.
-      id = R.id_2.layoutpersonidcardone;
+      id = R.id.layoutpersonidcardone;
       RelativeLayout layoutpersonidcardone = ViewBindings.findChildViewById(rootView, id);
       if (layoutpersonidcardone == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutcomplain;
+      id = R.id.roundlinearlayoutcomplain;
       RoundLinearLayout roundlinearlayoutcomplain = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutcomplain == null) {
         break missingId;
       }
 
-      id = R.id_2.text_complain_content_des;
+      id = R.id.text_complain_content_des;
       TextView textComplainContentDes = ViewBindings.findChildViewById(rootView, id);
       if (textComplainContentDes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplaincontent;
+      id = R.id.textviewcomplaincontent;
       TextView textviewcomplaincontent = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplaincontent == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplainname;
+      id = R.id.textviewcomplainname;
       TextView textviewcomplainname = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplainname == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplainstarttime;
+      id = R.id.textviewcomplainstarttime;
       TextView textviewcomplainstarttime = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplainstarttime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplainstate;
+      id = R.id.textviewcomplainstate;
       TextView textviewcomplainstate = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplainstate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplaint_time_des;
+      id = R.id.textviewcomplaint_time_des;
       TextView textviewcomplaintTimeDes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplaintTimeDes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplaintypetag;
+      id = R.id.textviewcomplaintypetag;
       RoundTextView textviewcomplaintypetag = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplaintypetag == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpincomplain;
+      id = R.id.textviewhelpincomplain;
       TextView textviewhelpincomplain = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpincomplain == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinstationhistory;
+      id = R.id.textviewhelpinstationhistory;
       TextView textviewhelpinstationhistory = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinstationhistory == null) {
         break missingId;

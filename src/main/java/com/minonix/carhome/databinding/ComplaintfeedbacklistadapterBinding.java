@@ -109,62 +109,62 @@ public final class ComplaintfeedbacklistadapterBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      // Ids come from R.id_2; each lookup is only as current as that id in the layout.
-      id = R.id_2.imageviewmessagenoticecomplaint;
+      // Ids come from R.id; each lookup is only as current as that id in the layout.
+      id = R.id.imageviewmessagenoticecomplaint;
       ImageView imageviewmessagenoticecomplaint = ViewBindings.findChildViewById(rootView, id);
       if (imageviewmessagenoticecomplaint == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewphoneinfeedbacklist;
+      id = R.id.imageviewphoneinfeedbacklist;
       ImageView imageviewphoneinfeedbacklist = ViewBindings.findChildViewById(rootView, id);
       if (imageviewphoneinfeedbacklist == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutcontentmessagenotice;
+      id = R.id.layoutcontentmessagenotice;
       FrameLayout layoutcontentmessagenotice = ViewBindings.findChildViewById(rootView, id);
       if (layoutcontentmessagenotice == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutmessagecomplaint;
+      id = R.id.layoutmessagecomplaint;
       RelativeLayout layoutmessagecomplaint = ViewBindings.findChildViewById(rootView, id);
       if (layoutmessagecomplaint == null) {
         break missingId;
       }
 
-      id = R.id_2.relativelayoutcallphoneinlist;
+      id = R.id.relativelayoutcallphoneinlist;
       RelativeLayout relativelayoutcallphoneinlist = ViewBindings.findChildViewById(rootView, id);
       if (relativelayoutcallphoneinlist == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplaintcontent;
+      id = R.id.textviewcomplaintcontent;
       TextView textviewcomplaintcontent = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplaintcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplainttime;
+      id = R.id.textviewcomplainttime;
       TextView textviewcomplainttime = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplainttime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcomplainttype;
+      id = R.id.textviewcomplainttype;
       TextView textviewcomplainttype = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplainttype == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmessagenoticecomplaint;
+      id = R.id.textviewmessagenoticecomplaint;
       TextView textviewmessagenoticecomplaint = ViewBindings.findChildViewById(rootView, id);
       if (textviewmessagenoticecomplaint == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewphonenumberincomplain;
+      id = R.id.textviewphonenumberincomplain;
       TextView textviewphonenumberincomplain = ViewBindings.findChildViewById(rootView, id);
       if (textviewphonenumberincomplain == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ComplaintsubmithandlerviewBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.id_2.editcomplaintfeedsubmitcontent;
+      id = R.id.editcomplaintfeedsubmitcontent;
       ClearEditText editcomplaintfeedsubmitcontent = ViewBindings.findChildViewById(rootView, id);
       if (editcomplaintfeedsubmitcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.it_picker_view_complaintfeedback;
+      id = R.id.it_picker_view_complaintfeedback;
       ImageShowPickerView itPickerViewComplaintfeedback = ViewBindings.findChildViewById(rootView, id);
       if (itPickerViewComplaintfeedback == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ComplaintsubmithandlerviewBinding implements ViewBinding {
       // root that is not a LinearLayout throws ClassCastException.
       LinearLayout linearlayoutcomplainthandlerall = (LinearLayout) rootView;
 
-      id = R.id_2.textviewcomplaintfeedsubmitcontentdes;
+      id = R.id.textviewcomplaintfeedsubmitcontentdes;
       TextView textviewcomplaintfeedsubmitcontentdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcomplaintfeedsubmitcontentdes == null) {
         break missingId;

@@ -125,13 +125,13 @@ public final class ComplanthandlermiddleviewBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.id_2.gridviewemployeefeedbackimages;
+      id = R.id.gridviewemployeefeedbackimages;
       NoScrollGridView gridviewemployeefeedbackimages = ViewBindings.findChildViewById(rootView, id);
       if (gridviewemployeefeedbackimages == null) {
         break missingId;
       }
 
-      id = R.id_2.laycontentsuggestionhandlerimage;
+      id = R.id.laycontentsuggestionhandlerimage;
       RelativeLayout laycontentsuggestionhandlerimage = ViewBindings.findChildViewById(rootView, id);
       if (laycontentsuggestionhandlerimage == null) {
         break missingId;
@@ -141,61 +141,61 @@ public final class ComplanthandlermiddleviewBinding implements ViewBinding {
       // root changes type the cast throws.
       LinearLayout layoutcontentcomplainthandlercomplate = (LinearLayout) rootView;
 
-      id = R.id_2.textviewhelpincallbackimage;
+      id = R.id.textviewhelpincallbackimage;
       TextView textviewhelpincallbackimage = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpincallbackimage == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestioncallbackcontent;
+      id = R.id.textviewsuggestioncallbackcontent;
       TextView textviewsuggestioncallbackcontent = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestioncallbackcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestioncallbackfinishtime;
+      id = R.id.textviewsuggestioncallbackfinishtime;
       TextView textviewsuggestioncallbackfinishtime = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestioncallbackfinishtime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestioncallbackimagedes;
+      id = R.id.textviewsuggestioncallbackimagedes;
       TextView textviewsuggestioncallbackimagedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestioncallbackimagedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestioncallbacktime;
+      id = R.id.textviewsuggestioncallbacktime;
       TextView textviewsuggestioncallbacktime = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestioncallbacktime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestionfeedbackcontentdes;
+      id = R.id.textviewsuggestionfeedbackcontentdes;
       TextView textviewsuggestionfeedbackcontentdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestionfeedbackcontentdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestionfeedbackfinishtimedes;
+      id = R.id.textviewsuggestionfeedbackfinishtimedes;
       TextView textviewsuggestionfeedbackfinishtimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestionfeedbackfinishtimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestionfeedbacktimedes;
+      id = R.id.textviewsuggestionfeedbacktimedes;
       TextView textviewsuggestionfeedbacktimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestionfeedbacktimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestionperson;
+      id = R.id.textviewsuggestionperson;
       TextView textviewsuggestionperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestionperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsuggestionpersondes;
+      id = R.id.textviewsuggestionpersondes;
       TextView textviewsuggestionpersondes = ViewBindings.findChildViewById(rootView, id);
       if (textviewsuggestionpersondes == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class EvaluatelistadapterBinding implements ViewBinding {
     // Checks run in field order and stop at the first miss, so the error names only that view even
     // if several are gone.
     missingId: {
-      id = R.id_2.layoutpersonidcardoneevaluate;
+      id = R.id.layoutpersonidcardoneevaluate;
       RelativeLayout layoutpersonidcardoneevaluate = ViewBindings.findChildViewById(rootView, id);
       if (layoutpersonidcardoneevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphoneevaluate;
+      id = R.id.textvieweditviewphoneevaluate;
       TextView textvieweditviewphoneevaluate = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphoneevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinleadmainevaluate;
+      id = R.id.textviewhelpinleadmainevaluate;
       TextView textviewhelpinleadmainevaluate = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinleadmainevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinstationhistoryevaluate;
+      id = R.id.textviewhelpinstationhistoryevaluate;
       TextView textviewhelpinstationhistoryevaluate = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinstationhistoryevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewleadformwhereevaluate;
+      id = R.id.textviewleadformwhereevaluate;
       RoundTextView textviewleadformwhereevaluate = ViewBindings.findChildViewById(rootView, id);
       if (textviewleadformwhereevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewpersonassignedstateevaluate;
+      id = R.id.textviewpersonassignedstateevaluate;
       TextView textviewpersonassignedstateevaluate = ViewBindings.findChildViewById(rootView, id);
       if (textviewpersonassignedstateevaluate == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewpersonnameevaluate;
+      id = R.id.textviewpersonnameevaluate;
       TextView textviewpersonnameevaluate = ViewBindings.findChildViewById(rootView, id);
       if (textviewpersonnameevaluate == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class EventParkingInsideBinding implements ViewBinding {
     // Stops at the first missing view; a layout lacking both views reports only
     // textviewcardnumber.
     missingId: {
-      id = R.id_2.textviewcardnumber;
+      id = R.id.textviewcardnumber;
       TextView textviewcardnumber = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardnumber == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtwoline;
+      id = R.id.textviewtwoline;
       TextView textviewtwoline = ViewBindings.findChildViewById(rootView, id);
       if (textviewtwoline == null) {
         break missingId;

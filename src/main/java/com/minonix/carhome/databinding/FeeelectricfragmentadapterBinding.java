@@ -125,13 +125,13 @@ public final class FeeelectricfragmentadapterBinding implements ViewBinding {
     // Fourteen lookups run in field order; the exception names the first ID not found, so later
     // missing views surface one at a time as each is restored.
     missingId: {
-      id = R.id_2.checkBoxInLiveAdapter;
+      id = R.id.checkBoxInLiveAdapter;
       CheckBox checkBoxInLiveAdapter = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxInLiveAdapter == null) {
         break missingId;
       }
 
-      id = R.id_2.editViewInputAmountCustomer;
+      id = R.id.editViewInputAmountCustomer;
       // The field type must match the view class in the layout; a different class under this ID
       // fails with ClassCastException rather than the missing-view message.
       ClearEditTextTouch editViewInputAmountCustomer = ViewBindings.findChildViewById(rootView, id);
@@ -139,73 +139,73 @@ public final class FeeelectricfragmentadapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutmiddleinfee;
+      id = R.id.linearlayoutmiddleinfee;
       LinearLayout linearlayoutmiddleinfee = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutmiddleinfee == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAmont;
+      id = R.id.textViewAmont;
       TextView textViewAmont = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmont == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAmontDes;
+      id = R.id.textViewAmontDes;
       TextView textViewAmontDes = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmontDes == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAmontFifty;
+      id = R.id.textViewAmontFifty;
       RoundTextView textViewAmontFifty = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmontFifty == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAmontFiveHundred;
+      id = R.id.textViewAmontFiveHundred;
       RoundTextView textViewAmontFiveHundred = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmontFiveHundred == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAmontOneHundred;
+      id = R.id.textViewAmontOneHundred;
       RoundTextView textViewAmontOneHundred = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmontOneHundred == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAmontTwoHundred;
+      id = R.id.textViewAmontTwoHundred;
       RoundTextView textViewAmontTwoHundred = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmontTwoHundred == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewLiveCodeDes;
+      id = R.id.textViewLiveCodeDes;
       TextView textViewLiveCodeDes = ViewBindings.findChildViewById(rootView, id);
       if (textViewLiveCodeDes == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewLiveNameDesele;
+      id = R.id.textViewLiveNameDesele;
       TextView textViewLiveNameDesele = ViewBindings.findChildViewById(rootView, id);
       if (textViewLiveNameDesele == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinfeeadtop;
+      id = R.id.textviewhelpinfeeadtop;
       TextView textviewhelpinfeeadtop = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinfeeadtop == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlivecode;
+      id = R.id.textviewlivecode;
       TextView textviewlivecode = ViewBindings.findChildViewById(rootView, id);
       if (textviewlivecode == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlivenameele;
+      id = R.id.textviewlivenameele;
       TextView textviewlivenameele = ViewBindings.findChildViewById(rootView, id);
       if (textviewlivenameele == null) {
         break missingId;

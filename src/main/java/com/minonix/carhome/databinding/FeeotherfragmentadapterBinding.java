@@ -70,19 +70,19 @@ public final class FeeotherfragmentadapterBinding implements ViewBinding {
     int id;
     // Lookups stop at the first view not found, and id keeps that view's ID for the message below.
     missingId: {
-      id = R.id_2.cardviewtopfeeother;
+      id = R.id.cardviewtopfeeother;
       CardView cardviewtopfeeother = ViewBindings.findChildViewById(rootView, id);
       if (cardviewtopfeeother == null) {
         break missingId;
       }
 
-      id = R.id_2.imagegridinfeeother;
+      id = R.id.imagegridinfeeother;
       ImageView imagegridinfeeother = ViewBindings.findChildViewById(rootView, id);
       if (imagegridinfeeother == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfeeothername;
+      id = R.id.textviewfeeothername;
       TextView textviewfeeothername = ViewBindings.findChildViewById(rootView, id);
       if (textviewfeeothername == null) {
         break missingId;

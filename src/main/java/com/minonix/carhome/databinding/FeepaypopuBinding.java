@@ -73,25 +73,25 @@ public final class FeepaypopuBinding implements ViewBinding {
     missingId: {
       // The layout ID is btn_dialog_middle_title while the field is btnDialogMiddleTitle; renaming
       // the ID in XML changes both.
-      id = R.id_2.btn_dialog_middle_title;
+      id = R.id.btn_dialog_middle_title;
       TextView btnDialogMiddleTitle = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogMiddleTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_dialog_search_cancelfee;
+      id = R.id.btn_dialog_search_cancelfee;
       TextView btnDialogSearchCancelfee = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogSearchCancelfee == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_dialog_search_decidefee;
+      id = R.id.btn_dialog_search_decidefee;
       TextView btnDialogSearchDecidefee = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogSearchDecidefee == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerviewinpaytype;
+      id = R.id.recyclerviewinpaytype;
       RecyclerView recyclerviewinpaytype = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewinpaytype == null) {
         break missingId;

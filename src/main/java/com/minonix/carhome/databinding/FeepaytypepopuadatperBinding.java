@@ -80,31 +80,31 @@ public final class FeepaytypepopuadatperBinding implements ViewBinding {
     // Views are looked up in field order and the first one absent ends the block with its ID in
     // id.
     missingId: {
-      id = R.id_2.checkboxinpayewafee;
+      id = R.id.checkboxinpayewafee;
       CheckBox checkboxinpayewafee = ViewBindings.findChildViewById(rootView, id);
       if (checkboxinpayewafee == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewpayiconfee;
+      id = R.id.imageviewpayiconfee;
       ImageView imageviewpayiconfee = ViewBindings.findChildViewById(rootView, id);
       if (imageviewpayiconfee == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAdapterBottomHelperFee;
+      id = R.id.textViewAdapterBottomHelperFee;
       TextView textViewAdapterBottomHelperFee = ViewBindings.findChildViewById(rootView, id);
       if (textViewAdapterBottomHelperFee == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewAdapterTopHelperFee;
+      id = R.id.textViewAdapterTopHelperFee;
       TextView textViewAdapterTopHelperFee = ViewBindings.findChildViewById(rootView, id);
       if (textViewAdapterTopHelperFee == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewpaynamefee;
+      id = R.id.textviewpaynamefee;
       TextView textviewpaynamefee = ViewBindings.findChildViewById(rootView, id);
       if (textviewpaynamefee == null) {
         break missingId;

@@ -265,7 +265,7 @@ public final class FileaddtopEditBinding implements ViewBinding {
     missingId: {
       // Each lookup stores its id in id before searching. On a break, id still names the view that
       // was not found, which lets the exception message say exactly which view is missing.
-      id = R.id_2.auth_detail_container;
+      id = R.id.auth_detail_container;
       // findChildViewById searches the whole subtree under rootView, not only direct children. A
       // view can therefore move deeper into the layout without breaking this binding.
       NestedScrollView authDetailContainer = ViewBindings.findChildViewById(rootView, id);
@@ -275,241 +275,241 @@ public final class FileaddtopEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.constraintlayouttopcustomerinfo;
+      id = R.id.constraintlayouttopcustomerinfo;
       ConstraintLayout constraintlayouttopcustomerinfo = ViewBindings.findChildViewById(rootView, id);
       if (constraintlayouttopcustomerinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_customer_address_edit;
+      id = R.id.editview_customer_address_edit;
       ClearEditTextTouch editviewCustomerAddressEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewCustomerAddressEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_customer_company_edit;
+      id = R.id.editview_customer_company_edit;
       ClearEditTextTouch editviewCustomerCompanyEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewCustomerCompanyEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_customer_email_edit;
+      id = R.id.editview_customer_email_edit;
       ClearEditTextTouch editviewCustomerEmailEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewCustomerEmailEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_customer_job_edit;
+      id = R.id.editview_customer_job_edit;
       ClearEditTextTouch editviewCustomerJobEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewCustomerJobEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_customer_phone_edit;
+      id = R.id.editview_customer_phone_edit;
       ClearEditTextTouch editviewCustomerPhoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewCustomerPhoneEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_customer_wechart_edit;
+      id = R.id.editview_customer_wechart_edit;
       ClearEditTextTouch editviewCustomerWechartEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewCustomerWechartEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_customer_years_edit;
+      id = R.id.editview_customer_years_edit;
       ClearEditTextTouch editviewCustomerYearsEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewCustomerYearsEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.editview_file_name_edit;
+      id = R.id.editview_file_name_edit;
       ClearEditTextTouch editviewFileNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (editviewFileNameEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.imageview_file_address_des;
+      id = R.id.imageview_file_address_des;
       ImageView imageviewFileAddressDes = ViewBindings.findChildViewById(rootView, id);
       if (imageviewFileAddressDes == null) {
         break missingId;
       }
 
-      id = R.id_2.imageview_file_company_des;
+      id = R.id.imageview_file_company_des;
       ImageView imageviewFileCompanyDes = ViewBindings.findChildViewById(rootView, id);
       if (imageviewFileCompanyDes == null) {
         break missingId;
       }
 
-      id = R.id_2.imageview_file_des;
+      id = R.id.imageview_file_des;
       ImageView imageviewFileDes = ViewBindings.findChildViewById(rootView, id);
       if (imageviewFileDes == null) {
         break missingId;
       }
 
-      id = R.id_2.imageview_file_job_des;
+      id = R.id.imageview_file_job_des;
       ImageView imageviewFileJobDes = ViewBindings.findChildViewById(rootView, id);
       if (imageviewFileJobDes == null) {
         break missingId;
       }
 
-      id = R.id_2.imageview_input_file_years;
+      id = R.id.imageview_input_file_years;
       ImageView imageviewInputFileYears = ViewBindings.findChildViewById(rootView, id);
       if (imageviewInputFileYears == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewarrowincustomerinfodown;
+      id = R.id.imageviewarrowincustomerinfodown;
       ImageView imageviewarrowincustomerinfodown = ViewBindings.findChildViewById(rootView, id);
       if (imageviewarrowincustomerinfodown == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewarrowincustomerinforight;
+      id = R.id.imageviewarrowincustomerinforight;
       ImageView imageviewarrowincustomerinforight = ViewBindings.findChildViewById(rootView, id);
       if (imageviewarrowincustomerinforight == null) {
         break missingId;
       }
 
-      id = R.id_2.imagevieweditinputleadformwhere;
+      id = R.id.imagevieweditinputleadformwhere;
       ImageView imagevieweditinputleadformwhere = ViewBindings.findChildViewById(rootView, id);
       if (imagevieweditinputleadformwhere == null) {
         break missingId;
       }
 
-      id = R.id_2.imagevieweditwechartempioyee;
+      id = R.id.imagevieweditwechartempioyee;
       ImageView imagevieweditwechartempioyee = ViewBindings.findChildViewById(rootView, id);
       if (imagevieweditwechartempioyee == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewfilephonenumber;
+      id = R.id.imageviewfilephonenumber;
       ImageView imageviewfilephonenumber = ViewBindings.findChildViewById(rootView, id);
       if (imageviewfilephonenumber == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutbuttoncustomerediaddsubmit;
+      id = R.id.layoutbuttoncustomerediaddsubmit;
       RoundTextView layoutbuttoncustomerediaddsubmit = ViewBindings.findChildViewById(rootView, id);
       if (layoutbuttoncustomerediaddsubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutfilepersonsex_edit;
+      id = R.id.layoutfilepersonsex_edit;
       LinearLayout layoutfilepersonsexEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutfilepersonsexEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputaddress;
+      id = R.id.layoutinputaddress;
       RelativeLayout layoutinputaddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputaddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputcompany;
+      id = R.id.layoutinputcompany;
       RelativeLayout layoutinputcompany = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputcompany == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputfilephonenumber;
+      id = R.id.layoutinputfilephonenumber;
       RelativeLayout layoutinputfilephonenumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputfilephonenumber == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputfileyear;
+      id = R.id.layoutinputfileyear;
       RelativeLayout layoutinputfileyear = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputfileyear == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputjob;
+      id = R.id.layoutinputjob;
       RelativeLayout layoutinputjob = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputjob == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputleadformwhere;
+      id = R.id.layoutinputleadformwhere;
       RelativeLayout layoutinputleadformwhere = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputleadformwhere == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutinputwechartemployee;
+      id = R.id.layoutinputwechartemployee;
       RelativeLayout layoutinputwechartemployee = ViewBindings.findChildViewById(rootView, id);
       if (layoutinputwechartemployee == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutcustomerinfowrap;
+      id = R.id.linearlayoutcustomerinfowrap;
       LinearLayout linearlayoutcustomerinfowrap = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutcustomerinfowrap == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_customer_sex_edit;
+      id = R.id.textview_customer_sex_edit;
       TextView textviewCustomerSexEdit = ViewBindings.findChildViewById(rootView, id);
       if (textviewCustomerSexEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_file_address_des;
+      id = R.id.textview_file_address_des;
       TextView textviewFileAddressDes = ViewBindings.findChildViewById(rootView, id);
       if (textviewFileAddressDes == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_file_company_des;
+      id = R.id.textview_file_company_des;
       TextView textviewFileCompanyDes = ViewBindings.findChildViewById(rootView, id);
       if (textviewFileCompanyDes == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_file_job_des;
+      id = R.id.textview_file_job_des;
       TextView textviewFileJobDes = ViewBindings.findChildViewById(rootView, id);
       if (textviewFileJobDes == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_name_filedes;
+      id = R.id.textview_name_filedes;
       TextView textviewNameFiledes = ViewBindings.findChildViewById(rootView, id);
       if (textviewNameFiledes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilepersonsexdes;
+      id = R.id.textviewfilepersonsexdes;
       TextView textviewfilepersonsexdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilepersonsexdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputfileyearsdes;
+      id = R.id.textviewinputfileyearsdes;
       TextView textviewinputfileyearsdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewinputfileyearsdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputleadformwheredes;
+      id = R.id.textviewinputleadformwheredes;
       TextView textviewinputleadformwheredes = ViewBindings.findChildViewById(rootView, id);
       if (textviewinputleadformwheredes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputphonenumberdes;
+      id = R.id.textviewinputphonenumberdes;
       TextView textviewinputphonenumberdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewinputphonenumberdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinputwechartemployeedes;
+      id = R.id.textviewinputwechartemployeedes;
       TextView textviewinputwechartemployeedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewinputwechartemployeedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitlecustomerinfo;
+      id = R.id.textviewtitlecustomerinfo;
       TextView textviewtitlecustomerinfo = ViewBindings.findChildViewById(rootView, id);
       if (textviewtitlecustomerinfo == null) {
         break missingId;
@@ -518,7 +518,7 @@ public final class FileaddtopEditBinding implements ViewBinding {
       // The toolbar is an included layout. Only its root view is found here, and it is handed to
       // LayouttoobarBinding.bind, which does its own checks for required views and throws if any
       // of them is missing.
-      id = R.id_2.toolbarygxskout;
+      id = R.id.toolbarygxskout;
       View toolbarygxskout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarygxskout == null) {
         break missingId;

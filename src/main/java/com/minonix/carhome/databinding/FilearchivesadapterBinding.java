@@ -67,13 +67,13 @@ public final class FilearchivesadapterBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view that was not found. The
       // search stops at the first missing one.
-      id = R.id_2.textviewfilearchivesindocment;
+      id = R.id.textviewfilearchivesindocment;
       TextView textviewfilearchivesindocment = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilearchivesindocment == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilearchivesindocmentdes;
+      id = R.id.textviewfilearchivesindocmentdes;
       TextView textviewfilearchivesindocmentdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilearchivesindocmentdes == null) {
         break missingId;

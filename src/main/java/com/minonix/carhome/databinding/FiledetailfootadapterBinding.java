@@ -84,31 +84,31 @@ public final class FiledetailfootadapterBinding implements ViewBinding {
     // Each lookup stores its id in id before checking, so on a break id still names the first view
     // that was not found.
     missingId: {
-      id = R.id_2.npl_item_moment_photos_file_detail_item;
+      id = R.id.npl_item_moment_photos_file_detail_item;
       BGANinePhotoLayout nplItemMomentPhotosFileDetailItem = ViewBindings.findChildViewById(rootView, id);
       if (nplItemMomentPhotosFileDetailItem == null) {
         break missingId;
       }
 
-      id = R.id_2.roundtextvieweditimagesitem;
+      id = R.id.roundtextvieweditimagesitem;
       RoundTextView roundtextvieweditimagesitem = ViewBindings.findChildViewById(rootView, id);
       if (roundtextvieweditimagesitem == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinfileimage;
+      id = R.id.textviewhelpinfileimage;
       TextView textviewhelpinfileimage = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinfileimage == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitlecustomeritem;
+      id = R.id.textviewtitlecustomeritem;
       TextView textviewtitlecustomeritem = ViewBindings.findChildViewById(rootView, id);
       if (textviewtitlecustomeritem == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitlelinesplit;
+      id = R.id.textviewtitlelinesplit;
       TextView textviewtitlelinesplit = ViewBindings.findChildViewById(rootView, id);
       if (textviewtitlelinesplit == null) {
         break missingId;

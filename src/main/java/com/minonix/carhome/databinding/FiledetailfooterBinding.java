@@ -89,37 +89,37 @@ public final class FiledetailfooterBinding implements ViewBinding {
     // Views are looked up in field order and the first missing one stops the search, so the
     // exception only ever reports one id even if several are absent.
     missingId: {
-      id = R.id_2.linearlayoutfooterview;
+      id = R.id.linearlayoutfooterview;
       RoundLinearLayout linearlayoutfooterview = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutfooterview == null) {
         break missingId;
       }
 
-      id = R.id_2.npl_item_moment_photos_file_detail;
+      id = R.id.npl_item_moment_photos_file_detail;
       BGANinePhotoLayout nplItemMomentPhotosFileDetail = ViewBindings.findChildViewById(rootView, id);
       if (nplItemMomentPhotosFileDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.roundtextvieweditimages;
+      id = R.id.roundtextvieweditimages;
       RoundTextView roundtextvieweditimages = ViewBindings.findChildViewById(rootView, id);
       if (roundtextvieweditimages == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinfiledetail;
+      id = R.id.textviewhelpinfiledetail;
       TextView textviewhelpinfiledetail = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinfiledetail == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinfileimage;
+      id = R.id.textviewhelpinfileimage;
       TextView textviewhelpinfileimage = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinfileimage == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitlecustomerinfo;
+      id = R.id.textviewtitlecustomerinfo;
       TextView textviewtitlecustomerinfo = ViewBindings.findChildViewById(rootView, id);
       if (textviewtitlecustomerinfo == null) {
         break missingId;

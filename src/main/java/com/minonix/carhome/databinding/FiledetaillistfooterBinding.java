@@ -71,19 +71,19 @@ public final class FiledetaillistfooterBinding implements ViewBinding {
     // Labeled block used as an early exit: any null lookup jumps past the return to the error path
     // with id still set.
     missingId: {
-      id = R.id_2.linearlayoutlistfooterview;
+      id = R.id.linearlayoutlistfooterview;
       RoundLinearLayout linearlayoutlistfooterview = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutlistfooterview == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerviewinarchivetypenine;
+      id = R.id.recyclerviewinarchivetypenine;
       RecyclerView recyclerviewinarchivetypenine = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewinarchivetypenine == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinfileimage;
+      id = R.id.textviewhelpinfileimage;
       TextView textviewhelpinfileimage = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinfileimage == null) {
         break missingId;

@@ -127,91 +127,91 @@ public final class FiledetailmiddleBinding implements ViewBinding {
     // Fourteen lookups run in declaration order; the first null one breaks out, and id then names
     // that view for the error message.
     missingId: {
-      id = R.id_2.roundtextvieweditcarinforight;
+      id = R.id.roundtextvieweditcarinforight;
       RoundTextView roundtextvieweditcarinforight = ViewBindings.findChildViewById(rootView, id);
       if (roundtextvieweditcarinforight == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarbrandmodel;
+      id = R.id.textviewfilecarbrandmodel;
       TextView textviewfilecarbrandmodel = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarbrandmodel == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarbrandmodeldes;
+      id = R.id.textviewfilecarbrandmodeldes;
       TextView textviewfilecarbrandmodeldes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarbrandmodeldes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarcard;
+      id = R.id.textviewfilecarcard;
       TextView textviewfilecarcard = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarcard == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarcarddes;
+      id = R.id.textviewfilecarcarddes;
       TextView textviewfilecarcarddes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarcarddes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarframe;
+      id = R.id.textviewfilecarframe;
       TextView textviewfilecarframe = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarframe == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarframedes;
+      id = R.id.textviewfilecarframedes;
       TextView textviewfilecarframedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarframedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarmodelline;
+      id = R.id.textviewfilecarmodelline;
       TextView textviewfilecarmodelline = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarmodelline == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarmodellinedes;
+      id = R.id.textviewfilecarmodellinedes;
       TextView textviewfilecarmodellinedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarmodellinedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarmodelsmall;
+      id = R.id.textviewfilecarmodelsmall;
       TextView textviewfilecarmodelsmall = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarmodelsmall == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarmodelsmalldes;
+      id = R.id.textviewfilecarmodelsmalldes;
       TextView textviewfilecarmodelsmalldes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarmodelsmalldes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarmotor;
+      id = R.id.textviewfilecarmotor;
       TextView textviewfilecarmotor = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarmotor == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilecarmotordes;
+      id = R.id.textviewfilecarmotordes;
       TextView textviewfilecarmotordes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilecarmotordes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinmanagecheckbottom;
+      id = R.id.textviewhelpinmanagecheckbottom;
       TextView textviewhelpinmanagecheckbottom = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinmanagecheckbottom == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitlecustomerinfo;
+      id = R.id.textviewtitlecustomerinfo;
       TextView textviewtitlecustomerinfo = ViewBindings.findChildViewById(rootView, id);
       if (textviewtitlecustomerinfo == null) {
         break missingId;

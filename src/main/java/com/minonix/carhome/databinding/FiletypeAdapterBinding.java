@@ -98,46 +98,46 @@ public final class FiletypeAdapterBinding implements ViewBinding {
     // view's id reaches the exception. Later missing views are not reported until the first one is
     // fixed.
     missingId: {
-      id = R.id_2.cardviewtoparchivetype;
+      id = R.id.cardviewtoparchivetype;
       // findChildViewById searches the views below rootView. A view missing from one layout
       // variant, or renamed in the XML, fails here.
-      CardView cardviewtoparchivetype = ViewBindings.findChildViewById(rootView, R.id_2.cardviewtoparchivetype);
+      CardView cardviewtoparchivetype = ViewBindings.findChildViewById(rootView, R.id.cardviewtoparchivetype);
       if (cardviewtoparchivetype == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewstarred;
-      ImageView imageviewstarred = ViewBindings.findChildViewById(rootView, R.id_2.imageviewstarred);
+      id = R.id.imageviewstarred;
+      ImageView imageviewstarred = ViewBindings.findChildViewById(rootView, R.id.imageviewstarred);
       if (imageviewstarred == null) {
         break missingId;
       }
 
-      id = R.id_2.mplimagelistinarchivetype;
-      MaskProgressLayout mplimagelistinarchivetype = ViewBindings.findChildViewById(rootView, R.id_2.mplimagelistinarchivetype);
+      id = R.id.mplimagelistinarchivetype;
+      MaskProgressLayout mplimagelistinarchivetype = ViewBindings.findChildViewById(rootView, R.id.mplimagelistinarchivetype);
       if (mplimagelistinarchivetype == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinefiledocment;
-      LinearLayout roundlinefiledocment = ViewBindings.findChildViewById(rootView, R.id_2.roundlinefiledocment);
+      id = R.id.roundlinefiledocment;
+      LinearLayout roundlinefiledocment = ViewBindings.findChildViewById(rootView, R.id.roundlinefiledocment);
       if (roundlinefiledocment == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewarchivetypedes;
-      TextView textviewarchivetypedes = ViewBindings.findChildViewById(rootView, R.id_2.textviewarchivetypedes);
+      id = R.id.textviewarchivetypedes;
+      TextView textviewarchivetypedes = ViewBindings.findChildViewById(rootView, R.id.textviewarchivetypedes);
       if (textviewarchivetypedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinmanagecheckbottom;
-      TextView textviewhelpinmanagecheckbottom = ViewBindings.findChildViewById(rootView, R.id_2.textviewhelpinmanagecheckbottom);
+      id = R.id.textviewhelpinmanagecheckbottom;
+      TextView textviewhelpinmanagecheckbottom = ViewBindings.findChildViewById(rootView, R.id.textviewhelpinmanagecheckbottom);
       if (textviewhelpinmanagecheckbottom == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinarchivebottomhelp;
-      TextView textviewinarchivebottomhelp = ViewBindings.findChildViewById(rootView, R.id_2.textviewinarchivebottomhelp);
+      id = R.id.textviewinarchivebottomhelp;
+      TextView textviewinarchivebottomhelp = ViewBindings.findChildViewById(rootView, R.id.textviewinarchivebottomhelp);
       if (textviewinarchivebottomhelp == null) {
         break missingId;
       }

@@ -95,46 +95,46 @@ public final class FiletypeSignAdapterBinding implements ViewBinding {
     // Lookups run in order and exit on the first null. The id recorded at that point is the only
     // one named in the error, so one failure can hide others further down.
     missingId: {
-      id = R.id_2.cardviewtopsigntype;
+      id = R.id.cardviewtopsigntype;
       // The lookup covers only views below rootView. An id absent from a layout variant, or
       // renamed in the XML, makes bind fail here.
-      CardView cardviewtopsigntype = ViewBindings.findChildViewById(rootView, R.id_2.cardviewtopsigntype);
+      CardView cardviewtopsigntype = ViewBindings.findChildViewById(rootView, R.id.cardviewtopsigntype);
       if (cardviewtopsigntype == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewstarredsign;
-      ImageView imageviewstarredsign = ViewBindings.findChildViewById(rootView, R.id_2.imageviewstarredsign);
+      id = R.id.imageviewstarredsign;
+      ImageView imageviewstarredsign = ViewBindings.findChildViewById(rootView, R.id.imageviewstarredsign);
       if (imageviewstarredsign == null) {
         break missingId;
       }
 
-      id = R.id_2.mplimagelistinsigntype;
-      MaskProgressLayout mplimagelistinsigntype = ViewBindings.findChildViewById(rootView, R.id_2.mplimagelistinsigntype);
+      id = R.id.mplimagelistinsigntype;
+      MaskProgressLayout mplimagelistinsigntype = ViewBindings.findChildViewById(rootView, R.id.mplimagelistinsigntype);
       if (mplimagelistinsigntype == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinefiledocmentsign;
-      LinearLayout roundlinefiledocmentsign = ViewBindings.findChildViewById(rootView, R.id_2.roundlinefiledocmentsign);
+      id = R.id.roundlinefiledocmentsign;
+      LinearLayout roundlinefiledocmentsign = ViewBindings.findChildViewById(rootView, R.id.roundlinefiledocmentsign);
       if (roundlinefiledocmentsign == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewarchivetypedessign;
-      TextView textviewarchivetypedessign = ViewBindings.findChildViewById(rootView, R.id_2.textviewarchivetypedessign);
+      id = R.id.textviewarchivetypedessign;
+      TextView textviewarchivetypedessign = ViewBindings.findChildViewById(rootView, R.id.textviewarchivetypedessign);
       if (textviewarchivetypedessign == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinsignbott;
-      TextView textviewhelpinsignbott = ViewBindings.findChildViewById(rootView, R.id_2.textviewhelpinsignbott);
+      id = R.id.textviewhelpinsignbott;
+      TextView textviewhelpinsignbott = ViewBindings.findChildViewById(rootView, R.id.textviewhelpinsignbott);
       if (textviewhelpinsignbott == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinsignbottomhelp;
-      TextView textviewinsignbottomhelp = ViewBindings.findChildViewById(rootView, R.id_2.textviewinsignbottomhelp);
+      id = R.id.textviewinsignbottomhelp;
+      TextView textviewinsignbottomhelp = ViewBindings.findChildViewById(rootView, R.id.textviewinsignbottomhelp);
       if (textviewinsignbottomhelp == null) {
         break missingId;
       }

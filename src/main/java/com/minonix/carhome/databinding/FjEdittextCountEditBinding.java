@@ -74,28 +74,28 @@ public final class FjEdittextCountEditBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups. Its id, kept in id, is the only one reported.
     missingId: {
-      id = R.id_2.etContent;
-      EditText etContent = ViewBindings.findChildViewById(rootView, R.id_2.etContent);
+      id = R.id.etContent;
+      EditText etContent = ViewBindings.findChildViewById(rootView, R.id.etContent);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNum;
-      TextView tvNum = ViewBindings.findChildViewById(rootView, R.id_2.tvNum);
+      id = R.id.tvNum;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, R.id.tvNum);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.id_2.vLineDn;
+      id = R.id.vLineDn;
       // The two line views are looked up as plain View. Any view type with this id satisfies the
       // binding.
-      View vLineDn = ViewBindings.findChildViewById(rootView, R.id_2.vLineDn);
+      View vLineDn = ViewBindings.findChildViewById(rootView, R.id.vLineDn);
       if (vLineDn == null) {
         break missingId;
       }
 
-      id = R.id_2.vLineUp;
-      View vLineUp = ViewBindings.findChildViewById(rootView, R.id_2.vLineUp);
+      id = R.id.vLineUp;
+      View vLineUp = ViewBindings.findChildViewById(rootView, R.id.vLineUp);
       if (vLineUp == null) {
         break missingId;
       }

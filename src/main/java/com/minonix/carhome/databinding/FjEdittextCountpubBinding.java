@@ -69,22 +69,22 @@ public final class FjEdittextCountpubBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and only that view's id is put into the error.
     missingId: {
-      id = R.id_2.etcontentpublish;
+      id = R.id.etcontentpublish;
       // The found view is assigned to ClearEditText. A view of a different class with this id
       // fails with ClassCastException.
-      ClearEditText etcontentpublish = ViewBindings.findChildViewById(rootView, R.id_2.etcontentpublish);
+      ClearEditText etcontentpublish = ViewBindings.findChildViewById(rootView, R.id.etcontentpublish);
       if (etcontentpublish == null) {
         break missingId;
       }
 
-      id = R.id_2.tvnumpublish;
-      TextView tvnumpublish = ViewBindings.findChildViewById(rootView, R.id_2.tvnumpublish);
+      id = R.id.tvnumpublish;
+      TextView tvnumpublish = ViewBindings.findChildViewById(rootView, R.id.tvnumpublish);
       if (tvnumpublish == null) {
         break missingId;
       }
 
-      id = R.id_2.vlineuppublish;
-      View vlineuppublish = ViewBindings.findChildViewById(rootView, R.id_2.vlineuppublish);
+      id = R.id.vlineuppublish;
+      View vlineuppublish = ViewBindings.findChildViewById(rootView, R.id.vlineuppublish);
       if (vlineuppublish == null) {
         break missingId;
       }

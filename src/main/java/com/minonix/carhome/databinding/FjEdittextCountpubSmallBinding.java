@@ -70,22 +70,22 @@ public final class FjEdittextCountpubSmallBinding implements ViewBinding {
     // The lookups stop at the first missing view. Only that view's id is reported, so further
     // absent views show up on later runs.
     missingId: {
-      id = R.id_2.etcontentpublish_small;
+      id = R.id.etcontentpublish_small;
       // The field and the id differ only in spelling. Renaming the id in the layout changes the
       // generated field name as well.
-      ClearEditText etcontentpublishSmall = ViewBindings.findChildViewById(rootView, R.id_2.etcontentpublish_small);
+      ClearEditText etcontentpublishSmall = ViewBindings.findChildViewById(rootView, R.id.etcontentpublish_small);
       if (etcontentpublishSmall == null) {
         break missingId;
       }
 
-      id = R.id_2.tvnumpublish_small;
-      TextView tvnumpublishSmall = ViewBindings.findChildViewById(rootView, R.id_2.tvnumpublish_small);
+      id = R.id.tvnumpublish_small;
+      TextView tvnumpublishSmall = ViewBindings.findChildViewById(rootView, R.id.tvnumpublish_small);
       if (tvnumpublishSmall == null) {
         break missingId;
       }
 
-      id = R.id_2.vlineuppublish_small;
-      View vlineuppublishSmall = ViewBindings.findChildViewById(rootView, R.id_2.vlineuppublish_small);
+      id = R.id.vlineuppublish_small;
+      View vlineuppublishSmall = ViewBindings.findChildViewById(rootView, R.id.vlineuppublish_small);
       if (vlineuppublishSmall == null) {
         break missingId;
       }

@@ -70,22 +70,22 @@ public final class FjEdittextCountpubToosmallBinding implements ViewBinding {
     // Only the first missing view is reported, because the block is exited as soon as one lookup
     // returns null.
     missingId: {
-      id = R.id_2.etcontentpublish_small_too;
+      id = R.id.etcontentpublish_small_too;
       // The lookup expects a ClearEditText under this id. Any other view class with the same id
       // fails with a cast error instead of a null.
-      ClearEditText etcontentpublishSmallToo = ViewBindings.findChildViewById(rootView, R.id_2.etcontentpublish_small_too);
+      ClearEditText etcontentpublishSmallToo = ViewBindings.findChildViewById(rootView, R.id.etcontentpublish_small_too);
       if (etcontentpublishSmallToo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvnumpublish_small_too;
-      TextView tvnumpublishSmallToo = ViewBindings.findChildViewById(rootView, R.id_2.tvnumpublish_small_too);
+      id = R.id.tvnumpublish_small_too;
+      TextView tvnumpublishSmallToo = ViewBindings.findChildViewById(rootView, R.id.tvnumpublish_small_too);
       if (tvnumpublishSmallToo == null) {
         break missingId;
       }
 
-      id = R.id_2.vlineuppublish_small_too;
-      View vlineuppublishSmallToo = ViewBindings.findChildViewById(rootView, R.id_2.vlineuppublish_small_too);
+      id = R.id.vlineuppublish_small_too;
+      View vlineuppublishSmallToo = ViewBindings.findChildViewById(rootView, R.id.vlineuppublish_small_too);
       if (vlineuppublishSmallToo == null) {
         break missingId;
       }

@@ -70,22 +70,22 @@ public final class FjEdittextCountpubToosmallliBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and its id is the only one the error reports.
     missingId: {
-      id = R.id_2.etcontentpublish_small_too_li;
-      ClearEditText etcontentpublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id_2.etcontentpublish_small_too_li);
+      id = R.id.etcontentpublish_small_too_li;
+      ClearEditText etcontentpublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id.etcontentpublish_small_too_li);
       if (etcontentpublishSmallTooLi == null) {
         break missingId;
       }
 
-      id = R.id_2.tvnumpublish_small_too_li;
+      id = R.id.tvnumpublish_small_too_li;
       // This id is shared with the toosmallno layout's binding. Renaming it changes the field
       // names in both classes.
-      TextView tvnumpublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id_2.tvnumpublish_small_too_li);
+      TextView tvnumpublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id.tvnumpublish_small_too_li);
       if (tvnumpublishSmallTooLi == null) {
         break missingId;
       }
 
-      id = R.id_2.vlineuppublish_small_too_li;
-      View vlineuppublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id_2.vlineuppublish_small_too_li);
+      id = R.id.vlineuppublish_small_too_li;
+      View vlineuppublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id.vlineuppublish_small_too_li);
       if (vlineuppublishSmallTooLi == null) {
         break missingId;
       }

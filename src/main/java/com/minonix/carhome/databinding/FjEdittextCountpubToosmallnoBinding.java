@@ -69,23 +69,23 @@ public final class FjEdittextCountpubToosmallnoBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only one missing view is named at a time.
     missingId: {
-      id = R.id_2.etcontentpublish_small_too_no;
+      id = R.id.etcontentpublish_small_too_no;
       // Only the input field has a _too_no id. The next two lookups reuse the _too_li ids.
-      ClearEditTextTouch etcontentpublishSmallTooNo = ViewBindings.findChildViewById(rootView, R.id_2.etcontentpublish_small_too_no);
+      ClearEditTextTouch etcontentpublishSmallTooNo = ViewBindings.findChildViewById(rootView, R.id.etcontentpublish_small_too_no);
       if (etcontentpublishSmallTooNo == null) {
         break missingId;
       }
 
       // The id here is the same one FjEdittextCountpubToosmallliBinding looks up. Changing it in
       // one layout without the other breaks one of the two bindings.
-      id = R.id_2.tvnumpublish_small_too_li;
-      TextView tvnumpublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id_2.tvnumpublish_small_too_li);
+      id = R.id.tvnumpublish_small_too_li;
+      TextView tvnumpublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id.tvnumpublish_small_too_li);
       if (tvnumpublishSmallTooLi == null) {
         break missingId;
       }
 
-      id = R.id_2.vlineuppublish_small_too_li;
-      View vlineuppublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id_2.vlineuppublish_small_too_li);
+      id = R.id.vlineuppublish_small_too_li;
+      View vlineuppublishSmallTooLi = ViewBindings.findChildViewById(rootView, R.id.vlineuppublish_small_too_li);
       if (vlineuppublishSmallTooLi == null) {
         break missingId;
       }

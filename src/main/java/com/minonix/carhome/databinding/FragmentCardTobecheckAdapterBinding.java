@@ -169,109 +169,109 @@ public final class FragmentCardTobecheckAdapterBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several are missing; only the
       // first one is named.
-      id = R.id_2.checkBoxInLiveAdapterCardCheck;
+      id = R.id.checkBoxInLiveAdapterCardCheck;
       CheckBox checkBoxInLiveAdapterCardCheck = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxInLiveAdapterCardCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintlayouttobereviewck;
+      id = R.id.constraintlayouttobereviewck;
       ConstraintLayout constraintlayouttobereviewck = ViewBindings.findChildViewById(rootView, id);
       if (constraintlayouttobereviewck == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewcounleftck;
+      id = R.id.imageviewcounleftck;
       ImageView imageviewcounleftck = ViewBindings.findChildViewById(rootView, id);
       if (imageviewcounleftck == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayouttwonotchck;
+      id = R.id.linearlayouttwonotchck;
       ConstraintLayout linearlayouttwonotchck = ViewBindings.findChildViewById(rootView, id);
       if (linearlayouttwonotchck == null) {
         break missingId;
       }
 
-      id = R.id_2.relativelayoutcardtypewarpck;
+      id = R.id.relativelayoutcardtypewarpck;
       RelativeLayout relativelayoutcardtypewarpck = ViewBindings.findChildViewById(rootView, id);
       if (relativelayoutcardtypewarpck == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutbottomnotchck;
+      id = R.id.roundlinearlayoutbottomnotchck;
       RoundLinearLayout roundlinearlayoutbottomnotchck = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutbottomnotchck == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutcardimageleftck;
+      id = R.id.roundlinearlayoutcardimageleftck;
       RelativeLayout roundlinearlayoutcardimageleftck = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutcardimageleftck == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutcardinforightck;
+      id = R.id.roundlinearlayoutcardinforightck;
       LinearLayout roundlinearlayoutcardinforightck = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutcardinforightck == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutlefttobecheck;
+      id = R.id.roundlinearlayoutlefttobecheck;
       RoundRelativeLayout roundlinearlayoutlefttobecheck = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutlefttobecheck == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayouttopnotchck;
+      id = R.id.roundlinearlayouttopnotchck;
       RoundLinearLayout roundlinearlayouttopnotchck = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayouttopnotchck == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardtypetobeck;
+      id = R.id.textviewcardtypetobeck;
       TextView textviewcardtypetobeck = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardtypetobeck == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardtypetobedesck;
+      id = R.id.textviewcardtypetobedesck;
       TextView textviewcardtypetobedesck = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardtypetobedesck == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarnametobeck;
+      id = R.id.textviewcarnametobeck;
       TextView textviewcarnametobeck = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarnametobeck == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarnametobedesck;
+      id = R.id.textviewcarnametobedesck;
       TextView textviewcarnametobedesck = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarnametobedesck == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphonetobeck;
+      id = R.id.textvieweditviewphonetobeck;
       TextView textvieweditviewphonetobeck = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphonetobeck == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphonetobedesck;
+      id = R.id.textvieweditviewphonetobedesck;
       TextView textvieweditviewphonetobedesck = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphonetobedesck == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpincardadapterck;
+      id = R.id.textviewhelpincardadapterck;
       TextView textviewhelpincardadapterck = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpincardadapterck == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlinemiddlecardck;
+      id = R.id.textviewlinemiddlecardck;
       TextView textviewlinemiddlecardck = ViewBindings.findChildViewById(rootView, id);
       if (textviewlinemiddlecardck == null) {
         break missingId;

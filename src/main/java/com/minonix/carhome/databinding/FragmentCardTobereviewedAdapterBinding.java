@@ -158,103 +158,103 @@ public final class FragmentCardTobereviewedAdapterBinding implements ViewBinding
     // construction.
     missingId: {
       // When several views are missing, only the first in this order is reported.
-      id = R.id_2.constraintlayouttobereview;
+      id = R.id.constraintlayouttobereview;
       ConstraintLayout constraintlayouttobereview = ViewBindings.findChildViewById(rootView, id);
       if (constraintlayouttobereview == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewcounleft;
+      id = R.id.imageviewcounleft;
       ImageView imageviewcounleft = ViewBindings.findChildViewById(rootView, id);
       if (imageviewcounleft == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayouttwonotch;
+      id = R.id.linearlayouttwonotch;
       ConstraintLayout linearlayouttwonotch = ViewBindings.findChildViewById(rootView, id);
       if (linearlayouttwonotch == null) {
         break missingId;
       }
 
-      id = R.id_2.relativelayoutcardtypewarp;
+      id = R.id.relativelayoutcardtypewarp;
       RelativeLayout relativelayoutcardtypewarp = ViewBindings.findChildViewById(rootView, id);
       if (relativelayoutcardtypewarp == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutbottomnotch;
+      id = R.id.roundlinearlayoutbottomnotch;
       RoundLinearLayout roundlinearlayoutbottomnotch = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutbottomnotch == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutcardimageleft;
+      id = R.id.roundlinearlayoutcardimageleft;
       RelativeLayout roundlinearlayoutcardimageleft = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutcardimageleft == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayoutcardinforight;
+      id = R.id.roundlinearlayoutcardinforight;
       LinearLayout roundlinearlayoutcardinforight = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayoutcardinforight == null) {
         break missingId;
       }
 
-      id = R.id_2.roundlinearlayouttopnotch;
+      id = R.id.roundlinearlayouttopnotch;
       RoundLinearLayout roundlinearlayouttopnotch = ViewBindings.findChildViewById(rootView, id);
       if (roundlinearlayouttopnotch == null) {
         break missingId;
       }
 
-      id = R.id_2.roundtextViewDotobe;
+      id = R.id.roundtextViewDotobe;
       RoundTextView roundtextViewDotobe = ViewBindings.findChildViewById(rootView, id);
       if (roundtextViewDotobe == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardtypetobe;
+      id = R.id.textviewcardtypetobe;
       TextView textviewcardtypetobe = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardtypetobe == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcardtypetobedes;
+      id = R.id.textviewcardtypetobedes;
       TextView textviewcardtypetobedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcardtypetobedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarnametobe;
+      id = R.id.textviewcarnametobe;
       TextView textviewcarnametobe = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarnametobe == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarnametobedes;
+      id = R.id.textviewcarnametobedes;
       TextView textviewcarnametobedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarnametobedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphonetobe;
+      id = R.id.textvieweditviewphonetobe;
       TextView textvieweditviewphonetobe = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphonetobe == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweditviewphonetobedes;
+      id = R.id.textvieweditviewphonetobedes;
       TextView textvieweditviewphonetobedes = ViewBindings.findChildViewById(rootView, id);
       if (textvieweditviewphonetobedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpincardadapter;
+      id = R.id.textviewhelpincardadapter;
       TextView textviewhelpincardadapter = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpincardadapter == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlinemiddlecard;
+      id = R.id.textviewlinemiddlecard;
       TextView textviewlinemiddlecard = ViewBindings.findChildViewById(rootView, id);
       if (textviewlinemiddlecard == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class FragmentCardTobereviewedListBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the first missing id in this order is reported.
-      id = R.id_2.recyclerviewintobecardfragment;
+      id = R.id.recyclerviewintobecardfragment;
       RecyclerView recyclerviewintobecardfragment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewintobecardfragment == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshlayoutintobecardfragment;
+      id = R.id.refreshlayoutintobecardfragment;
       SmartRefreshLayout refreshlayoutintobecardfragment = ViewBindings.findChildViewById(rootView, id);
       if (refreshlayoutintobecardfragment == null) {
         break missingId;

@@ -105,49 +105,49 @@ public final class FragmentCardTobereviewedListcktwoBinding implements ViewBindi
         // first absent view to the error below; the lookup order only decides which missing id is
         // reported.
         missingId: {
-            id = R.id_2.buttonnextroundsubmitck;
+            id = R.id.buttonnextroundsubmitck;
             RoundTextView buttonnextroundsubmitck = ViewBindings.findChildViewById(rootView, id);
             if (buttonnextroundsubmitck == null) {
                 break missingId;
             }
 
-            id = R.id_2.checkBoxSelectAllck;
+            id = R.id.checkBoxSelectAllck;
             CheckBox checkBoxSelectAllck = ViewBindings.findChildViewById(rootView, id);
             if (checkBoxSelectAllck == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutbuttoncheckwarpck;
+            id = R.id.layoutbuttoncheckwarpck;
             RelativeLayout layoutbuttoncheckwarpck = ViewBindings.findChildViewById(rootView, id);
             if (layoutbuttoncheckwarpck == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerviewintobecardfragmentck;
+            id = R.id.recyclerviewintobecardfragmentck;
             RecyclerView recyclerviewintobecardfragmentck = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewintobecardfragmentck == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshlayoutintobecardfragmentck;
+            id = R.id.refreshlayoutintobecardfragmentck;
             SmartRefreshLayout refreshlayoutintobecardfragmentck = ViewBindings.findChildViewById(rootView, id);
             if (refreshlayoutintobecardfragmentck == null) {
                 break missingId;
             }
 
-            id = R.id_2.relacontentallselectck;
+            id = R.id.relacontentallselectck;
             RelativeLayout relacontentallselectck = ViewBindings.findChildViewById(rootView, id);
             if (relacontentallselectck == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewdatasizeck;
+            id = R.id.textviewdatasizeck;
             TextView textviewdatasizeck = ViewBindings.findChildViewById(rootView, id);
             if (textviewdatasizeck == null) {
                 break missingId;
             }
 
-            id = R.id_2.textviewdatasizedesck;
+            id = R.id.textviewdatasizedesck;
             TextView textviewdatasizedesck = ViewBindings.findChildViewById(rootView, id);
             if (textviewdatasizedesck == null) {
                 break missingId;

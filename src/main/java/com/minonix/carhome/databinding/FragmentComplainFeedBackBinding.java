@@ -67,13 +67,13 @@ public final class FragmentComplainFeedBackBinding implements ViewBinding {
         int id;
         // Lookups stop at the first absent id, and that id is the one reported in the exception.
         missingId: {
-            id = R.id_2.recyclerviewincomplainfeedback;
+            id = R.id.recyclerviewincomplainfeedback;
             RecyclerView recyclerviewincomplainfeedback = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewincomplainfeedback == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshlayoutincomplainfeedback;
+            id = R.id.refreshlayoutincomplainfeedback;
             SmartRefreshLayout refreshlayoutincomplainfeedback = ViewBindings.findChildViewById(rootView, id);
             if (refreshlayoutincomplainfeedback == null) {
                 break missingId;

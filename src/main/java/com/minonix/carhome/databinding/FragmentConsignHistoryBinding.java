@@ -71,13 +71,13 @@ public final class FragmentConsignHistoryBinding implements ViewBinding {
         // A miss on either child breaks out with id still holding that child's id, which the error
         // message then names.
         missingId: {
-            id = R.id_2.recyclerviewinconsignfragmenthistory;
+            id = R.id.recyclerviewinconsignfragmenthistory;
             RecyclerView recyclerviewinconsignfragmenthistory = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewinconsignfragmenthistory == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshlayoutconsignfragmenthistory;
+            id = R.id.refreshlayoutconsignfragmenthistory;
             SmartRefreshLayout refreshlayoutconsignfragmenthistory = ViewBindings.findChildViewById(rootView, id);
             if (refreshlayoutconsignfragmenthistory == null) {
                 break missingId;

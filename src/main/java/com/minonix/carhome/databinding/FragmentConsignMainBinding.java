@@ -67,13 +67,13 @@ public final class FragmentConsignMainBinding implements ViewBinding {
         int id;
         // The first view that cannot be found ends the block, and its id is reported.
         missingId: {
-            id = R.id_2.recyclerviewinconsignfragment;
+            id = R.id.recyclerviewinconsignfragment;
             RecyclerView recyclerviewinconsignfragment = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewinconsignfragment == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshlayoutconsignfragment;
+            id = R.id.refreshlayoutconsignfragment;
             SmartRefreshLayout refreshlayoutconsignfragment = ViewBindings.findChildViewById(rootView, id);
             if (refreshlayoutconsignfragment == null) {
                 break missingId;

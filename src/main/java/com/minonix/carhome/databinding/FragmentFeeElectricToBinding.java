@@ -88,19 +88,19 @@ public final class FragmentFeeElectricToBinding implements ViewBinding {
         int id;
         // Ids are set before each search so the reported name matches the view that failed.
         missingId: {
-            id = R.id_2.linearlayoutamountmiddle;
+            id = R.id.linearlayoutamountmiddle;
             LinearLayout linearlayoutamountmiddle = ViewBindings.findChildViewById(rootView, id);
             if (linearlayoutamountmiddle == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearlayoutamountpricefoot;
+            id = R.id.linearlayoutamountpricefoot;
             LinearLayout linearlayoutamountpricefoot = ViewBindings.findChildViewById(rootView, id);
             if (linearlayoutamountpricefoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearlayoutamountpricetop;
+            id = R.id.linearlayoutamountpricetop;
             LinearLayout linearlayoutamountpricetop = ViewBindings.findChildViewById(rootView, id);
             if (linearlayoutamountpricetop == null) {
                 break missingId;
@@ -110,13 +110,13 @@ public final class FragmentFeeElectricToBinding implements ViewBinding {
             // still reports the id of the view actually absent.
             RelativeLayout linelayouttopchoose = (RelativeLayout) rootView;
 
-            id = R.id_2.recyclerviewinfeelivefragment;
+            id = R.id.recyclerviewinfeelivefragment;
             RecyclerView recyclerviewinfeelivefragment = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewinfeelivefragment == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshlayoutfeelivefragment;
+            id = R.id.refreshlayoutfeelivefragment;
             SmartRefreshLayout refreshlayoutfeelivefragment = ViewBindings.findChildViewById(rootView, id);
             if (refreshlayoutfeelivefragment == null) {
                 break missingId;

@@ -80,13 +80,13 @@ public final class FragmentLeadHistoryBinding implements ViewBinding {
         // A miss on any required child, including the included search view, ends the block with
         // that child's id.
         missingId: {
-            id = R.id_2.layoutcontsearchtopfragment;
+            id = R.id.layoutcontsearchtopfragment;
             LinearLayout layoutcontsearchtopfragment = ViewBindings.findChildViewById(rootView, id);
             if (layoutcontsearchtopfragment == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutsearchinbankrank;
+            id = R.id.layoutsearchinbankrank;
             View layoutsearchinbankrank = ViewBindings.findChildViewById(rootView, id);
             if (layoutsearchinbankrank == null) {
                 break missingId;
@@ -95,13 +95,13 @@ public final class FragmentLeadHistoryBinding implements ViewBinding {
             // and may throw on its own missing ids.
             ViewSearchCustomSmallBinding binding_layoutsearchinbankrank = ViewSearchCustomSmallBinding.bind(layoutsearchinbankrank);
 
-            id = R.id_2.recyclerviewinleadhistoryfragment;
+            id = R.id.recyclerviewinleadhistoryfragment;
             RecyclerView recyclerviewinleadhistoryfragment = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewinleadhistoryfragment == null) {
                 break missingId;
             }
 
-            id = R.id_2.refreshlayoutinleadshistoryfragment;
+            id = R.id.refreshlayoutinleadshistoryfragment;
             SmartRefreshLayout refreshlayoutinleadshistoryfragment = ViewBindings.findChildViewById(rootView, id);
             if (refreshlayoutinleadshistoryfragment == null) {
                 break missingId;

@@ -68,7 +68,7 @@ public final class FragmentLeadListBinding implements ViewBinding {
         int id;
         // Only the list is searched for; a miss on it reports its id.
         missingId: {
-            id = R.id_2.recyclerviewinleadlistfragment;
+            id = R.id.recyclerviewinleadlistfragment;
             RecyclerView recyclerviewinleadlistfragment = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewinleadlistfragment == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ItemOperationBinding implements ViewBinding {
     // The labeled block lets any missing view jump to one shared error path. id always holds the
     // last ID looked up, so the error names the view that was missing.
     missingId: {
-      id = R.id_2.textviewitem;
+      id = R.id.textviewitem;
       TextView textviewitem = ViewBindings.findChildViewById(rootView, id);
       if (textviewitem == null) {
         break missingId;

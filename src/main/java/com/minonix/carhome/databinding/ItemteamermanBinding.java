@@ -124,7 +124,7 @@ public final class ItemteamermanBinding implements ViewBinding {
     // failed, and that name is used in the exception below. The lookups run in a fixed order, so
     // only the first missing view in that order is reported, even if several are absent.
     missingId: {
-      id = R.id_2.imagebottomcheck;
+      id = R.id.imagebottomcheck;
       // The search runs below rootView. A view whose ID matches only the root itself would not be
       // found.
       ImageView imagebottomcheck = ViewBindings.findChildViewById(rootView, id);
@@ -132,19 +132,19 @@ public final class ItemteamermanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imagemiddle;
+      id = R.id.imagemiddle;
       ImageView imagemiddle = ViewBindings.findChildViewById(rootView, id);
       if (imagemiddle == null) {
         break missingId;
       }
 
-      id = R.id_2.imagetopcheck;
+      id = R.id.imagetopcheck;
       ImageView imagetopcheck = ViewBindings.findChildViewById(rootView, id);
       if (imagetopcheck == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayouttextinputinfolead;
+      id = R.id.linearlayouttextinputinfolead;
       // The declared type here must match the view in the XML. A different class at this ID fails
       // with a ClassCastException, not the missing-view error.
       LinearLayout linearlayouttextinputinfolead = ViewBindings.findChildViewById(rootView, id);
@@ -152,61 +152,61 @@ public final class ItemteamermanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textviewcheckstagedes;
+      id = R.id.textviewcheckstagedes;
       TextView textviewcheckstagedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcheckstagedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textvieweeditinputcontent;
+      id = R.id.textvieweeditinputcontent;
       TextView textvieweeditinputcontent = ViewBindings.findChildViewById(rootView, id);
       if (textvieweeditinputcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfollownexttime;
+      id = R.id.textviewfollownexttime;
       TextView textviewfollownexttime = ViewBindings.findChildViewById(rootView, id);
       if (textviewfollownexttime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfollownexttimedes;
+      id = R.id.textviewfollownexttimedes;
       TextView textviewfollownexttimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfollownexttimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfollowperson;
+      id = R.id.textviewfollowperson;
       TextView textviewfollowperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewfollowperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfollowpersondes;
+      id = R.id.textviewfollowpersondes;
       TextView textviewfollowpersondes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfollowpersondes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfollowtime;
+      id = R.id.textviewfollowtime;
       TextView textviewfollowtime = ViewBindings.findChildViewById(rootView, id);
       if (textviewfollowtime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfollowtimedes;
+      id = R.id.textviewfollowtimedes;
       TextView textviewfollowtimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfollowtimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinleaddetailhelpbottom;
+      id = R.id.textviewinleaddetailhelpbottom;
       TextView textviewinleaddetailhelpbottom = ViewBindings.findChildViewById(rootView, id);
       if (textviewinleaddetailhelpbottom == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitlecustomerrecord;
+      id = R.id.textviewtitlecustomerrecord;
       TextView textviewtitlecustomerrecord = ViewBindings.findChildViewById(rootView, id);
       if (textviewtitlecustomerrecord == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class KeyboardWindowBinding implements ViewBinding {
     // downIv is looked up before keyboardView. When both are missing, only downIv is named in the
     // exception.
     missingId: {
-      id = R.id_2.downIv;
+      id = R.id.downIv;
       ImageView downIv = ViewBindings.findChildViewById(rootView, id);
       if (downIv == null) {
         break missingId;
       }
 
-      id = R.id_2.keyboardView;
+      id = R.id.keyboardView;
       // If the view at this ID is not a VehicleKeyboardView, this fails with a ClassCastException
       // rather than the missing-view message.
       VehicleKeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);

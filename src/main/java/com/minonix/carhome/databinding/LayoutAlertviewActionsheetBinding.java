@@ -78,7 +78,7 @@ public final class LayoutAlertviewActionsheetBinding implements ViewBinding {
     // Lookups run in field order, and id tracks the current one. The exception therefore names the
     // first missing view in that order. Any views missing after it are not reported.
     missingId: {
-      id = R.id_2.alertButtonListView;
+      id = R.id.alertButtonListView;
       // The view at this ID must be a ListView. Another type at this ID fails with a
       // ClassCastException, not the missing-view error.
       ListView alertButtonListView = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class LayoutAlertviewActionsheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.loAlertHeader;
+      id = R.id.loAlertHeader;
       LinearLayout loAlertHeader = ViewBindings.findChildViewById(rootView, id);
       if (loAlertHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAlertCancel;
+      id = R.id.tvAlertCancel;
       TextView tvAlertCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAlertMsg;
+      id = R.id.tvAlertMsg;
       TextView tvAlertMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAlertTitle;
+      id = R.id.tvAlertTitle;
       TextView tvAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class LayoutAlertviewAlertBinding implements ViewBinding {
     int id;
     // If both stubs are absent, only the horizontal one is named, because it is checked first.
     missingId: {
-      id = R.id_2.viewStubHorizontal;
+      id = R.id.viewStubHorizontal;
       // A stub is found only while it is uninflated. Binding a root whose stubs are already
       // replaced reaches the missing-view exception.
       ViewStub viewStubHorizontal = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class LayoutAlertviewAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.viewStubVertical;
+      id = R.id.viewStubVertical;
       ViewStub viewStubVertical = ViewBindings.findChildViewById(rootView, id);
       if (viewStubVertical == null) {
         break missingId;

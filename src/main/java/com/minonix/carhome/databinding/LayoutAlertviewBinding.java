@@ -61,9 +61,9 @@ public final class LayoutAlertviewBinding implements ViewBinding {
   public static LayoutAlertviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The field is contentContainer, but the resource is R.id_2.content_container. Renaming
+      // The field is contentContainer, but the resource is R.id.content_container. Renaming
       // either one must keep this lookup in step.
-      id = R.id_2.content_container;
+      id = R.id.content_container;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;

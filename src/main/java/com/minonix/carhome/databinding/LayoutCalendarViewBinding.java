@@ -73,13 +73,13 @@ public final class LayoutCalendarViewBinding implements ViewBinding {
     // id is updated before each search, so a miss reports the view that failed. With several views
     // missing, the first in this order wins.
     missingId: {
-      id = R.id_2.imagetimeselectselector;
+      id = R.id.imagetimeselectselector;
       ImageView imagetimeselectselector = ViewBindings.findChildViewById(rootView, id);
       if (imagetimeselectselector == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutchooseoutlinetime;
+      id = R.id.linearlayoutchooseoutlinetime;
       // The declared RelativeLayout type must match the XML. Another class at this ID fails with a
       // ClassCastException, not the missing-view error.
       RelativeLayout linearlayoutchooseoutlinetime = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class LayoutCalendarViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textviewbuinesstimedes;
+      id = R.id.textviewbuinesstimedes;
       TextView textviewbuinesstimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewbuinesstimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewstarttimeoutline;
+      id = R.id.textviewstarttimeoutline;
       TextView textviewstarttimeoutline = ViewBindings.findChildViewById(rootView, id);
       if (textviewstarttimeoutline == null) {
         break missingId;

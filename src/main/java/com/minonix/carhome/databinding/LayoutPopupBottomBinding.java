@@ -112,76 +112,76 @@ public final class LayoutPopupBottomBinding implements ViewBinding {
     // Each failed lookup leaves this block early; only when all twelve children are found is the
     // binding built and returned.
     missingId: {
-      id = R.id_2.gv_keybord;
-      GridView gvKeybord = ViewBindings.findChildViewById(rootView, R.id_2.gv_keybord);
+      id = R.id.gv_keybord;
+      GridView gvKeybord = ViewBindings.findChildViewById(rootView, R.id.gv_keybord);
       if (gvKeybord == null) {
         break missingId;
       }
 
-      id = R.id_2.img_cancel;
-      ImageView imgCancel = ViewBindings.findChildViewById(rootView, R.id_2.img_cancel);
+      id = R.id.img_cancel;
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, R.id.img_cancel);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutclosecancel;
-      RelativeLayout layoutclosecancel = ViewBindings.findChildViewById(rootView, R.id_2.layoutclosecancel);
+      id = R.id.layoutclosecancel;
+      RelativeLayout layoutclosecancel = ViewBindings.findChildViewById(rootView, R.id.layoutclosecancel);
       if (layoutclosecancel == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_pass;
-      LinearLayout linearPass = ViewBindings.findChildViewById(rootView, R.id_2.linear_pass);
+      id = R.id.linear_pass;
+      LinearLayout linearPass = ViewBindings.findChildViewById(rootView, R.id.linear_pass);
       if (linearPass == null) {
         break missingId;
       }
 
-      id = R.id_2.linetopongrid;
-      View linetopongrid = ViewBindings.findChildViewById(rootView, R.id_2.linetopongrid);
+      id = R.id.linetopongrid;
+      View linetopongrid = ViewBindings.findChildViewById(rootView, R.id.linetopongrid);
       if (linetopongrid == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_forgetPwd;
-      TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, R.id_2.tv_forgetPwd);
+      id = R.id.tv_forgetPwd;
+      TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, R.id.tv_forgetPwd);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
       // The six boxes tvPass1 to tvPass6 are looked up in order; the first missing one is the one
       // reported.
-      id = R.id_2.tv_pass1;
-      TextView tvPass1 = ViewBindings.findChildViewById(rootView, R.id_2.tv_pass1);
+      id = R.id.tv_pass1;
+      TextView tvPass1 = ViewBindings.findChildViewById(rootView, R.id.tv_pass1);
       if (tvPass1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pass2;
-      TextView tvPass2 = ViewBindings.findChildViewById(rootView, R.id_2.tv_pass2);
+      id = R.id.tv_pass2;
+      TextView tvPass2 = ViewBindings.findChildViewById(rootView, R.id.tv_pass2);
       if (tvPass2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pass3;
-      TextView tvPass3 = ViewBindings.findChildViewById(rootView, R.id_2.tv_pass3);
+      id = R.id.tv_pass3;
+      TextView tvPass3 = ViewBindings.findChildViewById(rootView, R.id.tv_pass3);
       if (tvPass3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pass4;
-      TextView tvPass4 = ViewBindings.findChildViewById(rootView, R.id_2.tv_pass4);
+      id = R.id.tv_pass4;
+      TextView tvPass4 = ViewBindings.findChildViewById(rootView, R.id.tv_pass4);
       if (tvPass4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pass5;
-      TextView tvPass5 = ViewBindings.findChildViewById(rootView, R.id_2.tv_pass5);
+      id = R.id.tv_pass5;
+      TextView tvPass5 = ViewBindings.findChildViewById(rootView, R.id.tv_pass5);
       if (tvPass5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pass6;
-      TextView tvPass6 = ViewBindings.findChildViewById(rootView, R.id_2.tv_pass6);
+      id = R.id.tv_pass6;
+      TextView tvPass6 = ViewBindings.findChildViewById(rootView, R.id.tv_pass6);
       if (tvPass6 == null) {
         break missingId;
       }

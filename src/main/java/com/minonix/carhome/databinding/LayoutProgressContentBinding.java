@@ -95,52 +95,52 @@ public final class LayoutProgressContentBinding implements ViewBinding {
     // Breaking out of this labelled block on the first null lookup skips construction and goes to
     // the error path.
     missingId: {
-      id = R.id_2.content;
-      RelativeLayout content = ViewBindings.findChildViewById(rootView, R.id_2.content);
+      id = R.id.content;
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.del_bt;
-      AppCompatImageButton delBt = ViewBindings.findChildViewById(rootView, R.id_2.del_bt);
+      id = R.id.del_bt;
+      AppCompatImageButton delBt = ViewBindings.findChildViewById(rootView, R.id.del_bt);
       if (delBt == null) {
         break missingId;
       }
 
-      id = R.id_2.file_name;
-      TextView fileName = ViewBindings.findChildViewById(rootView, R.id_2.file_name);
+      id = R.id.file_name;
+      TextView fileName = ViewBindings.findChildViewById(rootView, R.id.file_name);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.id_2.file_size;
-      TextView fileSize = ViewBindings.findChildViewById(rootView, R.id_2.file_size);
+      id = R.id.file_size;
+      TextView fileSize = ViewBindings.findChildViewById(rootView, R.id.file_size);
       if (fileSize == null) {
         break missingId;
       }
 
-      id = R.id_2.handle_bt;
-      Button handleBt = ViewBindings.findChildViewById(rootView, R.id_2.handle_bt);
+      id = R.id.handle_bt;
+      Button handleBt = ViewBindings.findChildViewById(rootView, R.id.handle_bt);
       if (handleBt == null) {
         break missingId;
       }
 
-      id = R.id_2.left_time;
-      TextView leftTime = ViewBindings.findChildViewById(rootView, R.id_2.left_time);
+      id = R.id.left_time;
+      TextView leftTime = ViewBindings.findChildViewById(rootView, R.id.left_time);
       if (leftTime == null) {
         break missingId;
       }
 
-      id = R.id_2.pb;
+      id = R.id.pb;
       // pb must be a HorizontalProgressBarWithNumber in the layout; a plain progress bar with this
       // ID would not match the declared type.
-      HorizontalProgressBarWithNumber pb = ViewBindings.findChildViewById(rootView, R.id_2.pb);
+      HorizontalProgressBarWithNumber pb = ViewBindings.findChildViewById(rootView, R.id.pb);
       if (pb == null) {
         break missingId;
       }
 
-      id = R.id_2.speed_or_state;
-      TextView speedOrState = ViewBindings.findChildViewById(rootView, R.id_2.speed_or_state);
+      id = R.id.speed_or_state;
+      TextView speedOrState = ViewBindings.findChildViewById(rootView, R.id.speed_or_state);
       if (speedOrState == null) {
         break missingId;
       }

@@ -69,20 +69,20 @@ public final class LayoutgenderBinding implements ViewBinding {
     int id;
     // Each lookup that returns null leaves this block, and the code after it throws.
     missingId: {
-      id = R.id_2.recycleringender;
-      RecyclerView recycleringender = ViewBindings.findChildViewById(rootView, R.id_2.recycleringender);
+      id = R.id.recycleringender;
+      RecyclerView recycleringender = ViewBindings.findChildViewById(rootView, R.id.recycleringender);
       if (recycleringender == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewgenderCancel;
-      TextView textviewgenderCancel = ViewBindings.findChildViewById(rootView, R.id_2.textviewgenderCancel);
+      id = R.id.textviewgenderCancel;
+      TextView textviewgenderCancel = ViewBindings.findChildViewById(rootView, R.id.textviewgenderCancel);
       if (textviewgenderCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtitletop;
-      TextView textviewtitletop = ViewBindings.findChildViewById(rootView, R.id_2.textviewtitletop);
+      id = R.id.textviewtitletop;
+      TextView textviewtitletop = ViewBindings.findChildViewById(rootView, R.id.textviewtitletop);
       if (textviewtitletop == null) {
         break missingId;
       }

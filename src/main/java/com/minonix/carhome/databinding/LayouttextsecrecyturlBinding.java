@@ -58,8 +58,8 @@ public final class LayouttextsecrecyturlBinding implements ViewBinding {
     // With one child, this block either returns the binding or falls through to the error naming
     // that child.
     missingId: {
-      id = R.id_2.textviewonetopsecrecy;
-      TextView textviewonetopsecrecy = ViewBindings.findChildViewById(rootView, R.id_2.textviewonetopsecrecy);
+      id = R.id.textviewonetopsecrecy;
+      TextView textviewonetopsecrecy = ViewBindings.findChildViewById(rootView, R.id.textviewonetopsecrecy);
       if (textviewonetopsecrecy == null) {
         break missingId;
       }

@@ -108,71 +108,71 @@ public final class LayouttoobarBinding implements ViewBinding {
     int id;
     // The first child that cannot be found ends the block; the rest are not looked up.
     missingId: {
-      id = R.id_2.imagesao;
-      ImageView imagesao = ViewBindings.findChildViewById(rootView, R.id_2.imagesao);
+      id = R.id.imagesao;
+      ImageView imagesao = ViewBindings.findChildViewById(rootView, R.id.imagesao);
       if (imagesao == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewinphone;
-      ImageView imageviewinphone = ViewBindings.findChildViewById(rootView, R.id_2.imageviewinphone);
+      id = R.id.imageviewinphone;
+      ImageView imageviewinphone = ViewBindings.findChildViewById(rootView, R.id.imageviewinphone);
       if (imageviewinphone == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutimagesao;
-      RelativeLayout layoutimagesao = ViewBindings.findChildViewById(rootView, R.id_2.layoutimagesao);
+      id = R.id.layoutimagesao;
+      RelativeLayout layoutimagesao = ViewBindings.findChildViewById(rootView, R.id.layoutimagesao);
       if (layoutimagesao == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutweiminphone;
-      FrameLayout layoutweiminphone = ViewBindings.findChildViewById(rootView, R.id_2.layoutweiminphone);
+      id = R.id.layoutweiminphone;
+      FrameLayout layoutweiminphone = ViewBindings.findChildViewById(rootView, R.id.layoutweiminphone);
       if (layoutweiminphone == null) {
         break missingId;
       }
 
-      id = R.id_2.texttopclose;
-      TextView texttopclose = ViewBindings.findChildViewById(rootView, R.id_2.texttopclose);
+      id = R.id.texttopclose;
+      TextView texttopclose = ViewBindings.findChildViewById(rootView, R.id.texttopclose);
       if (texttopclose == null) {
         break missingId;
       }
 
       // Field names differ from the IDs: toolbar_layoutbackinhome becomes toolbarLayoutbackinhome,
       // top_arrow_back becomes topArrowBack.
-      id = R.id_2.toolbar_layoutbackinhome;
-      RelativeLayout toolbarLayoutbackinhome = ViewBindings.findChildViewById(rootView, R.id_2.toolbar_layoutbackinhome);
+      id = R.id.toolbar_layoutbackinhome;
+      RelativeLayout toolbarLayoutbackinhome = ViewBindings.findChildViewById(rootView, R.id.toolbar_layoutbackinhome);
       if (toolbarLayoutbackinhome == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbartitlehomemiddle;
-      TextView toolbartitlehomemiddle = ViewBindings.findChildViewById(rootView, R.id_2.toolbartitlehomemiddle);
+      id = R.id.toolbartitlehomemiddle;
+      TextView toolbartitlehomemiddle = ViewBindings.findChildViewById(rootView, R.id.toolbartitlehomemiddle);
       if (toolbartitlehomemiddle == null) {
         break missingId;
       }
 
-      id = R.id_2.top_arrow_back;
-      ImageView topArrowBack = ViewBindings.findChildViewById(rootView, R.id_2.top_arrow_back);
+      id = R.id.top_arrow_back;
+      ImageView topArrowBack = ViewBindings.findChildViewById(rootView, R.id.top_arrow_back);
       if (topArrowBack == null) {
         break missingId;
       }
 
-      id = R.id_2.top_arrow_rightinhome;
-      TextView topArrowRightinhome = ViewBindings.findChildViewById(rootView, R.id_2.top_arrow_rightinhome);
+      id = R.id.top_arrow_rightinhome;
+      TextView topArrowRightinhome = ViewBindings.findChildViewById(rootView, R.id.top_arrow_rightinhome);
       if (topArrowRightinhome == null) {
         break missingId;
       }
 
-      id = R.id_2.top_arrow_rightround;
+      id = R.id.top_arrow_rightround;
       // This child must be a RoundTextView from the roundview library, not a plain TextView.
-      RoundTextView topArrowRightround = ViewBindings.findChildViewById(rootView, R.id_2.top_arrow_rightround);
+      RoundTextView topArrowRightround = ViewBindings.findChildViewById(rootView, R.id.top_arrow_rightround);
       if (topArrowRightround == null) {
         break missingId;
       }
 
-      id = R.id_2.toprightversionname;
-      TextView toprightversionname = ViewBindings.findChildViewById(rootView, R.id_2.toprightversionname);
+      id = R.id.toprightversionname;
+      TextView toprightversionname = ViewBindings.findChildViewById(rootView, R.id.toprightversionname);
       if (toprightversionname == null) {
         break missingId;
       }

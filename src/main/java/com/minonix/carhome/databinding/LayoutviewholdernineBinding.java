@@ -58,8 +58,8 @@ public final class LayoutviewholdernineBinding implements ViewBinding {
     // Either the image view is found and the binding returned, or control falls to the error
     // below.
     missingId: {
-      id = R.id_2.imageviewinviewholder;
-      ImageView imageviewinviewholder = ViewBindings.findChildViewById(rootView, R.id_2.imageviewinviewholder);
+      id = R.id.imageviewinviewholder;
+      ImageView imageviewinviewholder = ViewBindings.findChildViewById(rootView, R.id.imageviewinviewholder);
       if (imageviewinviewholder == null) {
         break missingId;
       }

@@ -91,7 +91,7 @@ public final class LeadmemberadapterBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first one that is absent ends the block with
     // id still set to its resource id.
     missingId: {
-      id = R.id_2.checkboxinleadmember;
+      id = R.id.checkboxinleadmember;
       CheckBox checkboxinleadmember = ViewBindings.findChildViewById(rootView, id);
       if (checkboxinleadmember == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class LeadmemberadapterBinding implements ViewBinding {
       // another type fails with ClassCastException.
       ConstraintLayout constraintlayoutitemview = (ConstraintLayout) rootView;
 
-      id = R.id_2.imageviewpersonleadmember;
+      id = R.id.imageviewpersonleadmember;
       ImageView imageviewpersonleadmember = ViewBindings.findChildViewById(rootView, id);
       if (imageviewpersonleadmember == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlineinleadmember;
+      id = R.id.textviewlineinleadmember;
       TextView textviewlineinleadmember = ViewBindings.findChildViewById(rootView, id);
       if (textviewlineinleadmember == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewnameinleadmember;
+      id = R.id.textviewnameinleadmember;
       TextView textviewnameinleadmember = ViewBindings.findChildViewById(rootView, id);
       if (textviewnameinleadmember == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewpersoninstaionname;
+      id = R.id.textviewpersoninstaionname;
       TextView textviewpersoninstaionname = ViewBindings.findChildViewById(rootView, id);
       if (textviewpersoninstaionname == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsplitinleadmember;
+      id = R.id.textviewsplitinleadmember;
       TextView textviewsplitinleadmember = ViewBindings.findChildViewById(rootView, id);
       if (textviewsplitinleadmember == null) {
         break missingId;

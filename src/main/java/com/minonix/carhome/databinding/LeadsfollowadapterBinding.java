@@ -80,7 +80,7 @@ public final class LeadsfollowadapterBinding implements ViewBinding {
     // Stops at the first absent child, leaving id holding that child's resource id for the error
     // message.
     missingId: {
-      id = R.id_2.checkboxinstationnamelead;
+      id = R.id.checkboxinstationnamelead;
       ImageView checkboxinstationnamelead = ViewBindings.findChildViewById(rootView, id);
       if (checkboxinstationnamelead == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class LeadsfollowadapterBinding implements ViewBinding {
 
       // The resource id uses underscores while the field uses camel case; both refer to the same
       // view.
-      id = R.id_2.textview_user_phone_numberlead;
+      id = R.id.textview_user_phone_numberlead;
       TextView textviewUserPhoneNumberlead = ViewBindings.findChildViewById(rootView, id);
       if (textviewUserPhoneNumberlead == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewlineinstationnamelead;
+      id = R.id.textviewlineinstationnamelead;
       TextView textviewlineinstationnamelead = ViewBindings.findChildViewById(rootView, id);
       if (textviewlineinstationnamelead == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewstationinfonamelead;
+      id = R.id.textviewstationinfonamelead;
       TextView textviewstationinfonamelead = ViewBindings.findChildViewById(rootView, id);
       if (textviewstationinfonamelead == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class LoadingBinding implements ViewBinding {
     int id;
     // Children are checked in order; the first one missing ends the block with id naming it.
     missingId: {
-      id = R.id_2.imageViewErrorNull;
+      id = R.id.imageViewErrorNull;
       ImageView imageViewErrorNull = ViewBindings.findChildViewById(rootView, id);
       if (imageViewErrorNull == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutnodata;
+      id = R.id.layoutnodata;
       RelativeLayout layoutnodata = ViewBindings.findChildViewById(rootView, id);
       if (layoutnodata == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutnulldata;
+      id = R.id.layoutnulldata;
       RelativeLayout layoutnulldata = ViewBindings.findChildViewById(rootView, id);
       if (layoutnulldata == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class LoadingBinding implements ViewBinding {
       FrameLayout loadingfragmentall = (FrameLayout) rootView;
 
       // The field noDataOne is bound from the underscored id no_data_one.
-      id = R.id_2.no_data_one;
+      id = R.id.no_data_one;
       TextView noDataOne = ViewBindings.findChildViewById(rootView, id);
       if (noDataOne == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewErrorNull;
+      id = R.id.textViewErrorNull;
       TextView textViewErrorNull = ViewBindings.findChildViewById(rootView, id);
       if (textViewErrorNull == null) {
         break missingId;

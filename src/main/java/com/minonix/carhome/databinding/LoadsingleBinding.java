@@ -68,7 +68,7 @@ public final class LoadsingleBinding implements ViewBinding {
     int id;
     // Ends early at the first absent child, with id holding its resource id.
     missingId: {
-      id = R.id_2.imageViewErrorSingle;
+      id = R.id.imageViewErrorSingle;
       ImageView imageViewErrorSingle = ViewBindings.findChildViewById(rootView, id);
       if (imageViewErrorSingle == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class LoadsingleBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout layoutnodatasingleall = (LinearLayout) rootView;
 
-      id = R.id_2.textViewErrorSingle;
+      id = R.id.textViewErrorSingle;
       TextView textViewErrorSingle = ViewBindings.findChildViewById(rootView, id);
       if (textViewErrorSingle == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class MemberlistadapterBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first that is absent ends the block with id
     // set to it.
     missingId: {
-      id = R.id_2.layoutpersoninmemberout;
+      id = R.id.layoutpersoninmemberout;
       RelativeLayout layoutpersoninmemberout = ViewBindings.findChildViewById(rootView, id);
       if (layoutpersoninmemberout == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinmember;
+      id = R.id.textviewhelpinmember;
       TextView textviewhelpinmember = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinmember == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinmembermain;
+      id = R.id.textviewhelpinmembermain;
       TextView textviewhelpinmembermain = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinmembermain == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmemberlevelinfo;
+      id = R.id.textviewmemberlevelinfo;
       // The generic lookup returns whatever type the layout holds; a plain TextView here fails
       // with ClassCastException, not the missing-view error.
       RoundTextView textviewmemberlevelinfo = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +115,13 @@ public final class MemberlistadapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textviewpersonmembername;
+      id = R.id.textviewpersonmembername;
       TextView textviewpersonmembername = ViewBindings.findChildViewById(rootView, id);
       if (textviewpersonmembername == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewphonemember;
+      id = R.id.textviewphonemember;
       TextView textviewphonemember = ViewBindings.findChildViewById(rootView, id);
       if (textviewphonemember == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class MessageadapterBinding implements ViewBinding {
     // Checks each child in order; the first one missing ends the block with id left at its
     // resource id.
     missingId: {
-      id = R.id_2.textviewlookdetail;
+      id = R.id.textviewlookdetail;
       TextView textviewlookdetail = ViewBindings.findChildViewById(rootView, id);
       if (textviewlookdetail == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmesagetitlefull;
+      id = R.id.textviewmesagetitlefull;
       TextView textviewmesagetitlefull = ViewBindings.findChildViewById(rootView, id);
       if (textviewmesagetitlefull == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmesagetypetag;
+      id = R.id.textviewmesagetypetag;
       TextView textviewmesagetypetag = ViewBindings.findChildViewById(rootView, id);
       if (textviewmesagetypetag == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtimepublish;
+      id = R.id.textviewtimepublish;
       TextView textviewtimepublish = ViewBindings.findChildViewById(rootView, id);
       if (textviewtimepublish == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtimepublishdes;
+      id = R.id.textviewtimepublishdes;
       TextView textviewtimepublishdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewtimepublishdes == null) {
         break missingId;

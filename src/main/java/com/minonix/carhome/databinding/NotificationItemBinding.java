@@ -73,25 +73,25 @@ public final class NotificationItemBinding implements ViewBinding {
     int id;
     // Stops at the first absent child, with id holding that child's resource id.
     missingId: {
-      id = R.id_2.notificationImage;
+      id = R.id.notificationImage;
       ImageView notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
-      id = R.id_2.notificationPercent;
+      id = R.id.notificationPercent;
       TextView notificationPercent = ViewBindings.findChildViewById(rootView, id);
       if (notificationPercent == null) {
         break missingId;
       }
 
-      id = R.id_2.notificationTitle;
+      id = R.id.notificationTitle;
       TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmiddlefenprogress;
+      id = R.id.textviewmiddlefenprogress;
       // Despite its name this view is typed as a ProgressBar; the layout must hold a ProgressBar
       // here.
       ProgressBar textviewmiddlefenprogress = ViewBindings.findChildViewById(rootView, id);

@@ -156,9 +156,9 @@ public final class SignaturemainadapterBinding implements ViewBinding {
       // is changed to another type.
       CardView cardviewtopsignlistadapter = (CardView) rootView;
 
-      // Lookups go through R.id_2, so a renamed or removed id in the layout breaks compilation
+      // Lookups go through R.id, so a renamed or removed id in the layout breaks compilation
       // here, not at runtime.
-      id = R.id_2.imageviewsigndaleft;
+      id = R.id.imageviewsigndaleft;
       // The search covers descendants of rootView only, so a view with this id elsewhere in the
       // window is never matched.
       ImageView imageviewsigndaleft = ViewBindings.findChildViewById(rootView, id);
@@ -166,97 +166,97 @@ public final class SignaturemainadapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewInSignatureInside;
+      id = R.id.recyclerViewInSignatureInside;
       RecyclerView recyclerViewInSignatureInside = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInSignatureInside == null) {
         break missingId;
       }
 
-      id = R.id_2.roundLinearLayoutAuditStatus;
+      id = R.id.roundLinearLayoutAuditStatus;
       RoundLinearLayout roundLinearLayoutAuditStatus = ViewBindings.findChildViewById(rootView, id);
       if (roundLinearLayoutAuditStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewFileSignContractStatus;
+      id = R.id.textViewFileSignContractStatus;
       TextView textViewFileSignContractStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewFileSignContractStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewFileSignPartyBName;
+      id = R.id.textViewFileSignPartyBName;
       TextView textViewFileSignPartyBName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFileSignPartyBName == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewFileSignPartyBNamedes;
+      id = R.id.textViewFileSignPartyBNamedes;
       TextView textViewFileSignPartyBNamedes = ViewBindings.findChildViewById(rootView, id);
       if (textViewFileSignPartyBNamedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewFileSignPartyBPhone;
+      id = R.id.textViewFileSignPartyBPhone;
       TextView textViewFileSignPartyBPhone = ViewBindings.findChildViewById(rootView, id);
       if (textViewFileSignPartyBPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewFileSignPartyBPhonedes;
+      id = R.id.textViewFileSignPartyBPhonedes;
       TextView textViewFileSignPartyBPhonedes = ViewBindings.findChildViewById(rootView, id);
       if (textViewFileSignPartyBPhonedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewToBeSignState;
+      id = R.id.textViewToBeSignState;
       TextView textViewToBeSignState = ViewBindings.findChildViewById(rootView, id);
       if (textViewToBeSignState == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilesignature;
+      id = R.id.textviewfilesignature;
       TextView textviewfilesignature = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilesignature == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilesignaturedes;
+      id = R.id.textviewfilesignaturedes;
       TextView textviewfilesignaturedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilesignaturedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilesigncreatetime;
+      id = R.id.textviewfilesigncreatetime;
       TextView textviewfilesigncreatetime = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilesigncreatetime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewfilesigncreatetimedes;
+      id = R.id.textviewfilesigncreatetimedes;
       TextView textviewfilesigncreatetimedes = ViewBindings.findChildViewById(rootView, id);
       if (textviewfilesigncreatetimedes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinsignature;
+      id = R.id.textviewhelpinsignature;
       TextView textviewhelpinsignature = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinsignature == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinsignaturecode;
+      id = R.id.textviewhelpinsignaturecode;
       TextView textviewhelpinsignaturecode = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinsignaturecode == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinsignaturetime;
+      id = R.id.textviewhelpinsignaturetime;
       TextView textviewhelpinsignaturetime = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinsignaturetime == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelppartyb;
+      id = R.id.textviewhelppartyb;
       TextView textviewhelppartyb = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelppartyb == null) {
         break missingId;

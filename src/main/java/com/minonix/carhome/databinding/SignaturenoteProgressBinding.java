@@ -69,20 +69,20 @@ public final class SignaturenoteProgressBinding implements ViewBinding {
     int id;
     // A break jumps past the return with id naming the view that was not found.
     missingId: {
-      id = R.id_2.recyclerviewsignprogress;
+      id = R.id.recyclerviewsignprogress;
       RecyclerView recyclerviewsignprogress = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewsignprogress == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewinsignlhelpbottom;
+      id = R.id.textviewinsignlhelpbottom;
       TextView textviewinsignlhelpbottom = ViewBindings.findChildViewById(rootView, id);
       if (textviewinsignlhelpbottom == null) {
         break missingId;
       }
 
       // The layout id uses underscores while the field is camel case; both refer to the same view.
-      id = R.id_2.tv_name_signature_popu_progress;
+      id = R.id.tv_name_signature_popu_progress;
       TextView tvNameSignaturePopuProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvNameSignaturePopuProgress == null) {
         break missingId;

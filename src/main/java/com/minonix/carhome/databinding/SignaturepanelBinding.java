@@ -109,62 +109,62 @@ public final class SignaturepanelBinding implements ViewBinding {
     // Each lookup must succeed before the next one runs; the first null breaks out with id naming
     // the view that was not found.
     missingId: {
-      id = R.id_2.framelayoutoutsidecompany;
+      id = R.id.framelayoutoutsidecompany;
       FrameLayout framelayoutoutsidecompany = ViewBindings.findChildViewById(rootView, id);
       if (framelayoutoutsidecompany == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineineditinsignature;
+      id = R.id.guidelineineditinsignature;
       Guideline guidelineineditinsignature = ViewBindings.findChildViewById(rootView, id);
       if (guidelineineditinsignature == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewpaintbookingqrcode;
+      id = R.id.imageviewpaintbookingqrcode;
       ImageView imageviewpaintbookingqrcode = ViewBindings.findChildViewById(rootView, id);
       if (imageviewpaintbookingqrcode == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutsignature;
+      id = R.id.linearlayoutsignature;
       LinearLayout linearlayoutsignature = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutsignature == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinstationhistory;
+      id = R.id.textviewhelpinstationhistory;
       TextView textviewhelpinstationhistory = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinstationhistory == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelptosignature;
+      id = R.id.textviewhelptosignature;
       TextView textviewhelptosignature = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelptosignature == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewqrname;
+      id = R.id.textviewqrname;
       TextView textviewqrname = ViewBindings.findChildViewById(rootView, id);
       if (textviewqrname == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsignaturecancel;
+      id = R.id.textviewsignaturecancel;
       RoundTextView textviewsignaturecancel = ViewBindings.findChildViewById(rootView, id);
       if (textviewsignaturecancel == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtosignature;
+      id = R.id.textviewtosignature;
       RoundTextView textviewtosignature = ViewBindings.findChildViewById(rootView, id);
       if (textviewtosignature == null) {
         break missingId;
       }
 
       // The layout id is in snake case; the field name is the camel-case form of the same id.
-      id = R.id_2.tv_name_signature_popu_title;
+      id = R.id.tv_name_signature_popu_title;
       TextView tvNameSignaturePopuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameSignaturePopuTitle == null) {
         break missingId;

@@ -113,62 +113,62 @@ public final class SignaturepanelPersonthreeBinding implements ViewBinding {
     // Falls through to the return only when all ten lookups succeed; otherwise id holds the first
     // one that failed.
     missingId: {
-      id = R.id_2.framelayoutoutsideperson;
+      id = R.id.framelayoutoutsideperson;
       FrameLayout framelayoutoutsideperson = ViewBindings.findChildViewById(rootView, id);
       if (framelayoutoutsideperson == null) {
         break missingId;
       }
 
-      id = R.id_2.guidelineineditinsignaturereplace;
+      id = R.id.guidelineineditinsignaturereplace;
       Guideline guidelineineditinsignaturereplace = ViewBindings.findChildViewById(rootView, id);
       if (guidelineineditinsignaturereplace == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewpaintbookingqrcodeperson;
+      id = R.id.imageviewpaintbookingqrcodeperson;
       ImageView imageviewpaintbookingqrcodeperson = ViewBindings.findChildViewById(rootView, id);
       if (imageviewpaintbookingqrcodeperson == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutsignatureplace;
+      id = R.id.linearlayoutsignatureplace;
       LinearLayout linearlayoutsignatureplace = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutsignatureplace == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinstationhistoryperson;
+      id = R.id.textviewhelpinstationhistoryperson;
       TextView textviewhelpinstationhistoryperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinstationhistoryperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelptosignatureperson;
+      id = R.id.textviewhelptosignatureperson;
       TextView textviewhelptosignatureperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelptosignatureperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewmidlemessage;
+      id = R.id.textviewmidlemessage;
       TextView textviewmidlemessage = ViewBindings.findChildViewById(rootView, id);
       if (textviewmidlemessage == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsignaturecancelreplace;
+      id = R.id.textviewsignaturecancelreplace;
       RoundTextView textviewsignaturecancelreplace = ViewBindings.findChildViewById(rootView, id);
       if (textviewsignaturecancelreplace == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtosignaturereplace;
+      id = R.id.textviewtosignaturereplace;
       RoundTextView textviewtosignaturereplace = ViewBindings.findChildViewById(rootView, id);
       if (textviewtosignaturereplace == null) {
         break missingId;
       }
 
       // This id is spelled in snake case in the layout, unlike the other ids looked up here.
-      id = R.id_2.tv_name_signature_popu_titleperson;
+      id = R.id.tv_name_signature_popu_titleperson;
       TextView tvNameSignaturePopuTitleperson = ViewBindings.findChildViewById(rootView, id);
       if (tvNameSignaturePopuTitleperson == null) {
         break missingId;

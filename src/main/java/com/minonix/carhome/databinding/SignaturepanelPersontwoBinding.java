@@ -127,7 +127,7 @@ public final class SignaturepanelPersontwoBinding implements ViewBinding {
     // The labelled block is left by break on the first missing view. The lookup order decides
     // which id is reported when several are missing.
     missingId: {
-      id = R.id_2.framelayoutoutsideperson;
+      id = R.id.framelayoutoutsideperson;
       FrameLayout framelayoutoutsideperson = ViewBindings.findChildViewById(rootView, id);
       if (framelayoutoutsideperson == null) {
         break missingId;
@@ -135,55 +135,55 @@ public final class SignaturepanelPersontwoBinding implements ViewBinding {
 
       // A Guideline is looked up the same way as the visible views, so removing it from the layout
       // also fails binding.
-      id = R.id_2.guidelineineditinsignatureperson;
+      id = R.id.guidelineineditinsignatureperson;
       Guideline guidelineineditinsignatureperson = ViewBindings.findChildViewById(rootView, id);
       if (guidelineineditinsignatureperson == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewpaintbookingqrcodeperson;
+      id = R.id.imageviewpaintbookingqrcodeperson;
       ImageView imageviewpaintbookingqrcodeperson = ViewBindings.findChildViewById(rootView, id);
       if (imageviewpaintbookingqrcodeperson == null) {
         break missingId;
       }
 
-      id = R.id_2.linearlayoutsignatureperson;
+      id = R.id.linearlayoutsignatureperson;
       LinearLayout linearlayoutsignatureperson = ViewBindings.findChildViewById(rootView, id);
       if (linearlayoutsignatureperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelpinstationhistoryperson;
+      id = R.id.textviewhelpinstationhistoryperson;
       TextView textviewhelpinstationhistoryperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelpinstationhistoryperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewhelptosignatureperson;
+      id = R.id.textviewhelptosignatureperson;
       TextView textviewhelptosignatureperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewhelptosignatureperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewqrnameperson;
+      id = R.id.textviewqrnameperson;
       TextView textviewqrnameperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewqrnameperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewsignaturecancelperson;
+      id = R.id.textviewsignaturecancelperson;
       RoundTextView textviewsignaturecancelperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewsignaturecancelperson == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewtosignatureperson;
+      id = R.id.textviewtosignatureperson;
       RoundTextView textviewtosignatureperson = ViewBindings.findChildViewById(rootView, id);
       if (textviewtosignatureperson == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name_signature_popu_titleperson;
+      id = R.id.tv_name_signature_popu_titleperson;
       TextView tvNameSignaturePopuTitleperson = ViewBindings.findChildViewById(rootView, id);
       if (tvNameSignaturePopuTitleperson == null) {
         break missingId;

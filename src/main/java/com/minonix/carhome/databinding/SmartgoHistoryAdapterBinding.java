@@ -120,67 +120,67 @@ public final class SmartgoHistoryAdapterBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id set to that view, so only the first
     // missing view in this order is reported.
     missingId: {
-      id = R.id_2.layoutcontentphonerightsmart;
+      id = R.id.layoutcontentphonerightsmart;
       RelativeLayout layoutcontentphonerightsmart = ViewBindings.findChildViewById(rootView, id);
       if (layoutcontentphonerightsmart == null) {
         break missingId;
       }
 
-      id = R.id_2.textviedistwokerpersonsmart;
+      id = R.id.textviedistwokerpersonsmart;
       TextView textviedistwokerpersonsmart = ViewBindings.findChildViewById(rootView, id);
       if (textviedistwokerpersonsmart == null) {
         break missingId;
       }
 
-      id = R.id_2.textviedistwokerpersonsmartdes;
+      id = R.id.textviedistwokerpersonsmartdes;
       TextView textviedistwokerpersonsmartdes = ViewBindings.findChildViewById(rootView, id);
       if (textviedistwokerpersonsmartdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarddistinfosmart;
+      id = R.id.textviewcarddistinfosmart;
       TextView textviewcarddistinfosmart = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarddistinfosmart == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewcarddistinfosmartdes;
+      id = R.id.textviewcarddistinfosmartdes;
       TextView textviewcarddistinfosmartdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewcarddistinfosmartdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistcustomernamesmart;
+      id = R.id.textviewdistcustomernamesmart;
       TextView textviewdistcustomernamesmart = ViewBindings.findChildViewById(rootView, id);
       if (textviewdistcustomernamesmart == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistcustomernamesmartdes;
+      id = R.id.textviewdistcustomernamesmartdes;
       TextView textviewdistcustomernamesmartdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewdistcustomernamesmartdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistremarksmart;
+      id = R.id.textviewdistremarksmart;
       TextView textviewdistremarksmart = ViewBindings.findChildViewById(rootView, id);
       if (textviewdistremarksmart == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdistremarksmartdes;
+      id = R.id.textviewdistremarksmartdes;
       TextView textviewdistremarksmartdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewdistremarksmartdes == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdisttimesmart;
+      id = R.id.textviewdisttimesmart;
       TextView textviewdisttimesmart = ViewBindings.findChildViewById(rootView, id);
       if (textviewdisttimesmart == null) {
         break missingId;
       }
 
-      id = R.id_2.textviewdisttimesmartdes;
+      id = R.id.textviewdisttimesmartdes;
       TextView textviewdisttimesmartdes = ViewBindings.findChildViewById(rootView, id);
       if (textviewdisttimesmartdes == null) {
         break missingId;

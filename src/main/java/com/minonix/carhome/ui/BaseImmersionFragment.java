@@ -1,5 +1,7 @@
 package com.minonix.carhome.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -93,6 +95,13 @@ public abstract class BaseImmersionFragment extends SimpleImmersionFragment impl
         RxDogTag.builder()
                 .configureWith(builder -> AutoDisposeConfigurer.configure(builder))
                 .install();
+    }
+
+    /**
+     * 宿主Activity（子类统一通过它拿页面实例）
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     @Override

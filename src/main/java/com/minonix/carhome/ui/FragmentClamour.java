@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
@@ -41,6 +42,13 @@ public abstract class FragmentClamour extends FragmentEventSK implements OnReque
     /*赋值实例*/
     protected FragmentClamour mFragmentInstance;
     protected Activity mActivityInstance;
+
+    /**
+     * 宿主Activity（子类统一通过它拿页面实例）
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     /*-----------------------初始化方法容-----------------------*/
     @Override

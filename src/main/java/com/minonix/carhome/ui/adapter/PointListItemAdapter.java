@@ -34,9 +34,9 @@ public class PointListItemAdapter extends BaseQuickAdapter<PointListItemBean, Ba
             item.getPointInCreaseOrDeCrease();
             int pointAmount = item.getPointAmount();
 
-            TextView textViewPointName = helper.getView(R.id_2.textviewpointname);
-            TextView textViewPointNameTime = helper.getView(R.id_2.textviewpointnametime);
-            TextView textViewPointAmount  = helper.getView(R.id_2.textviewpointamount);
+            TextView textViewPointName = helper.getView(R.id.textviewpointname);
+            TextView textViewPointNameTime = helper.getView(R.id.textviewpointnametime);
+            TextView textViewPointAmount  = helper.getView(R.id.textviewpointamount);
 
             CommUtils.setText(textViewPointName, pointTypeInfo);
             CommUtils.setText(textViewPointNameTime, pointTime);

@@ -81,7 +81,7 @@ public class PropertyPaymentAdapter extends BaseQuickAdapter<PropertyPaymentBean
                 payYuan=CommUtils.valueOf(0.00);
                 payYuan = CommUtils.formatComma2BigDecimal(payYuan);
             }
-            CheckBox checkBox = helper.getView(R.id_2.checkBoxInLiveAdapterProperty);
+            CheckBox checkBox = helper.getView(R.id.checkBoxInLiveAdapterProperty);
 
             // Only the to-be-paid mode shows the checkbox and restores its state from the item;
             // this has to happen on every bind because row views are recycled.
@@ -107,14 +107,14 @@ public class PropertyPaymentAdapter extends BaseQuickAdapter<PropertyPaymentBean
             }
 
 
-            helper.setText(R.id_2.textpayroomnuinlist, TextUtils.isEmpty(roomNumber) ? "" : roombuild.toString());
-            helper.setText(R.id_2.textViewpaymentname, TextUtils.isEmpty(paymentName) ? "" : paymentName);
-            helper.setText(R.id_2.textvieworder, TextUtils.isEmpty(sheetNumberRightNow) ? "" : sheetNumberRightNow);
-            helper.setText(R.id_2.textpaydatetime, TextUtils.isEmpty(payDateTime) ? "" : payDateTime);
+            helper.setText(R.id.textpayroomnuinlist, TextUtils.isEmpty(roomNumber) ? "" : roombuild.toString());
+            helper.setText(R.id.textViewpaymentname, TextUtils.isEmpty(paymentName) ? "" : paymentName);
+            helper.setText(R.id.textvieworder, TextUtils.isEmpty(sheetNumberRightNow) ? "" : sheetNumberRightNow);
+            helper.setText(R.id.textpaydatetime, TextUtils.isEmpty(payDateTime) ? "" : payDateTime);
             // The currency symbol is read from MMKV under "p_currencysymbol" on each bind, falling
             // back to the yangjiaocurrencysymbol string.
             String type = MMKV.defaultMMKV().decodeString("p_currencysymbol", StringUtils.getString(R.string.yangjiaocurrencysymbol));
-            helper.setText(R.id_2.textpaytypedes, type + payYuan);
+            helper.setText(R.id.textpaytypedes, type + payYuan);
 
 
 

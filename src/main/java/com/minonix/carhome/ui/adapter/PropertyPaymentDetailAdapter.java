@@ -55,28 +55,28 @@ public class  PropertyPaymentDetailAdapter  extends BaseQuickAdapter<PropertyPay
                  payYuan = CommUtils.formatComma2BigDecimal(payYuan);
              }
 
-             RelativeLayout relativeLayout= helper.findView(R.id_2.relativelayoutremarks);
-             TextView textViewhelpinpaymenttpbottom=helper.findView(R.id_2.textviewhelpinpaymenttpbottom);
+             RelativeLayout relativeLayout= helper.findView(R.id.relativelayoutremarks);
+             TextView textViewhelpinpaymenttpbottom=helper.findView(R.id.textviewhelpinpaymenttpbottom);
 
              // When the remark is empty, the whole remark layout is hidden instead of showing a
              // blank value.
              if(!TextUtils.isEmpty(sheetNumberRightNow)){
 
                  CommUtils.setViewVisible(relativeLayout );
-                 helper.setText(R.id_2.textvieworderdet, TextUtils.isEmpty(sheetNumberRightNow) ? "" : sheetNumberRightNow);
+                 helper.setText(R.id.textvieworderdet, TextUtils.isEmpty(sheetNumberRightNow) ? "" : sheetNumberRightNow);
 
              }else{
                  CommUtils.setViewGone(relativeLayout);
              }
 
-             helper.setText(R.id_2.textpayroomnuinlistdet, TextUtils.isEmpty( roombuild ) ? "" : roombuild .toString() );
-             helper.setText(R.id_2.textViewpaymentnamedet, TextUtils.isEmpty(paymentName) ? "" : paymentName);
-             helper.setText(R.id_2.textpaydatetimedet, TextUtils.isEmpty(payDateTime) ? "" : payDateTime);
+             helper.setText(R.id.textpayroomnuinlistdet, TextUtils.isEmpty( roombuild ) ? "" : roombuild .toString() );
+             helper.setText(R.id.textViewpaymentnamedet, TextUtils.isEmpty(paymentName) ? "" : paymentName);
+             helper.setText(R.id.textpaydatetimedet, TextUtils.isEmpty(payDateTime) ? "" : payDateTime);
 
              // The currency symbol comes from MMKV key "p_currencysymbol", with a string resource
              // as the default.
              String type = MMKV.defaultMMKV().decodeString("p_currencysymbol", StringUtils.getString(R.string.yangjiaocurrencysymbol));
-             helper.setText(R.id_2.textpaytypedesdet,type + payYuan.toString());
+             helper.setText(R.id.textpaytypedesdet,type + payYuan.toString());
 
              //设置最后一行隐藏虚线
              int position=this.getItemPosition(item);

@@ -31,7 +31,7 @@ public class PropertyRepairAdapter extends BaseQuickAdapter<PropertyRepairBean, 
     public PropertyRepairAdapter(int layoutResId, @Nullable List<PropertyRepairBean> data) {
 
         super(layoutResId, data);
-        addChildClickViewIds(R.id_2.layoutcall, R.id_2.layoutworkerorderqianzi, R.id_2.layoutpingjia,R.id_2.layoutlook);
+        addChildClickViewIds(R.id.layoutcall, R.id.layoutworkerorderqianzi, R.id.layoutpingjia,R.id.layoutlook);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class PropertyRepairAdapter extends BaseQuickAdapter<PropertyRepairBean, 
             String describe=item.getContent();
             String tenantsautographimage=item.getTenantsautographimage();
 
-            LinearLayout layoutpingjia=helper.getView(R.id_2.layoutpingjia);
-            LinearLayout layoutworkerorderqianzi=helper.getView(R.id_2.layoutworkerorderqianzi);
+            LinearLayout layoutpingjia=helper.getView(R.id.layoutpingjia);
+            LinearLayout layoutworkerorderqianzi=helper.getView(R.id.layoutworkerorderqianzi);
 
 
             // The repair status is a string code compared with the STATUS_20 and STATUS_21
@@ -73,15 +73,15 @@ public class PropertyRepairAdapter extends BaseQuickAdapter<PropertyRepairBean, 
             }
 
             //显示报修时间
-            helper.setText(R.id_2.textviewbaoxiutime, TextUtils.isEmpty(addDate) ? "" : addDate);
+            helper.setText(R.id.textviewbaoxiutime, TextUtils.isEmpty(addDate) ? "" : addDate);
             //显示维修状态
-            helper.setText(R.id_2.textviewstatebaoxiu, TextUtils.isEmpty(repairDesc) ? "" : repairDesc);
+            helper.setText(R.id.textviewstatebaoxiu, TextUtils.isEmpty(repairDesc) ? "" : repairDesc);
             //显示位置
-            helper.setText(R.id_2.textviewcommunitbuilding, TextUtils.isEmpty(buildNo) ? "" :buildNo);
+            helper.setText(R.id.textviewcommunitbuilding, TextUtils.isEmpty(buildNo) ? "" :buildNo);
             //显示类别类型type
-            helper.setText(R.id_2.textviewcategory, TextUtils.isEmpty(typeName) ? "" : typeName);
+            helper.setText(R.id.textviewcategory, TextUtils.isEmpty(typeName) ? "" : typeName);
             //显示描述
-            helper.setText(R.id_2.textviewbaoxiucontent, TextUtils.isEmpty(describe) ? "" : describe);
+            helper.setText(R.id.textviewbaoxiucontent, TextUtils.isEmpty(describe) ? "" : describe);
 
             // Glide shows iconerroryuan while loading, on load failure and when imgUrl is null.
             Glide.with(getContext())
@@ -89,7 +89,7 @@ public class PropertyRepairAdapter extends BaseQuickAdapter<PropertyRepairBean, 
                     .placeholder(R.drawable.iconerroryuan)
                     .error(R.drawable.iconerroryuan)
                     .fallback(R.drawable.iconerroryuan)
-                    .into((ImageView) helper.getView(R.id_2.imageviewcategory));
+                    .into((ImageView) helper.getView(R.id.imageviewcategory));
 
 
         }

@@ -39,11 +39,11 @@ public class PropertyRepairTransAdapter extends BaseQuickAdapter<PropertyRepairT
                     .placeholder(R.drawable.icon_errorfang)
                     .fallback(R.drawable.icon_errorfang)
                     .error(R.drawable.icon_errorfang)
-                    .into((ImageView) helper.getView(R.id_2.imageviewintransin));
+                    .into((ImageView) helper.getView(R.id.imageviewintransin));
 
             // Null or empty names are written as "" so recycled cells don't keep old text.
-            helper.setText(R.id_2.texttypename, TextUtils.isEmpty(typeName) ? "" : typeName);
-            helper.setText(R.id_2.texttwostairrepairtypename, TextUtils.isEmpty(twoStairRepairTypeName) ? "" : twoStairRepairTypeName);
+            helper.setText(R.id.texttypename, TextUtils.isEmpty(typeName) ? "" : typeName);
+            helper.setText(R.id.texttwostairrepairtypename, TextUtils.isEmpty(twoStairRepairTypeName) ? "" : twoStairRepairTypeName);
 
 
 

@@ -28,9 +28,9 @@ public class RepairComBackAdapter extends BaseQuickAdapter<WorkPoolOneClickRepai
             String repairNo=item.getRepairNo();
             String repairStatusInfo=item.getRepairStatusInfo();
 
-            TextView textViewcombacknumber=helper.getView(R.id_2.textviewworkcombacknumber);
-            TextView textViewstate =helper.getView(R.id_2.textviewstateinworkpoolcombackitem);
-            TextView textViewlineincomebackadapter = helper.getView(R.id_2.textviewlineincomebackadapter);
+            TextView textViewcombacknumber=helper.getView(R.id.textviewworkcombacknumber);
+            TextView textViewstate =helper.getView(R.id.textviewstateinworkpoolcombackitem);
+            TextView textViewlineincomebackadapter = helper.getView(R.id.textviewlineincomebackadapter);
 
             // Each view is checked for null because this layout may not contain every id.
             if(textViewcombacknumber !=null){

@@ -22,7 +22,7 @@ public class RepairHistoryListAdapter extends BaseQuickAdapter<RepairManageItemB
         super(layoutResId, data);
 
         //设置子布局id
-        addChildClickViewIds(R.id_2.textviewcontanthistory);
+        addChildClickViewIds(R.id.textviewcontanthistory);
     }
 
 
@@ -51,13 +51,13 @@ public class RepairHistoryListAdapter extends BaseQuickAdapter<RepairManageItemB
             //服务状态
             String mreimbursementStatus = item.getHandleStatusInfo();
 
-            TextView textViewcarnumbernamehistory = helper.getView(R.id_2.textviewcarnumbernamehistory);
-            TextView textViewcontmanagernamehistory = helper.getView(R.id_2.textviewcontmanagernamehistory);
-            RoundTextView textViewrepairtypetaghistory = helper.getView(R.id_2.textviewrepairtypetaghistory);
-            TextView textViewrepairassignedstatehistory = helper.getView(R.id_2.textviewrepairassignedstatehistory);
-            TextView textViewcontantpersonhistory = helper.getView(R.id_2.textviewcontantpersonhistory);
-            TextView textViewcontanthistory = helper.getView(R.id_2.textviewcontanthistory);
-            TextView textViewbookingtimehistory = helper.getView(R.id_2.textviewbookingtimehistory);
+            TextView textViewcarnumbernamehistory = helper.getView(R.id.textviewcarnumbernamehistory);
+            TextView textViewcontmanagernamehistory = helper.getView(R.id.textviewcontmanagernamehistory);
+            RoundTextView textViewrepairtypetaghistory = helper.getView(R.id.textviewrepairtypetaghistory);
+            TextView textViewrepairassignedstatehistory = helper.getView(R.id.textviewrepairassignedstatehistory);
+            TextView textViewcontantpersonhistory = helper.getView(R.id.textviewcontantpersonhistory);
+            TextView textViewcontanthistory = helper.getView(R.id.textviewcontanthistory);
+            TextView textViewbookingtimehistory = helper.getView(R.id.textviewbookingtimehistory);
 
 
             //车牌号

@@ -23,7 +23,7 @@ public class RepairManageListAdapter extends BaseQuickAdapter<RepairManageItemBe
         super(layoutResId, data);
 
         //设置子布局id
-        addChildClickViewIds(R.id_2.textviewrepairintostation, R.id_2.linearlayoutcallphonewrap, R.id_2.textviewbookingchange, R.id_2.textviewbookingcancel, R.id_2.textviewbookingsure);
+        addChildClickViewIds(R.id.textviewrepairintostation, R.id.linearlayoutcallphonewrap, R.id.textviewbookingchange, R.id.textviewbookingcancel, R.id.textviewbookingsure);
     }
 
 
@@ -59,14 +59,14 @@ public class RepairManageListAdapter extends BaseQuickAdapter<RepairManageItemBe
             //服务状态
             String mreimbursementStatus = item.getHandleStatusInfo();
 
-            TextView textViewcarnumbername = helper.getView(R.id_2.textviewcarnumbername);
-            RoundTextView textViewrepairtypetag = helper.getView(R.id_2.textviewrepairtypetag);
-            TextView textViewrepairassignedstate = helper.getView(R.id_2.textviewrepairassignedstate);
+            TextView textViewcarnumbername = helper.getView(R.id.textviewcarnumbername);
+            RoundTextView textViewrepairtypetag = helper.getView(R.id.textviewrepairtypetag);
+            TextView textViewrepairassignedstate = helper.getView(R.id.textviewrepairassignedstate);
 
-            TextView textViewcontmanagername = helper.getView(R.id_2.textviewcontmanagername);
-            TextView textViewcontantperson = helper.getView(R.id_2.textviewcontantperson);
-            TextView textViewcontant = helper.getView(R.id_2.textviewcontant);
-            TextView textViewbookingtime = helper.getView(R.id_2.textviewbookingtime);
+            TextView textViewcontmanagername = helper.getView(R.id.textviewcontmanagername);
+            TextView textViewcontantperson = helper.getView(R.id.textviewcontantperson);
+            TextView textViewcontant = helper.getView(R.id.textviewcontant);
+            TextView textViewbookingtime = helper.getView(R.id.textviewbookingtime);
 
 
             //车牌号

@@ -32,9 +32,9 @@ public class SignatureAddSubmitAdapter extends BaseQuickAdapter<FileSignatureAdd
         // A null item is skipped entirely, leaving the recycled holder's previous content visible.
         if (item != null) {
 
-            String id = item.getId();
+            String id = String.valueOf(item.getId());
 
-            String identify = item.getIdentifierNumber();
+            String identify = String.valueOf(item.getIdentifierNumber());
 
             String zicDownAgreenTime = item.getAgreenTime();
 

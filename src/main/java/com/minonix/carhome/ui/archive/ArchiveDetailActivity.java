@@ -216,6 +216,8 @@ public class ArchiveDetailActivity extends ErrorActivity implements ErrorParentE
         if (null != footerList) {
             archiveDetailAgreenAdapter.addFooterView(footerList);
         }
+        // 档案图片：全部附件的九宫格（npl_item_moment_photos_file_detail），编辑进入 ArchiveImagesActivity
+        archiveDetailAgreenAdapter.addFooterView(getFooterViewImages(recyclerViewInArchiveDetail));
         archiveDetailAgreenAdapter.notifyDataSetChanged();
 
         archiveDetailAgreenAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -380,6 +382,27 @@ public class ArchiveDetailActivity extends ErrorActivity implements ErrorParentE
         });
 
         return viewHeaderArchiveDetail;
+    }
+
+    private View getFooterViewImages(RecyclerView recyclerView) {
+        View footerViewImages = LayoutInflater.from(this).inflate(R.layout.filedetailfooter, (ViewGroup) recyclerView.getParent(), false);
+        npl_item_moment_photos_file_detail = footerViewImages.findViewById(R.id.npl_item_moment_photos_file_detail);
+        npl_item_moment_photos_file_detail.setDelegate(bgaNinePhotoLayoutDelegate);
+        RoundTextView roundTextViewEditImages = footerViewImages.findViewById(R.id.roundtextvieweditimages);
+        // Like the other edit buttons: hidden once the archive has passed review.
+        if (TextUtils.equals(extra_information_manage.getAuditStatus(), String.valueOf(InfoMationAuditStatus.AUDITSTATUS_HAS_PASS.getIndex()))) {
+            CommUtils.setViewGone(roundTextViewEditImages);
+        } else {
+            roundTextViewEditImages.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("extra_information_manage_vo_extra", extra_informationManageVoExtra);
+                    ActivityUtils.startActivity(bundle, ArchiveImagesActivity.class);
+                }
+            });
+        }
+        return footerViewImages;
     }
 
     private View getFooterViewIsList(RecyclerView recyclerView) {

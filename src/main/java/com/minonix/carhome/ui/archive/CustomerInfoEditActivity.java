@@ -378,7 +378,7 @@ public class CustomerInfoEditActivity extends ErrorActivity implements ErrorPare
                 .initRetrofitRxJava()
                 .create(ApiService.class)
                 .updateInformationManage(RequestBody.create(resultJsonStringItemLayers, MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int errorTypeLayerString, String message, String errorDetailMasage) {

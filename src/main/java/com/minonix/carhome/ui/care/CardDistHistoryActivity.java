@@ -66,9 +66,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class CardDistHistoryActivity extends ErrorActivity implements ErrorParentExtraSingle {
-    @BindView(R.id_2.recyclerviewindisthistory)
+    @BindView(R.id.recyclerviewindisthistory)
     RecyclerView recyclerViewInDistHistory;
-    @BindView(R.id_2.refreshlayoutindisthistory)
+    @BindView(R.id.refreshlayoutindisthistory)
     SmartRefreshLayout refreshLayoutInDistHistory;
 
     private CardDistHistoryAdapter cardDistHistoryAdapter;
@@ -105,7 +105,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(R.id_2.toolbarygxskout).fitsSystemWindows(true).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbarygxskout).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
                                 SerializerFeature.PrettyFormat,
                                 SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<CouponCustomer>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<CouponCustomer>(addLogUpLoadInfo, new ApiRequestSubListener<CouponCustomer>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String errorCode, String msg) {
@@ -198,7 +198,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
                                 SerializerFeature.PrettyFormat,
                                 SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<CouponCustomer>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<CouponCustomer>(addLogUpLoadInfo, new ApiRequestSubListener<CouponCustomer>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String errorCode, String msg) {
@@ -231,12 +231,12 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
     private void method_show_dist_dialog(String qr, CouponCustomer customer) {
         View dialogCustomView = View.inflate(mActivityInstance, R.layout.popu_card_dist_middle_popu, null);
         if (dialogCustomView != null) {
-            TextView textViewCardName = dialogCustomView.findViewById(R.id_2.textviewcardname);
-            TextView textViewCardLittleInfo = dialogCustomView.findViewById(R.id_2.textviewcardlittleinfo);
-            TextView textViewCardUseRangeInfo = dialogCustomView.findViewById(R.id_2.textviewcarduserangeinfo);
-            TextView textViewCardTime = dialogCustomView.findViewById(R.id_2.textviewcardtime);
-            RoundTextView textViewCardCancel = dialogCustomView.findViewById(R.id_2.textviewcardcancel);
-            RoundTextView textViewCardSure = dialogCustomView.findViewById(R.id_2.textviewcardsure);
+            TextView textViewCardName = dialogCustomView.findViewById(R.id.textviewcardname);
+            TextView textViewCardLittleInfo = dialogCustomView.findViewById(R.id.textviewcardlittleinfo);
+            TextView textViewCardUseRangeInfo = dialogCustomView.findViewById(R.id.textviewcarduserangeinfo);
+            TextView textViewCardTime = dialogCustomView.findViewById(R.id.textviewcardtime);
+            RoundTextView textViewCardCancel = dialogCustomView.findViewById(R.id.textviewcardcancel);
+            RoundTextView textViewCardSure = dialogCustomView.findViewById(R.id.textviewcardsure);
             textViewCardName.setText(customer.getCouponName());
             textViewCardLittleInfo.setText(customer.getCouponLowAmountInfo());
             // The range line is hidden when the server sends no range text, so the dialog has no
@@ -311,7 +311,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
                 // for rice tickets or 9 for care cards.
                 CouponCustomerVo couponCustomerVo = (CouponCustomerVo) adapter.getItem(position);
                 if (couponCustomerVo != null) {
-                    if (view.getId() == R.id_2.textviewdistcustomerphone) {
+                    if (view.getId() == R.id.textviewdistcustomerphone) {
                         // With no 350 or 351 flag, a tap on the phone does not dial.
                         if (flag_jumpfrom_where == 350) {
                             clickButton_toCallPhone(CardDistHistoryActivity.this, couponCustomerVo.getPhone(), CallHistoryBusinessType.BUSINESSTYPE_8.getIndex());
@@ -417,7 +417,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
                                 SerializerFeature.PrettyFormat,
                                 SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String errorCode, String msg) {
@@ -484,7 +484,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
                                 SerializerFeature.PrettyFormat,
                                 SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String errorCode, String msg) {
@@ -561,7 +561,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
                                 SerializerFeature.PrettyFormat,
                                 SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<CouponCustomerVoOutSide>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<CouponCustomerVoOutSide>(addLogUpLoadInfo, new ApiRequestSubListener<CouponCustomerVoOutSide>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String errorCode, String msg) {
@@ -617,7 +617,7 @@ public class CardDistHistoryActivity extends ErrorActivity implements ErrorParen
                                 SerializerFeature.PrettyFormat,
                                 SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<CouponCustomerVoOutSide>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<CouponCustomerVoOutSide>(addLogUpLoadInfo, new ApiRequestSubListener<CouponCustomerVoOutSide>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String errorCode, String msg) {

@@ -497,7 +497,7 @@ public class CardSumHistoryActivity extends ErrorActivity implements ErrorParent
                 .create(ApiService.class)
                 .getCustomerCouponListPageForMemberRiceTick(RequestBody.create(JSON.toJSONString(
                         hashMapRequest_custom, new SerializerFeature[]{SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue}), MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<CouponCustomerVoOutSide>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<CouponCustomerVoOutSide>(addLogUpLoadInfo,
                         new ApiRequestSubListener<CouponCustomerVoOutSide>() {
                             @Override
@@ -568,7 +568,7 @@ public class CardSumHistoryActivity extends ErrorActivity implements ErrorParent
                     .create(ApiService.class)
                     .getCustomerCouponListPageByPack(RequestBody.create(JSON.toJSONString(
                             hashMapRequest_custom, new SerializerFeature[]{SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue}), MediaType.parse("application/json; charset=utf-8")))
-                    .compose(this.<CouponCustomerVoOutSide>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(new ResponseTransformer<CouponCustomerVoOutSide>(addLogUpLoadInfo,
                             new ApiRequestSubListener<CouponCustomerVoOutSide>() {
                                 @Override
@@ -621,7 +621,7 @@ public class CardSumHistoryActivity extends ErrorActivity implements ErrorParent
                     .create(ApiService.class)
                     .getCustomerCouponListPageForMember(RequestBody.create(JSON.toJSONString(
                             hashMapRequest_custom, new SerializerFeature[]{SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue}), MediaType.parse("application/json; charset=utf-8")))
-                    .compose(this.<CouponCustomerVoOutSide>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(new ResponseTransformer<CouponCustomerVoOutSide>(addLogUpLoadInfo,
                             new ApiRequestSubListener<CouponCustomerVoOutSide>() {
                                 @Override
@@ -679,7 +679,7 @@ public class CardSumHistoryActivity extends ErrorActivity implements ErrorParent
                 .create(ApiService.class)
                 .updateAuditStatusByIds(RequestBody.create(JSON.toJSONString(
                         hashMapRequest_custom, new SerializerFeature[]{SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue}), MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo,
                         new ApiRequestSubListener<String>() {
                             @Override
@@ -759,7 +759,7 @@ public class CardSumHistoryActivity extends ErrorActivity implements ErrorParent
                 .create(ApiService.class)
                 .updateAuditStatus(RequestBody.create(JSON.toJSONString(
                         hashMapRequest_custom, new SerializerFeature[]{SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue}), MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo,
                         new ApiRequestSubListener<String>() {
                             @Override

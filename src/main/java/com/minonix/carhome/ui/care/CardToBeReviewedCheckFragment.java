@@ -86,13 +86,13 @@ public class CardToBeReviewedCheckFragment extends BaseImmersionFragment {
     private boolean isSelectAll;
     private MaterialDialog materialDialogCustomView;
     private BasePopupView mAlertBasePopupView;
-    @BindView(R.id_2.recyclerviewintobecardfragmentck)
+    @BindView(R.id.recyclerviewintobecardfragmentck)
     RecyclerView recyclerViewInCardFragment;
-    @BindView(R.id_2.refreshlayoutintobecardfragmentck)
+    @BindView(R.id.refreshlayoutintobecardfragmentck)
     SmartRefreshLayout refreshLayoutInCardFragment;
-    @BindView(R.id_2.textviewdatasizeck)
+    @BindView(R.id.textviewdatasizeck)
     TextView textViewDataSize;
-    @BindView(R.id_2.checkBoxSelectAllck)
+    @BindView(R.id.checkBoxSelectAllck)
     CheckBox checkBoxSelectAll;
     private ArrayList<CouponCustomerVo> mDataResources = new ArrayList<CouponCustomerVo>();
     private CardToBeReviewedCheckAdapter cardToBeReviewedCheckAdapter;
@@ -121,13 +121,13 @@ public class CardToBeReviewedCheckFragment extends BaseImmersionFragment {
     protected int getLayoutId() {
         return R.layout.fragment_card_tobereviewed_listcktwo;
     }
-    @OnClick({R.id_2.buttonnextroundsubmitck,R.id_2.relacontentallselectck})
+    @OnClick({R.id.buttonnextroundsubmitck,R.id.relacontentallselectck})
     public void clickInCardTobeCheckFragment(View view){
         switch (view.getId()){
-            case R.id_2.relacontentallselectck:
+            case R.id.relacontentallselectck:
                 method_selectAll();
                 break;
-            case R.id_2.buttonnextroundsubmitck:
+            case R.id.buttonnextroundsubmitck:
                 // The fast double-click check stops one tap from opening two audit dialogs.
                 if (!DoubleClickListener.isFastDoubleClick()){
 
@@ -225,17 +225,17 @@ public class CardToBeReviewedCheckFragment extends BaseImmersionFragment {
                 // The item can be null. Only the phone branch checks for it before use.
                 CouponCustomerVo couponCustomerVo  = (CouponCustomerVo) adapter.getItem(position);
                 switch (view.getId()){
-                    case R.id_2.imageviewcounleftck:
+                    case R.id.imageviewcounleftck:
                         method_click_onItemChild(couponCustomerVo, adapter, view);
                         break;
-                    case R.id_2.roundlinearlayoutcardinforightck:
+                    case R.id.roundlinearlayoutcardinforightck:
                         method_click_onitem(couponCustomerVo);
                         break;
 
-                    case R.id_2.checkBoxInLiveAdapterCardCheck:
+                    case R.id.checkBoxInLiveAdapterCardCheck:
                         method_click_onItemChild(couponCustomerVo, adapter, view);
                         break;
-                    case R.id_2.textvieweditviewphonetobeck:
+                    case R.id.textvieweditviewphonetobeck:
                         if (couponCustomerVo!=null){
                             // A call started from this list is recorded under business type 9.
                             clickButton_toCallPhone(mActivityInstance, couponCustomerVo.getPhone(), CallHistoryBusinessType.BUSINESSTYPE_9.getIndex());
@@ -337,7 +337,7 @@ public class CardToBeReviewedCheckFragment extends BaseImmersionFragment {
             LogUtils.d("itchen-->点击了--没有审核权限？的数据");
             // The view passed in is the clicked child. This lookup only finds the checkbox when
             // the click came from the checkbox itself or from a parent that holds it.
-            CheckBox checkBoxInLiveAdapterCardCheck=view.findViewById(R.id_2.checkBoxInLiveAdapterCardCheck);
+            CheckBox checkBoxInLiveAdapterCardCheck=view.findViewById(R.id.checkBoxInLiveAdapterCardCheck);
             if (checkBoxInLiveAdapterCardCheck!=null){
                 checkBoxInLiveAdapterCardCheck.setChecked(false);
             }
@@ -753,19 +753,19 @@ public class CardToBeReviewedCheckFragment extends BaseImmersionFragment {
     private void method_audit_dialog_customer_for_couponOrPack_moreItems(ArrayList<Integer> _list_couponCustomerIds_upLoad,ArrayList<Integer> _list_couponPackIds_upLoad) {
         View view = View.inflate(mActivityInstance, R.layout.cardcouponauditdialog, null);
         if (view!=null){
-            RadioGroup radioGroupCheckAuditStatus=view.findViewById(R.id_2.radioGroupCheckAuditStatus);
-            RadioButton radiaoButtonChoosePass=view.findViewById(R.id_2.radiaoButtonChoosePass);
-            RadioButton radiaoButtonChooseNotPass=view.findViewById(R.id_2.radiaoButtonChooseNotPass);
-            FJEditTextCountPublishTooSmall editviewcontentaudioreasonpopu=view.findViewById(R.id_2.editviewcontentaudioreasonpopu);
-            RoundTextView textviewmodifychange=view.findViewById(R.id_2.textviewmodifychange);
-            RoundTextView textviewcomplete=view.findViewById(R.id_2.textviewcomplete);
+            RadioGroup radioGroupCheckAuditStatus=view.findViewById(R.id.radioGroupCheckAuditStatus);
+            RadioButton radiaoButtonChoosePass=view.findViewById(R.id.radiaoButtonChoosePass);
+            RadioButton radiaoButtonChooseNotPass=view.findViewById(R.id.radiaoButtonChooseNotPass);
+            FJEditTextCountPublishTooSmall editviewcontentaudioreasonpopu=view.findViewById(R.id.editviewcontentaudioreasonpopu);
+            RoundTextView textviewmodifychange=view.findViewById(R.id.textviewmodifychange);
+            RoundTextView textviewcomplete=view.findViewById(R.id.textviewcomplete);
             radioGroupCheckAuditStatus.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    if (checkedId==R.id_2.radiaoButtonChoosePass){
+                    if (checkedId==R.id.radiaoButtonChoosePass){
                         LogUtils.d("itchen-->选中了【审核通过】");
                         button_passOrRefuse=1;//点击通过
-                    }else if (checkedId==R.id_2.radiaoButtonChooseNotPass){
+                    }else if (checkedId==R.id.radiaoButtonChooseNotPass){
                         LogUtils.d("itchen-->选中了【审核驳回】");
                         button_passOrRefuse=0;//点击不通过
 
@@ -847,19 +847,19 @@ public class CardToBeReviewedCheckFragment extends BaseImmersionFragment {
     {
         View view = View.inflate(mActivityInstance, R.layout.cardcouponauditdialog, null);
         if (view!=null){
-            RadioGroup radioGroupCheckAuditStatus=view.findViewById(R.id_2.radioGroupCheckAuditStatus);
-            RadioButton radiaoButtonChoosePass=view.findViewById(R.id_2.radiaoButtonChoosePass);
-            RadioButton radiaoButtonChooseNotPass=view.findViewById(R.id_2.radiaoButtonChooseNotPass);
-            FJEditTextCountPublishTooSmall editviewcontentaudioreasonpopu=view.findViewById(R.id_2.editviewcontentaudioreasonpopu);
-            RoundTextView textviewmodifychange=view.findViewById(R.id_2.textviewmodifychange);
-            RoundTextView textviewcomplete=view.findViewById(R.id_2.textviewcomplete);
+            RadioGroup radioGroupCheckAuditStatus=view.findViewById(R.id.radioGroupCheckAuditStatus);
+            RadioButton radiaoButtonChoosePass=view.findViewById(R.id.radiaoButtonChoosePass);
+            RadioButton radiaoButtonChooseNotPass=view.findViewById(R.id.radiaoButtonChooseNotPass);
+            FJEditTextCountPublishTooSmall editviewcontentaudioreasonpopu=view.findViewById(R.id.editviewcontentaudioreasonpopu);
+            RoundTextView textviewmodifychange=view.findViewById(R.id.textviewmodifychange);
+            RoundTextView textviewcomplete=view.findViewById(R.id.textviewcomplete);
             radioGroupCheckAuditStatus.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    if (checkedId==R.id_2.radiaoButtonChoosePass){
+                    if (checkedId==R.id.radiaoButtonChoosePass){
                         LogUtils.d("itchen-->选中了【审核通过】");
                         button_passOrRefuse=1;//点击通过
-                    }else if (checkedId==R.id_2.radiaoButtonChooseNotPass){
+                    }else if (checkedId==R.id.radiaoButtonChooseNotPass){
                         LogUtils.d("itchen-->选中了【审核驳回】");
                         button_passOrRefuse=0;//点击不通过
 

@@ -2006,6 +2006,11 @@ public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyP
     }
 
     @Override
+    protected int getContentViewId() {
+        return R.layout.activity_car_evaluate_add_submit;
+    }
+
+    @Override
     protected void onClickNodata(View view) {
 
     }

@@ -493,6 +493,10 @@ public class HomeMainFragmentActivity extends ErrorActivity implements XXPermiss
                                                   if (null != nice_spinner_switch_place) {
                                                       nice_spinner_switch_place.setText(customerShop.getShopName());
                                                   }
+                                                  //切换到另一个店铺：加载该店铺的模块
+                                                  if (!TextUtils.equals(mSession.getShopInfoId(), customerShop.getShopInfoId())) {
+                                                      gainDataHomePage(customerShop.getShopInfoId());
+                                                  }
                                                   mSession.setShopInfoId(customerShop.getShopInfoId());
                                                   mSession.setShopInfoName(customerShop.getShopName());
                                               }

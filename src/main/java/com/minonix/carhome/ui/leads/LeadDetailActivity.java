@@ -449,7 +449,7 @@ public class LeadDetailActivity extends ErrorActivity implements EasyPermissions
         // The map goes into the JSON body with WriteMapNullValue, so a null status, remark or time
         // is still sent as an explicit null key instead of being dropped. bindUntilEvent(DESTROY)
         // stops the request once the screen is destroyed.
-        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).addLatentRecord(RequestBody.create(JSON.toJSONString(map, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(LeadDetailActivity.this.<String>bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>() {
+        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).addLatentRecord(RequestBody.create(JSON.toJSONString(map, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(LeadDetailActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>() {
             @Override
             public void handlerSomeThingNotSuccessDataForItSelf(int mCode,@Nullable String mMessage,@Nullable String data) {
                 super.handlerSomeThingNotSuccessDataForItSelf(mCode, mMessage, data);
@@ -517,7 +517,7 @@ public class LeadDetailActivity extends ErrorActivity implements EasyPermissions
         addLogUpLoadInfo.setRequestMethod("GET");
         addLogUpLoadInfo.setToastToUser(true);
         addLogUpLoadInfo.setHashMapParameter(map);
-        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getById(latentCustomerId_upLoad).compose(LeadDetailActivity.this.<LeadDetailItemBean>bindUntilEvent(ActivityEvent.DESTROY))
+        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getById(latentCustomerId_upLoad).compose(LeadDetailActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<LeadDetailItemBean>(addLogUpLoadInfo,new ApiRequestSubListener<LeadDetailItemBean>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int mCode, @Nullable String mMessage, @Nullable String data) {

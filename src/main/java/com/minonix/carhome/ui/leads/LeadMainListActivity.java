@@ -83,34 +83,34 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class LeadMainListActivity extends ErrorActivity {
 
-    @BindView(R.id_2.et_searchincustomsmall)
+    @BindView(R.id.et_searchincustomsmall)
     ClearEditTextNoClearSK et_searchInCustomSmall;
-    @BindView(R.id_2.textviewsearchincustomsmall)
+    @BindView(R.id.textviewsearchincustomsmall)
     TextView textViewSearchInCustomSmall;
 
-    @BindView(R.id_2.nice_spinner_cartype)
+    @BindView(R.id.nice_spinner_cartype)
     NiceSpinnersk nice_spinner_carType;
-    @BindView(R.id_2.nice_spinner_formwhere)
+    @BindView(R.id.nice_spinner_formwhere)
     NiceSpinnersk nice_spinner_formWhere;
-    @BindView(R.id_2.nice_spinner_stateitem)
+    @BindView(R.id.nice_spinner_stateitem)
     NiceSpinnersk nice_spinner_stateItem;
 
-    @BindView(R.id_2.layouttwoelementelement)
+    @BindView(R.id.layouttwoelementelement)
     LinearLayout layoutTwoElementTodayCount;
 
-    @BindView(R.id_2.textviewtohandlerall)
+    @BindView(R.id.textviewtohandlerall)
     TextView textViewToHandlerAll;
-    @BindView(R.id_2.textviewtohandlerrightcount)
+    @BindView(R.id.textviewtohandlerrightcount)
     TextView textViewToHandlerRightCount;
 
-    @BindView(R.id_2.frameLayouthandlerthree)
+    @BindView(R.id.frameLayouthandlerthree)
     FrameLayout frameLayoutHandlerThree;
 
-    @BindView(R.id_2.refreshlayoutinleadslistactiviy)
+    @BindView(R.id.refreshlayoutinleadslistactiviy)
     SmartRefreshLayout refreshLayoutInLeadsActivity;
-    @BindView(R.id_2.recyclerviewinleadlistactivity)
+    @BindView(R.id.recyclerviewinleadlistactivity)
     RecyclerView recyclerViewInLeadListActivity;
-    @BindView(R.id_2.roundbuttonaddleads)
+    @BindView(R.id.roundbuttonaddleads)
     RoundTextView roundButtonAddLeads;
 
     private ArrayList<LeadListItemBean> mDataResources = new ArrayList<>();
@@ -182,7 +182,7 @@ public class LeadMainListActivity extends ErrorActivity {
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(LeadMainListActivity.this).titleBar(R.id_2.toolbarygxskout).fitsSystemWindows(true).init();
+        ImmersionBar.with(LeadMainListActivity.this).titleBar(R.id.toolbarygxskout).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -404,7 +404,7 @@ public class LeadMainListActivity extends ErrorActivity {
                 LeadListItemBean leadListItemBean = (LeadListItemBean) adapter.getItem(position);
                 // Only the phone view in a row starts a call. getItem is assumed to be non-null
                 // for a clicked child.
-                if (view.getId() == R.id_2.textvieweditviewphone ) {
+                if (view.getId() == R.id.textvieweditviewphone ) {
                     clickButton_toCallPhone(LeadMainListActivity.this, leadListItemBean.getCustomerPhone(), CallHistoryBusinessType.BUSINESSTYPE_1.getIndex());
                 }
             }

@@ -86,7 +86,7 @@ import com.minonix.carhome.views.ClearEditTextTouch;
 import com.minonix.carhome.views.MyLinearLayoutManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -608,7 +608,7 @@ public class FeeElectricActivity extends ErrorActivity {
         addLogUpLoadInfo.setToastToUser(true);
         addLogUpLoadInfo.setHashMapParameter(hashMap);
         ApiService apiService = NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class);
-        Flowable<FeeElectricOutSideBean> flowable = apiService.getFeeElectricGaugeByHouseList(
+        Observable<FeeElectricOutSideBean> flowable = apiService.getFeeElectricGaugeByHouseList(
                         RequestBody.create(JSON.toJSONString(hashMap,SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue),
                                 MediaType.parse("application/json; charset=utf-8")))
                 .compose(new ResponseTransformer<FeeElectricOutSideBean>(addLogUpLoadInfo, new ApiRequestSubListener<FeeElectricOutSideBean>() {
@@ -855,7 +855,7 @@ public class FeeElectricActivity extends ErrorActivity {
         addLogUpLoadInfo.setToastToUser(true);
         addLogUpLoadInfo.setHashMapParameter(hashMap);
         ApiService apiService = NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class);
-        Flowable<PayParameterResult> flowable = apiService.getGaugePayInfo(
+        Observable<PayParameterResult> flowable = apiService.getGaugePayInfo(
                         RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue),
                                 MediaType.parse("application/json; charset=utf-8")))
                 .compose(new ResponseTransformer<PayParameterResult>(addLogUpLoadInfo, new ApiRequestSubListener<PayParameterResult>() {

@@ -468,7 +468,7 @@ public class FeeWaterActivity extends ErrorActivity {
         hashMap_data.put("shopInfoId", mSession.getShopInfoId());
         //水
         hashMap_data.put("classify", FeePaymentWaterOrEleType.FEEPAYTYPE_WATER.getIndex());
-        AddLogUpLoadInfo<FeeWaterOutSideBean> addLogUpLoadInfo = new AddLogUpLoadInfo<>();//重要
+        AddLogUpLoadInfo addLogUpLoadInfo = new AddLogUpLoadInfo();//重要
         addLogUpLoadInfo.setActivity(mActivityInstance);
         // what=97 tags this list request. methodNotSuccessData checks for code 97 to show the
         // empty-data view.
@@ -477,7 +477,7 @@ public class FeeWaterActivity extends ErrorActivity {
         addLogUpLoadInfo.setRequestMethod("POST");//重要
         addLogUpLoadInfo.setToastToUser(true);//重要
         addLogUpLoadInfo.setHashMapParameter(hashMap_data);//重要
-        final AddLogUpLoadInfo<FeeWaterOutSideBean> addLogUpLoadInfoFinal = addLogUpLoadInfo;
+        final AddLogUpLoadInfo addLogUpLoadInfoFinal = addLogUpLoadInfo;
         String jsonString = JSON.toJSONString(hashMap_data, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue);
         RequestBody requestBody = RequestBody.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
         Retrofit retrofit = NetworkManager.getInstance().initRetrofitRxJava();
@@ -629,7 +629,7 @@ public class FeeWaterActivity extends ErrorActivity {
         hashMap_data.put("payToken", payToken);//支付流水号
         hashMap_data.put("result", result);//1-支付成功
 
-        AddLogUpLoadInfo<String> addLogUpLoadInfo = new AddLogUpLoadInfo<>();//重要
+        AddLogUpLoadInfo addLogUpLoadInfo = new AddLogUpLoadInfo();//重要
         addLogUpLoadInfo.setActivity(mActivityInstance);
         addLogUpLoadInfo.setWhat(130);
         addLogUpLoadInfo.setUrlPath("/auth/v1/tenement/financegauge/updateReceiptStatus");
@@ -637,7 +637,7 @@ public class FeeWaterActivity extends ErrorActivity {
         addLogUpLoadInfo.setToastToUser(true);//重要
         addLogUpLoadInfo.setAlertToUser(true);//重要
         addLogUpLoadInfo.setHashMapParameter(hashMap_data);//重要
-        final AddLogUpLoadInfo<String> addLogUpLoadInfoFinal = addLogUpLoadInfo;
+        final AddLogUpLoadInfo addLogUpLoadInfoFinal = addLogUpLoadInfo;
         String jsonString = JSON.toJSONString(hashMap_data, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue);
         RequestBody requestBody = RequestBody.create(jsonString, MediaType.parse("application/json; charset=utf-8"));
         Retrofit retrofit = NetworkManager.getInstance().initRetrofitRxJava();
@@ -1040,7 +1040,7 @@ public class FeeWaterActivity extends ErrorActivity {
         hashMap_data.put("payType", payType);
         hashMap_data.put("gaugeList", gaugeList);
         hashMap_data.put("classify", FeePaymentWaterOrEleType.FEEPAYTYPE_WATER.getIndex());
-        AddLogUpLoadInfo<PayParameterResult> addLogUpLoadInfo = new AddLogUpLoadInfo<>();//重要
+        AddLogUpLoadInfo addLogUpLoadInfo = new AddLogUpLoadInfo();//重要
         addLogUpLoadInfo.setActivity(mActivityInstance);
         // what=98 tags this request for ResponseTransformer and its logging. It is separate from
         // 97 (list load) and 130 (receipt status).
@@ -1049,7 +1049,7 @@ public class FeeWaterActivity extends ErrorActivity {
         addLogUpLoadInfo.setRequestMethod("POST");//重要
         addLogUpLoadInfo.setToastToUser(true);//重要
         addLogUpLoadInfo.setHashMapParameter(hashMap_data);//重要
-        final AddLogUpLoadInfo<PayParameterResult> addLogUpLoadInfoFinal = addLogUpLoadInfo;
+        final AddLogUpLoadInfo addLogUpLoadInfoFinal = addLogUpLoadInfo;
         // WriteMapNullValue keeps null keys, such as a missing shopInfoId, in the JSON body
         // instead of dropping them.
         String jsonString = JSON.toJSONString(hashMap_data, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue);
@@ -1071,9 +1071,57 @@ public class FeeWaterActivity extends ErrorActivity {
                 })
                 .subscribe(new Consumer<PayParameterResult>() {
                     @Override
-                    public void accept(PayParameterResultValue payParameterResultValue) throws Throwable {
+                    public void accept(PayParameterResult payParameterResultValue) throws Throwable {
+                        if (payParameterResultValue != null) {
+                            //支付流水号：微信支付成功后用它上报支付结果
+                            payToken_upLoad = payParameterResultValue.getPayToken();
+                            method_payment_with_permission(payType, payParameterResultValue);
+                        }
+                    }
+                }, new ErrorConsumer() {
+                    @Override
+                    protected void error(ApiException apiException) {
+                        if (apiException != null && !TextUtils.isEmpty(apiException.getDisplayMessage())) {
+                            ToastUtils.showShort(apiException.getDisplayMessage());
+                        }
                     }
                 });
+    }
+
+    /**
+     * <p>第三方支付需要读取手机状态：已授权直接调起支付宝或微信，否则先说明再申请</p>
+     */
+    private void method_payment_with_permission(final String payType, final PayParameterResult payParameterResultValue) {
+        if (XXPermissions.isGranted(mActivityInstance, Manifest.permission.READ_PHONE_STATE)) {
+            method_payment_alipay_or_wechat(payType, payParameterResultValue);
+        } else {
+            CommUtils.checkMaterialDialog(materialDialog);
+            materialDialog = CommUtils.authorityRequest(mActivityInstance, "e车联需要打开您的读取手机状态的权限，以便完成第三方支付需要读取您手机支付信息的权限", new AuthorityCallbackListener() {
+                @Override
+                public void doSomeThing() {
+                    CommUtils.checkMaterialDialog(materialDialog);
+                    XXPermissions.with(FeeWaterActivity.this)
+                            .permission(Manifest.permission.READ_PHONE_STATE)
+                            .interceptor(new PermissionInterceptor())
+                            .request(new OnPermissionCallback() {
+                                @Override
+                                public void onGranted(List<String> permissions, boolean allGranted) {
+                                    if (allGranted) {
+                                        method_payment_alipay_or_wechat(payType, payParameterResultValue);
+                                    }
+                                }
+                            });
+                }
+            });
+        }
+    }
+
+    private void method_payment_alipay_or_wechat(String payType, PayParameterResult payParameterResultValue) {
+        if (TextUtils.equals(payType, FeePayType.TYPE_ALIPAY.getPayTypeCode())) {
+            method_paymentAlipaySDK(payParameterResultValue.getAlipayPay());
+        } else if (TextUtils.equals(payType, FeePayType.TYPE_WECHAT.getPayTypeCode())) {
+            method_paymentWeChatSDK(payParameterResultValue.getWechatPay());
+        }
     }
     //endregion
 }

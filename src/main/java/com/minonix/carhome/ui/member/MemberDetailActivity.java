@@ -137,6 +137,14 @@ public class MemberDetailActivity extends ErrorActivity {
             }
         });
 
+        //更多积分记录
+        relativeLayoutMoreClick.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityUtils.startActivity(new Bundle(), PointListActivity.class);
+            }
+        });
+
         //刷新回调事件
         refreshLayoutInPointDetail.setOnRefreshListener(new OnRefreshListener() {
             @Override

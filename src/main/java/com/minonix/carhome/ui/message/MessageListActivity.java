@@ -4,23 +4,28 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.minonix.carhome.R;
+import com.minonix.carhome.listener.DoubleClickListener;
 import com.minonix.carhome.response.MessageListItemBean;
 import com.minonix.carhome.retrofit.AddLogUpLoadInfo;
 import com.minonix.carhome.retrofit.ApiException;
@@ -31,6 +36,7 @@ import com.minonix.carhome.retrofit.NetworkManager;
 import com.minonix.carhome.retrofit.ResponseTransformer;
 import com.minonix.carhome.ui.ErrorActivity;
 import com.minonix.carhome.ui.adapter.MessageListItemAdapter;
+import com.minonix.carhome.ui.usercenter.WebViewNormalActivity;
 import com.minonix.carhome.utils.CommUtils;
 import com.minonix.carhome.views.MyLinearLayoutManager;
 
@@ -111,6 +117,20 @@ public class MessageListActivity extends ErrorActivity {
         messageListItemAdapter = new MessageListItemAdapter(R.layout.messageadapter, mDataResources);
         recyclerViewInMessageList.setAdapter(messageListItemAdapter);
         messageListItemAdapter.notifyDataSetChanged();
+        // 查看详情：opens the notice page, as a pushed notice does (WebViewNormalActivity flag 4).
+        messageListItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (view.getId() == R.id.textviewlookdetail && !DoubleClickListener.isFastDoubleClick()) {
+                    MessageListItemBean item = (MessageListItemBean) adapter.getItem(position);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("extra_category_name", "通知公告");
+                    bundle.putInt("extra_webview_flag", 4);
+                    bundle.putString("extra_webview_noticeid", item != null ? item.getNotificationId() : "");
+                    ActivityUtils.startActivity(bundle, WebViewNormalActivity.class);
+                }
+            }
+        });
 
         refreshLayoutInMessageList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 

@@ -64,13 +64,13 @@ public class ApplyForDetailActivity extends ErrorActivity {
     private ApplyForDetailAdapter applyForDetailAdapter;
     private int returnIsVipOrder;
 
-    @BindView(R.id_2.refreshlayoutinapplydetail)
+    @BindView(R.id.refreshlayoutinapplydetail)
     SmartRefreshLayout refreshLayoutInapplyDetail;
-    @BindView(R.id_2.recyclerviewinapplydetail)
+    @BindView(R.id.recyclerviewinapplydetail)
     RecyclerView recyclerViewInapplyDetail;
-    @BindView(R.id_2.layoutbuttoninapplydetail)
+    @BindView(R.id.layoutbuttoninapplydetail)
     LinearLayout layoutButtonInApplyDetail;
-    @BindView(R.id_2.buttontcancelinapplydetail)
+    @BindView(R.id.buttontcancelinapplydetail)
     RoundTextView buttontCancelInApplyDetail;
 
 
@@ -204,12 +204,12 @@ public class ApplyForDetailActivity extends ErrorActivity {
             view = getLayoutInflater().inflate(R.layout.footerviewinapplyfor, null);
         }
 
-        TextView textpricetotalapply = view.findViewById(R.id_2.textpricetotalapply);//商品金额
-        TextView textpricecouponapply = view.findViewById(R.id_2.textpricecouponapply);//优惠金额
-        TextView textpricereturnapply = view.findViewById(R.id_2.textpricereturnapply);//申请退款
+        TextView textpricetotalapply = view.findViewById(R.id.textpricetotalapply);//商品金额
+        TextView textpricecouponapply = view.findViewById(R.id.textpricecouponapply);//优惠金额
+        TextView textpricereturnapply = view.findViewById(R.id.textpricereturnapply);//申请退款
 
-        RelativeLayout layountcontentreturntypeview = view.findViewById(R.id_2.layountcontentreturntypeview);//退款方式
-        TextView textreturntypeapply = view.findViewById(R.id_2.textreturntypeapply);//退款方式
+        RelativeLayout layountcontentreturntypeview = view.findViewById(R.id.layountcontentreturntypeview);//退款方式
+        TextView textreturntypeapply = view.findViewById(R.id.textreturntypeapply);//退款方式
 
         BigDecimal totalSalePrice = item.getTotalSalePrice();//商品金额
         if (totalSalePrice != null) {
@@ -265,13 +265,13 @@ public class ApplyForDetailActivity extends ErrorActivity {
             view = getLayoutInflater().inflate(R.layout.headerinapplydetail, null);
         }
 
-        TextView textviewapplystate = view.findViewById(R.id_2.textviewapplystate);//退货状态
-        TextView textviewdannumber = view.findViewById(R.id_2.textviewdannumber);//单号
-        TextView textviewordernumber = view.findViewById(R.id_2.textviewordernumber);//订单号
-        TextView textviewapplytime = view.findViewById(R.id_2.textviewapplytime);//申请时间
-        LinearLayout layoutreturnmoney = view.findViewById(R.id_2.layoutreturnmoney);//是否显示退款时间
-        LinearLayout layoutresoncon = view.findViewById(R.id_2.layoutresoncon);//是否显示退货原因
-        LinearLayout layoutimagelist = view.findViewById(R.id_2.layoutimagelist);//是否显示凭证
+        TextView textviewapplystate = view.findViewById(R.id.textviewapplystate);//退货状态
+        TextView textviewdannumber = view.findViewById(R.id.textviewdannumber);//单号
+        TextView textviewordernumber = view.findViewById(R.id.textviewordernumber);//订单号
+        TextView textviewapplytime = view.findViewById(R.id.textviewapplytime);//申请时间
+        LinearLayout layoutreturnmoney = view.findViewById(R.id.layoutreturnmoney);//是否显示退款时间
+        LinearLayout layoutresoncon = view.findViewById(R.id.layoutresoncon);//是否显示退货原因
+        LinearLayout layoutimagelist = view.findViewById(R.id.layoutimagelist);//是否显示凭证
 
         if (item != null) {
             CommUtils.setText(textviewapplystate, item.getApplyStateInfo());//退货状态
@@ -283,7 +283,7 @@ public class ApplyForDetailActivity extends ErrorActivity {
             // rather than a separate refund field.
             if (item.getApplyState() == 3) {//退款完成
                 layoutreturnmoney.setVisibility(View.VISIBLE);
-                CommUtils.setText(((TextView) view.findViewById(R.id_2.textviewrefundtime)), item.getUpdateTime());
+                CommUtils.setText(((TextView) view.findViewById(R.id.textviewrefundtime)), item.getUpdateTime());
             } else {
                 layoutreturnmoney.setVisibility(View.GONE);
             }
@@ -291,7 +291,7 @@ public class ApplyForDetailActivity extends ErrorActivity {
             // The reason row is hidden when the description is null or empty.
             if (!TextUtils.isEmpty(item.getReturnApplyDesc())) {
                 layoutresoncon.setVisibility(View.VISIBLE);
-                CommUtils.setText(((TextView) view.findViewById(R.id_2.textviewapplyreson)), item.getReturnApplyDesc());
+                CommUtils.setText(((TextView) view.findViewById(R.id.textviewapplyreson)), item.getReturnApplyDesc());
             } else {
                 layoutresoncon.setVisibility(View.GONE);
             }
@@ -311,7 +311,7 @@ public class ApplyForDetailActivity extends ErrorActivity {
                 // The strip adapter gets the bean list itself, not the URL copy, so both index the
                 // same items.
                 ImageViewAdapterInApply imageViewAdapterInApply = new ImageViewAdapterInApply(item.getImgList());
-                RecyclerView recyclerview = view.findViewById(R.id_2.gridviewinapplydetailright);
+                RecyclerView recyclerview = view.findViewById(R.id.gridviewinapplydetailright);
                 recyclerview.setLayoutManager(new MyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 recyclerview.setAdapter(imageViewAdapterInApply);
                 imageViewAdapterInApply.notifyDataSetChanged();
@@ -455,7 +455,7 @@ public class ApplyForDetailActivity extends ErrorActivity {
 
             public ImageHolder(@NonNull View itemView) {
                 super(itemView);
-                imageView = itemView.findViewById(R.id_2.imageviewinapplydetailholder);
+                imageView = itemView.findViewById(R.id.imageviewinapplydetailholder);
                 // This off-screen TextView only measures the label width with default paint. It is
                 // never added to the layout.
                 TextView textView = new TextView(Utils.getApp());

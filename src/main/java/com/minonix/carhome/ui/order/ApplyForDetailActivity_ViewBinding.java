@@ -30,10 +30,10 @@ public class ApplyForDetailActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if a view is missing or of the wrong type, naming the field in
     // the message.
-    target.refreshLayoutInapplyDetail = Utils.findRequiredViewAsType(source, R.id_2.refreshlayoutinapplydetail, "field 'refreshLayoutInapplyDetail'", SmartRefreshLayout.class);
-    target.recyclerViewInapplyDetail = Utils.findRequiredViewAsType(source, R.id_2.recyclerviewinapplydetail, "field 'recyclerViewInapplyDetail'", RecyclerView.class);
-    target.layoutButtonInApplyDetail = Utils.findRequiredViewAsType(source, R.id_2.layoutbuttoninapplydetail, "field 'layoutButtonInApplyDetail'", LinearLayout.class);
-    target.buttontCancelInApplyDetail = Utils.findRequiredViewAsType(source, R.id_2.buttontcancelinapplydetail, "field 'buttontCancelInApplyDetail'", RoundTextView.class);
+    target.refreshLayoutInapplyDetail = Utils.findRequiredViewAsType(source, R.id.refreshlayoutinapplydetail, "field 'refreshLayoutInapplyDetail'", SmartRefreshLayout.class);
+    target.recyclerViewInapplyDetail = Utils.findRequiredViewAsType(source, R.id.recyclerviewinapplydetail, "field 'recyclerViewInapplyDetail'", RecyclerView.class);
+    target.layoutButtonInApplyDetail = Utils.findRequiredViewAsType(source, R.id.layoutbuttoninapplydetail, "field 'layoutButtonInApplyDetail'", LinearLayout.class);
+    target.buttontCancelInApplyDetail = Utils.findRequiredViewAsType(source, R.id.buttontcancelinapplydetail, "field 'buttontCancelInApplyDetail'", RoundTextView.class);
   }
 
   @Override

@@ -35,18 +35,18 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required. A missing id or a view that cannot be cast to the declared class
     // throws at bind time, not when the view is first used.
-    target.refreshLayoutInDetail = Utils.findRequiredViewAsType(source, R.id_2.refreshlayoutinorderdetail, "field 'refreshLayoutInDetail'", SmartRefreshLayout.class);
-    target.recyclerViewInOrderdetail = Utils.findRequiredViewAsType(source, R.id_2.recyclerviewinorderdetail, "field 'recyclerViewInOrderdetail'", RecyclerView.class);
+    target.refreshLayoutInDetail = Utils.findRequiredViewAsType(source, R.id.refreshlayoutinorderdetail, "field 'refreshLayoutInDetail'", SmartRefreshLayout.class);
+    target.recyclerViewInOrderdetail = Utils.findRequiredViewAsType(source, R.id.recyclerviewinorderdetail, "field 'recyclerViewInOrderdetail'", RecyclerView.class);
     // The pay and return groups are RelativeLayouts. Changing their type in the layout without
     // changing these classes makes binding fail.
-    target.layoutPayOrApplyButtons = Utils.findRequiredViewAsType(source, R.id_2.layoutpayorapplybuttons, "field 'layoutPayOrApplyButtons'", RelativeLayout.class);
-    target.layoutTwoPayButton = Utils.findRequiredViewAsType(source, R.id_2.layouttwopaybutton, "field 'layoutTwoPayButton'", RelativeLayout.class);
-    target.buttonGoPay = Utils.findRequiredViewAsType(source, R.id_2.buttongopay, "field 'buttonGoPay'", RoundTextView.class);
-    target.buttonCancelOrder = Utils.findRequiredViewAsType(source, R.id_2.buttoncancelorder, "field 'buttonCancelOrder'", RoundTextView.class);
-    target.layoutTwoApplyButton = Utils.findRequiredViewAsType(source, R.id_2.layouttwoapplybutton, "field 'layoutTwoApplyButton'", RelativeLayout.class);
-    target.buttonConfirmReceipt = Utils.findRequiredViewAsType(source, R.id_2.buttonconfirmreceipt, "field 'buttonConfirmReceipt'", RoundTextView.class);
-    target.buttonApplyForOrder = Utils.findRequiredViewAsType(source, R.id_2.buttonapplyfororder, "field 'buttonApplyForOrder'", RoundTextView.class);
-    target.buttonApplyForDetail = Utils.findRequiredViewAsType(source, R.id_2.buttonapplyfordetail, "field 'buttonApplyForDetail'", RoundTextView.class);
+    target.layoutPayOrApplyButtons = Utils.findRequiredViewAsType(source, R.id.layoutpayorapplybuttons, "field 'layoutPayOrApplyButtons'", RelativeLayout.class);
+    target.layoutTwoPayButton = Utils.findRequiredViewAsType(source, R.id.layouttwopaybutton, "field 'layoutTwoPayButton'", RelativeLayout.class);
+    target.buttonGoPay = Utils.findRequiredViewAsType(source, R.id.buttongopay, "field 'buttonGoPay'", RoundTextView.class);
+    target.buttonCancelOrder = Utils.findRequiredViewAsType(source, R.id.buttoncancelorder, "field 'buttonCancelOrder'", RoundTextView.class);
+    target.layoutTwoApplyButton = Utils.findRequiredViewAsType(source, R.id.layouttwoapplybutton, "field 'layoutTwoApplyButton'", RelativeLayout.class);
+    target.buttonConfirmReceipt = Utils.findRequiredViewAsType(source, R.id.buttonconfirmreceipt, "field 'buttonConfirmReceipt'", RoundTextView.class);
+    target.buttonApplyForOrder = Utils.findRequiredViewAsType(source, R.id.buttonapplyfororder, "field 'buttonApplyForOrder'", RoundTextView.class);
+    target.buttonApplyForDetail = Utils.findRequiredViewAsType(source, R.id.buttonapplyfordetail, "field 'buttonApplyForDetail'", RoundTextView.class);
   }
 
   @Override

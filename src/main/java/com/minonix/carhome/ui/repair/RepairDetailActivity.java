@@ -271,7 +271,7 @@ public class RepairDetailActivity extends ErrorActivity implements ErrorParentEx
         build.setHashMapParameter(stringObjectHashMap);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).
                 updateForDone(RequestBody.create(JSON.toJSONString(stringObjectHashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).
-                compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY)).
+                compose(this.bindUntilEvent(ActivityEvent.DESTROY)).
                 compose(new ResponseTransformer<String>(build, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String data, String msg) {
@@ -323,7 +323,7 @@ public class RepairDetailActivity extends ErrorActivity implements ErrorParentEx
         build.setHashMapParameter(stringObjectHashMap);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).
                 updateForCancel(RequestBody.create(JSON.toJSONString(stringObjectHashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).
-                compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY)).
+                compose(this.bindUntilEvent(ActivityEvent.DESTROY)).
                 compose(new ResponseTransformer<String>(build, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String data, String msg) {
@@ -362,7 +362,7 @@ public class RepairDetailActivity extends ErrorActivity implements ErrorParentEx
         build.setHashMapParameter(stringObjectHashMap);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).
                 updateForDoing(RequestBody.create(JSON.toJSONString(stringObjectHashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).
-                compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY)).
+                compose(this.bindUntilEvent(ActivityEvent.DESTROY)).
                 compose(new ResponseTransformer<String>(build, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String data, String msg) {
@@ -406,7 +406,7 @@ public class RepairDetailActivity extends ErrorActivity implements ErrorParentEx
         build.setHashMapParameter(stringObjectHashMap);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).
                 updateAppointment(RequestBody.create(JSON.toJSONString(stringObjectHashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).
-                compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY)).
+                compose(this.bindUntilEvent(ActivityEvent.DESTROY)).
                 compose(new ResponseTransformer<String>(build, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String data, String msg) {
@@ -626,7 +626,7 @@ public class RepairDetailActivity extends ErrorActivity implements ErrorParentEx
         build.setToastToUser(true);
         build.setHashMapParameter(hashMap);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getDetailById(extra_repair_manage_item_bean.getAppointmentId()).
-                compose(this.<RepairManageDetailBean>bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<RepairManageDetailBean>(build,
+                compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<RepairManageDetailBean>(build,
                         new ApiRequestSubListener<RepairManageDetailBean>() {
                             @Override
                             public void handlerSomeThingNotSuccessDataForItSelf(int code, String data, String msg) {

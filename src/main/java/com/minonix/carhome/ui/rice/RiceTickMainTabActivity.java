@@ -80,10 +80,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RiceTickMainTabActivity extends ErrorActivity implements ErrorParentExtraSingle {
 
-    @BindView(R.id_2.tab_layout_ricetickmain)
+    @BindView(R.id.tab_layout_ricetickmain)
     TabLayout tabLayoutInRiceTickMain;
 
-    @BindView(R.id_2.viewpagerinricetickmain)
+    @BindView(R.id.viewpagerinricetickmain)
     ViewPager2 viewPagerInRiceTickMain;
 
     private TabLayoutMediator tabLayoutMediator;
@@ -110,7 +110,7 @@ public class RiceTickMainTabActivity extends ErrorActivity implements ErrorParen
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(R.id_2.toolbarygxskout).fitsSystemWindows(true).init(); //状态栏不覆盖，下移
+        ImmersionBar.with(this).titleBar(R.id.toolbarygxskout).fitsSystemWindows(true).init(); //状态栏不覆盖，下移
     }
 
     @Override
@@ -336,15 +336,15 @@ public class RiceTickMainTabActivity extends ErrorActivity implements ErrorParen
         View popupInflate = View.inflate(mActivityInstance, R.layout.popu_card_dist_middle_popu, null);
         if (popupInflate != null) {
             //对话框标题卡包名称
-            TextView textViewCardName = popupInflate.findViewById(R.id_2.textviewcardname);
-            TextView textViewCardLittleInfo = popupInflate.findViewById(R.id_2.textviewcardlittleinfo);
+            TextView textViewCardName = popupInflate.findViewById(R.id.textviewcardname);
+            TextView textViewCardLittleInfo = popupInflate.findViewById(R.id.textviewcardlittleinfo);
             //使用范围
-            TextView textViewCardUseRangeInfo = popupInflate.findViewById(R.id_2.textviewcarduserangeinfo);
-            TextView textViewCardUseEndTime = popupInflate.findViewById(R.id_2.textviewcardtime);
+            TextView textViewCardUseRangeInfo = popupInflate.findViewById(R.id.textviewcarduserangeinfo);
+            TextView textViewCardUseEndTime = popupInflate.findViewById(R.id.textviewcardtime);
             //取消button
-            RoundTextView roundTextViewCancel = popupInflate.findViewById(R.id_2.textviewcardcancel);
+            RoundTextView roundTextViewCancel = popupInflate.findViewById(R.id.textviewcardcancel);
             //确定button
-            RoundTextView roundTextViewSure = popupInflate.findViewById(R.id_2.textviewcardsure);
+            RoundTextView roundTextViewSure = popupInflate.findViewById(R.id.textviewcardsure);
             //增加内容设置
             textViewCardName.setText(couponCustomer.getCouponName());
             textViewCardLittleInfo.setText(couponCustomer.getCouponLowAmountInfo());

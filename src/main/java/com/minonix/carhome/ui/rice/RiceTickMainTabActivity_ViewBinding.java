@@ -27,8 +27,8 @@ public class RiceTickMainTabActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has a
     // different type. The string names the field in that error message.
-    target.tabLayoutInRiceTickMain = Utils.findRequiredViewAsType(source, R.id_2.tab_layout_ricetickmain, "field 'tabLayoutInRiceTickMain'", TabLayout.class);
-    target.viewPagerInRiceTickMain = Utils.findRequiredViewAsType(source, R.id_2.viewpagerinricetickmain, "field 'viewPagerInRiceTickMain'", ViewPager2.class);
+    target.tabLayoutInRiceTickMain = Utils.findRequiredViewAsType(source, R.id.tab_layout_ricetickmain, "field 'tabLayoutInRiceTickMain'", TabLayout.class);
+    target.viewPagerInRiceTickMain = Utils.findRequiredViewAsType(source, R.id.viewpagerinricetickmain, "field 'viewPagerInRiceTickMain'", ViewPager2.class);
   }
 
   @Override

@@ -32,10 +32,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class RiceTicketRecordHistoryActivity extends ErrorActivity {
 
-    @BindView(R.id_2.tab_layout_smart_go_history)
+    @BindView(R.id.tab_layout_smart_go_history)
     TabLayout tabLayoutSmartGoHistory;
 
-    @BindView(R.id_2.viewpagerinsmartgohistory)
+    @BindView(R.id.viewpagerinsmartgohistory)
     ViewPager2 viewPagerInSmartGoHistory;
 
     private ArrayList<Fragment> fragmentLists = new ArrayList<>();
@@ -62,7 +62,7 @@ public class RiceTicketRecordHistoryActivity extends ErrorActivity {
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(R.id_2.toolbarygxskout).fitsSystemWindows(true).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbarygxskout).fitsSystemWindows(true).init();
     }
 
     @Override

@@ -31,8 +31,8 @@ public class RiceTicketRecordHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws if the id is missing or the view has a different type.
-    target.tabLayoutSmartGoHistory = Utils.findRequiredViewAsType(source, R.id_2.tab_layout_smart_go_history, "field 'tabLayoutSmartGoHistory'", TabLayout.class);
-    target.viewPagerInSmartGoHistory = Utils.findRequiredViewAsType(source, R.id_2.viewpagerinsmartgohistory, "field 'viewPagerInSmartGoHistory'", ViewPager2.class);
+    target.tabLayoutSmartGoHistory = Utils.findRequiredViewAsType(source, R.id.tab_layout_smart_go_history, "field 'tabLayoutSmartGoHistory'", TabLayout.class);
+    target.viewPagerInSmartGoHistory = Utils.findRequiredViewAsType(source, R.id.viewpagerinsmartgohistory, "field 'viewPagerInSmartGoHistory'", ViewPager2.class);
   }
 
   @Override

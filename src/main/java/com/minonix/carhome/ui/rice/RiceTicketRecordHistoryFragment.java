@@ -33,16 +33,16 @@ import java.util.ArrayList;
  */
 public class RiceTicketRecordHistoryFragment extends BaseImmersionFragment {
 
-    @BindView(R.id_2.et_searchincustom)
+    @BindView(R.id.et_searchincustom)
     ClearEditTextNoClearSK et_searchInCustom;
 
-    @BindView(R.id_2.textviewsearchincustom)
+    @BindView(R.id.textviewsearchincustom)
     TextView textViewSearchInCustom;
 
-    @BindView(R.id_2.refreshlayoutinrecordhistory)
+    @BindView(R.id.refreshlayoutinrecordhistory)
     SmartRefreshLayout refreshLayoutInRecordHistory;
 
-    @BindView(R.id_2.recyclerviewinrecordhistory)
+    @BindView(R.id.recyclerviewinrecordhistory)
     RecyclerView recyclerViewInRecordHistory;
 
     private SmartGoItemAdapter smartGoItemAdapter;

@@ -26,10 +26,10 @@ public class RiceTicketRecordHistoryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing from the layout or the view's type does not match.
-    target.et_searchInCustom = Utils.findRequiredViewAsType(source, R.id_2.et_searchincustom, "field 'et_searchInCustom'", ClearEditTextNoClearSK.class);
-    target.textViewSearchInCustom = Utils.findRequiredViewAsType(source, R.id_2.textviewsearchincustom, "field 'textViewSearchInCustom'", TextView.class);
-    target.refreshLayoutInRecordHistory = Utils.findRequiredViewAsType(source, R.id_2.refreshlayoutinrecordhistory, "field 'refreshLayoutInRecordHistory'", SmartRefreshLayout.class);
-    target.recyclerViewInRecordHistory = Utils.findRequiredViewAsType(source, R.id_2.recyclerviewinrecordhistory, "field 'recyclerViewInRecordHistory'", RecyclerView.class);
+    target.et_searchInCustom = Utils.findRequiredViewAsType(source, R.id.et_searchincustom, "field 'et_searchInCustom'", ClearEditTextNoClearSK.class);
+    target.textViewSearchInCustom = Utils.findRequiredViewAsType(source, R.id.textviewsearchincustom, "field 'textViewSearchInCustom'", TextView.class);
+    target.refreshLayoutInRecordHistory = Utils.findRequiredViewAsType(source, R.id.refreshlayoutinrecordhistory, "field 'refreshLayoutInRecordHistory'", SmartRefreshLayout.class);
+    target.recyclerViewInRecordHistory = Utils.findRequiredViewAsType(source, R.id.recyclerviewinrecordhistory, "field 'recyclerViewInRecordHistory'", RecyclerView.class);
   }
 
   @Override

@@ -38,10 +38,10 @@ public class RiceTicketVerificationActivity extends ErrorActivity {
      * Verification list with pull-to-refresh, plus a toolbar action that opens a card confirmation
      * dialog.
      */
-    @BindView(R.id_2.refreshlayoutinsmartgoverifi)
+    @BindView(R.id.refreshlayoutinsmartgoverifi)
     SmartRefreshLayout refreshLayoutInSmartGoVerifi;
 
-    @BindView(R.id_2.recyclerviewinsmartgoverifi)
+    @BindView(R.id.recyclerviewinsmartgoverifi)
     RecyclerView recyclerViewInSmartGoVerifi;
 
     private SmartGoVerifiAdapter smartGoVerifiAdapter;
@@ -80,7 +80,7 @@ public class RiceTicketVerificationActivity extends ErrorActivity {
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(R.id_2.toolbarygxskout).fitsSystemWindows(true).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbarygxskout).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -115,11 +115,11 @@ public class RiceTicketVerificationActivity extends ErrorActivity {
                 customDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.popu_card_dist_middle_popu) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
-                        TextView textViewCardName = v.findViewById(R.id_2.textviewcardname);
-                        TextView textViewCardLittleInfo = v.findViewById(R.id_2.textviewcardlittleinfo);
-                        TextView textViewCardTime = v.findViewById(R.id_2.textviewcardtime);
-                        RoundTextView textViewCardCancel = v.findViewById(R.id_2.textviewcardcancel);
-                        RoundTextView textViewCardSure = v.findViewById(R.id_2.textviewcardsure);
+                        TextView textViewCardName = v.findViewById(R.id.textviewcardname);
+                        TextView textViewCardLittleInfo = v.findViewById(R.id.textviewcardlittleinfo);
+                        TextView textViewCardTime = v.findViewById(R.id.textviewcardtime);
+                        RoundTextView textViewCardCancel = v.findViewById(R.id.textviewcardcancel);
+                        RoundTextView textViewCardSure = v.findViewById(R.id.textviewcardsure);
 
                         textViewCardName.setText("奔驰卡车优惠券");
                         textViewCardLittleInfo.setText("满300元可用");

@@ -856,7 +856,7 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
             NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getFascAuthQr(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat,
                             SerializerFeature.WriteMapNullValue),
                     MediaType.parse("application/json; charset=utf-8")))
-                    .compose(this.<SignatureWebInformationBean>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<SignatureWebInformationBean>() {
                         @Override
                         public void handlerSomeThingNotSuccessDataForItSelf(int code, String status, String message) {
@@ -980,7 +980,7 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).saveSignInfo(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat,
                         SerializerFeature.WriteMapNullValue),
                 MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<SignatureWebInformationBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<SignatureWebInformationBean>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String status, String message) {
@@ -1061,7 +1061,7 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getCarBrandForVehiclePage(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat,
                         SerializerFeature.WriteMapNullValue),
                 MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<ArrayList<CarBrandLargeCategory>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ArrayList<CarBrandLargeCategory>>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String status, String message) {
@@ -1136,7 +1136,7 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getCarSeriesList(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat,
                         SerializerFeature.WriteMapNullValue),
                 MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<ArrayList<CarBrandSeriesLineSmallCategory>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ArrayList<CarBrandSeriesLineSmallCategory>>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String status, String message) {
@@ -1207,7 +1207,7 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getVehicleTypesForShop(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat,
                         SerializerFeature.WriteMapNullValue),
                 MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<ArrayList<CarBrandSeriesLineSmallModel>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ArrayList<CarBrandSeriesLineSmallModel>>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String status, String message) {
@@ -1494,7 +1494,7 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
         File file = new File(_filePath);
         builder.addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("image/*")));
         googleService.idcardUpLoad(builder.build())
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new io.reactivex.rxjava3.functions.Consumer<Disposable>() {
@@ -1759,7 +1759,7 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
             NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getFascAuthQr(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat,
                             SerializerFeature.WriteMapNullValue),
                     MediaType.parse("application/json; charset=utf-8")))
-                    .compose(this.<SignatureWebInformationBean>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<SignatureWebInformationBean>() {
                         @Override
                         public void handlerSomeThingNotSuccessDataForItSelf(int code, String status, String message) {

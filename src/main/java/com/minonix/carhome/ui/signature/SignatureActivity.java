@@ -274,7 +274,7 @@ public class SignatureActivity extends ErrorActivity{
             // Every request in this class sends the parameter map as JSON. WriteMapNullValue keeps
             // keys whose value is null, so a missing shop id still goes out as an explicit null.
             NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).checkOpenFasc(RequestBody.create(JSON.toJSONString(hashMapParams, SerializerFeature.PrettyFormat,SerializerFeature.WriteMapNullValue),MediaType.parse("application/json; charset=utf-8"))   )
-                    .compose(this.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(new ResponseTransformer<Boolean>(addLogUpLoadInfo,new ApiRequestSubListener<Boolean>() {
                         @Override
                         public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {
@@ -335,7 +335,7 @@ public class SignatureActivity extends ErrorActivity{
             addLogUpLoadInfo.setToastToUser(false);
             addLogUpLoadInfo.setHashMapParameter(hashMapParams);
             NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).checkUserFasc(RequestBody.create(JSON.toJSONString(hashMapParams, SerializerFeature.PrettyFormat,SerializerFeature.WriteMapNullValue),MediaType.parse("application/json; charset=utf-8"))   )
-                    .compose(this.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(new ResponseTransformer<Boolean>(addLogUpLoadInfo,new ApiRequestSubListener<Boolean>() {
                         @Override
                         public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {
@@ -407,7 +407,7 @@ public class SignatureActivity extends ErrorActivity{
         addLogUpLoadInfo.setToastToUser(true);
         addLogUpLoadInfo.setHashMapParameter(hashMapParams);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).openFascForEmployee(RequestBody.create(JSON.toJSONString(hashMapParams, SerializerFeature.PrettyFormat,SerializerFeature.WriteMapNullValue),MediaType.parse("application/json; charset=utf-8"))   )
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo,new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {
@@ -502,7 +502,7 @@ public class SignatureActivity extends ErrorActivity{
         addLogUpLoadInfo.setToastToUser(true);
         addLogUpLoadInfo.setHashMapParameter(hashMapParams);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).openFasc(RequestBody.create(JSON.toJSONString(hashMapParams, SerializerFeature.PrettyFormat,SerializerFeature.WriteMapNullValue),MediaType.parse("application/json; charset=utf-8"))   )
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo,new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {
@@ -617,7 +617,7 @@ public class SignatureActivity extends ErrorActivity{
         addLogUpLoadInfo.setToastToUser(false);
         addLogUpLoadInfo.setHashMapParameter(hashMapParams);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getInformationManageListByCreateBy_signature(RequestBody.create(JSON.toJSONString(hashMapParams, SerializerFeature.PrettyFormat,SerializerFeature.WriteMapNullValue),MediaType.parse("application/json; charset=utf-8"))   )
-                .compose(this.<ArrayList<FileSignatureManage>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<ArrayList<FileSignatureManage>>(addLogUpLoadInfo,new ApiRequestSubListener<ArrayList<FileSignatureManage>>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {
@@ -857,7 +857,7 @@ public class SignatureActivity extends ErrorActivity{
         addLogUpLoadInfo.setAlertToUser(true);
         addLogUpLoadInfo.setHashMapParameter(params);
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getSignFileTypes()
-                .compose(this.<ArrayList<SignFileType>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<ArrayList<SignFileType>>(addLogUpLoadInfo,new ApiRequestSubListener<ArrayList<SignFileType>>() {
 
                     @Override
@@ -929,7 +929,7 @@ public class SignatureActivity extends ErrorActivity{
             addLogUpLoadInfo.setToastToUser(false);
             addLogUpLoadInfo.setHashMapParameter(hashMapParams);
             NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getSignTaskPreviewUrl(RequestBody.create(JSON.toJSONString(hashMapParams, SerializerFeature.PrettyFormat,SerializerFeature.WriteMapNullValue),MediaType.parse("application/json; charset=utf-8"))   )
-                    .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(new ResponseTransformer<String>(addLogUpLoadInfo,new ApiRequestSubListener<String>() {
                         @Override
                         public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {

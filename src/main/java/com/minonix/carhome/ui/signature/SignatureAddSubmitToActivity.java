@@ -492,7 +492,7 @@ public class SignatureAddSubmitToActivity extends ErrorActivity implements Error
         addLogUpLoadInfo.setHashMapParameter(hashMapParameter);
         // The cached "signfiletypelist" is cleared when the request subscribes. A result stores it
         // as JSON, an empty result stores "". On error the key stays removed.
-        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getSignFileTypes().compose(this.<ArrayList<SignFileType>>bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ArrayList<SignFileType>>() {
+        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getSignFileTypes().compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ArrayList<SignFileType>>() {
             @Override
             public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String displayMessage) {
                 super.handlerSomeThingNotSuccessDataForItSelf(what, code, displayMessage);
@@ -539,7 +539,7 @@ public class SignatureAddSubmitToActivity extends ErrorActivity implements Error
         addLogUpLoadInfo.setHashMapParameter(hashMapParameter);
         // The body is the parameter map as JSON. WriteMapNullValue keeps keys with null values,
         // such as a missing informationId, instead of leaving them out.
-        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getTemplatePage(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.<ArrayList<FileTemplatePage>>bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ArrayList<FileTemplatePage>>() {
+        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getTemplatePage(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ArrayList<FileTemplatePage>>() {
             @Override
             public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String displayMessage) {
                 super.handlerSomeThingNotSuccessDataForItSelf(what, code, displayMessage);
@@ -613,7 +613,7 @@ public class SignatureAddSubmitToActivity extends ErrorActivity implements Error
         addLogUpLoadInfo.setToastToUser(true);
         addLogUpLoadInfo.setAlertToUser(true);
         addLogUpLoadInfo.setHashMapParameter(hashMapParameter);
-        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).chooseRemoteTemplate(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.<ChooseRemoteTemplateOutSide>bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ChooseRemoteTemplateOutSide>() {
+        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).chooseRemoteTemplate(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<ChooseRemoteTemplateOutSide>() {
             @Override
             public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String displayMessage) {
                 super.handlerSomeThingNotSuccessDataForItSelf(what, code, displayMessage);
@@ -686,7 +686,7 @@ public class SignatureAddSubmitToActivity extends ErrorActivity implements Error
         addLogUpLoadInfo_upLoad.setRequestMethod("POST");
         addLogUpLoadInfo_upLoad.setToastToUser(false);
         addLogUpLoadInfo_upLoad.setHashMapParameter(hashMapParameter);
-        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).createSignTask(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.<SignatureNodeInformationBean>bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo_upLoad, new ApiRequestSubListener<SignatureNodeInformationBean>() {
+        NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).createSignTask(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo_upLoad, new ApiRequestSubListener<SignatureNodeInformationBean>() {
             @Override
             public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String displayMessage) {
                 super.handlerSomeThingNotSuccessDataForItSelf(what, code, displayMessage);
@@ -803,7 +803,7 @@ public class SignatureAddSubmitToActivity extends ErrorActivity implements Error
             addLogUpLoadInfo.setRequestMethod("POST");
             addLogUpLoadInfo.setToastToUser(true);
             addLogUpLoadInfo.setHashMapParameter(hashMapParameter);
-            NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getFascAuthQr(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.<SignatureWebInformationBean>bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<SignatureWebInformationBean>() {
+            NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).getFascAuthQr(RequestBody.create(JSON.toJSONString(hashMapParameter, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8"))).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).compose(new ResponseTransformer<>(addLogUpLoadInfo, new ApiRequestSubListener<SignatureWebInformationBean>() {
                 @Override
                 public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String displayMessage) {
                     super.handlerSomeThingNotSuccessDataForItSelf(what, code, displayMessage);

@@ -292,6 +292,18 @@ public class LoginCarActivity extends ErrorActivity {
                 }
             });
         }
+        /*密码栏上方的文字：找回密码*/
+        View textViewTopInputPsd = findViewById(R.id.textviewtopinputpsd);
+        if (textViewTopInputPsd != null) {
+            textViewTopInputPsd.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!DoubleClickListener.isFastDoubleClick()) {
+                        ActivityUtils.startActivity(CallBackPsdActivity.class);
+                    }
+                }
+            });
+        }
     }
 
     @Override
@@ -354,7 +366,7 @@ public class LoginCarActivity extends ErrorActivity {
                         SerializerFeature.PrettyFormat,
                         SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<LoginBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<LoginBean>(addLogUpLoadInfo, new ApiRequestSubListener<LoginBean>(4369, this) {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int int_what, String serverCode, String serverMessage) {

@@ -169,7 +169,7 @@ import top.zibin.luban.OnRenameListener;
 
 public class WebViewDetailActivity extends ErrorActivity implements View.OnTouchListener {
 
-    @BindView(R.id_2.framelayoutwebviedetail)
+    @BindView(R.id.framelayoutwebviedetail)
     FrameLayout frameLayoutWebViewDetail;
     private DWebView mWebView;// webview
     private GlobalSetting mGlobalSetting;
@@ -208,7 +208,7 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
     //************************************************跳转 end*******************************************************//
 
 
-    @BindView(R.id_2.circle_progress_view)
+    @BindView(R.id.circle_progress_view)
     CircleProgressView mCircleProgressView;
     float x = 0, y = 0;
 
@@ -321,7 +321,7 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(R.id_2.toolbarygxskout).fitsSystemWindows(true).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbarygxskout).fitsSystemWindows(true).init();
 
     }
 
@@ -1160,7 +1160,7 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
             parentView.addView(explainView, layoutParams);
         } else {
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.topToBottom = R.id_2.toolbarygxskout;
+            layoutParams.topToBottom = R.id.toolbarygxskout;
             layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.leftMargin = padding;
             layoutParams.rightMargin = padding;

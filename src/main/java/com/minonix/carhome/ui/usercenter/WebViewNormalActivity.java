@@ -546,7 +546,7 @@ public class WebViewNormalActivity extends ErrorActivity
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class)
                 .decodeOrderQrCode(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue),
                         MediaType.parse("application/json; charset=utf-8")))
-                .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {
@@ -735,7 +735,7 @@ public class WebViewNormalActivity extends ErrorActivity
                 NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class)
                         .getNoticeDetailWebPage(RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue),
                                 MediaType.parse("application/json; charset=utf-8")))
-                        .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>(4369, this) {
                             @Override
                             public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {
@@ -769,7 +769,7 @@ public class WebViewNormalActivity extends ErrorActivity
                 addLogUpLoadInfo.setHashMapParameter(hashMap);
                 NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class)
                         .getTenementSuggestionPage()
-                        .compose(this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(new ResponseTransformer<String>(addLogUpLoadInfo, new ApiRequestSubListener<String>(4369, this) {
                             @Override
                             public void handlerSomeThingNotSuccessDataForItSelf(int what, String code, String message) {

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.minonix.carhome.R;
@@ -172,6 +173,13 @@ public class BankPickerDialogFragment extends DialogFragment {
 
 
         return view;
+    }
+
+    /**
+     * 宿主Activity，弹窗建在它上面
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.minonix.carhome.R;
@@ -131,6 +132,13 @@ public class FromWhereDialogFragment extends DialogFragment {
         // Subclass hook, run after the picker and buttons are wired.
         initChild();
         return view;
+    }
+
+    /**
+     * 宿主Activity，弹窗建在它上面
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     @Override

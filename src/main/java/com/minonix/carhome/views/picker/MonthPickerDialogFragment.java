@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.minonix.carhome.R;
 
@@ -114,6 +115,13 @@ public class MonthPickerDialogFragment extends DialogFragment {
         // Hook for subclasses to adjust views after listeners and the preset month are in place.
         initChild();
         return rootView;
+    }
+
+    /**
+     * 宿主Activity，弹窗建在它上面
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.minonix.carhome.R;
 
@@ -122,6 +123,13 @@ public class YearMonthDayHourDialogFragment extends DialogFragment {
         // Runs after the preset date is applied, so subclasses see the picker already filled in.
         initChild();
         return view;
+    }
+
+    /**
+     * 宿主Activity，弹窗建在它上面
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     @NonNull

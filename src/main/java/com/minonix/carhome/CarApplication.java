@@ -1,0 +1,49 @@
+package com.minonix.carhome;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.minonix.carhome.greendao.CarBrandLargeCategoryDaoManager;
+import com.minonix.carhome.greendao.CarBrandSeriesLineDaoManager;
+import com.minonix.carhome.greendao.CardTypeInfoDaoManager;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+
+/**
+ * 应用入口：初始化本地存储（MMKV、本地数据库），提供安装包的下载存放路径
+ */
+public class CarApplication extends Application {
+
+    private static CarApplication instance;
+
+    public static CarApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        MMKV.initialize(this);
+        //本地数据库：品牌、车系、卡券类型
+        CarBrandLargeCategoryDaoManager.getInstance().init(this);
+        CarBrandSeriesLineDaoManager.getInstance().init(this);
+        CardTypeInfoDaoManager.getInstance().init(this);
+    }
+
+    /**
+     * 下载地址对应的安装包存放路径：应用外部文件目录下的 downapp 文件夹，文件名取下载地址的最后一段
+     */
+    public String getApkDownLoadPath(String downLoadUrl) {
+        File dir = getExternalFilesDir("downapp");
+        if (dir == null) {
+            dir = new File(getFilesDir(), "downapp");
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        String fileName = TextUtils.isEmpty(downLoadUrl) ? "app.apk" : downLoadUrl.substring(downLoadUrl.lastIndexOf("/") + 1);
+        return new File(dir, fileName).getAbsolutePath();
+    }
+}

@@ -1,0 +1,130 @@
+package com.minonix.carhome;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.minonix.carhome.retrofit.NetworkManager;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Starts the backend stand-in for each test and points the app at it, as the app's own config setting does. */
+public abstract class AppTestSupport {
+    protected BackendServer server;
+    static BackendServer current;
+
+    @Before
+    public void startBackend() {
+        MMKV.defaultMMKV().clearAll();
+        server = BackendServer.start();
+        current = server;
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        NetworkManager.getInstance().setPublic_url_prefix_form_getSystemConfig(server.url());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on background threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                if (current != null) System.out.println("DEBUG requests: " + current.store.requests + "\nDEBUG unhandled: " + current.store.unhandled + "\nDEBUG toast: " + toastText());
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper for a while, letting delayed messages and requests finish. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Consent given and logged in at the stand-in as the seeded manager, as LoginCarActivity leaves it. */
+    protected void loggedIn() {
+        MMKV.defaultMMKV().encode("p_secrecyturl_agree", true);
+        MMKV.defaultMMKV().encode("isfirstrun", false);
+        String token = "ut-test";
+        synchronized (server.store) {
+            server.store.sessions.put(token, server.store.userByAccount("13800000000"));
+        }
+        MMKV.defaultMMKV().encode("p_token", token);
+        MMKV.defaultMMKV().encode("p_islogin", true);
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    /** The activity the given one started last, created and shown. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null) throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+        if (!started.getComponent().getClassName().equals(expected.getName()))
+            throw new AssertionError("started " + started.getComponent().getClassName() + ", expected " + expected.getName());
+        return start(expected, started);
+    }
+
+    /** The row of the list that shows the text, for clicking it as a user would. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    /** Every text shown in the view tree, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The text of the latest toast, also when it is shown through a custom view (utilcode's ToastUtils). */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return toast.getView() == null ? null : String.join(" ", texts(toast.getView()));
+    }
+
+    protected static android.content.Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

@@ -1,0 +1,104 @@
+package com.minonix.carhome.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.minonix.carhome.AppTestSupport;
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
+import com.minonix.carhome.ui.usercenter.LoginCarActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J01 first launch with consent, J02 log in, J05 home grid and store switch. */
+@RunWith(RobolectricTestRunner.class)
+public class StartLoginHomeTest extends AppTestSupport {
+
+    @Test
+    public void firstLaunchAsksConsentAndAgreeingLeadsToLogin() {
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor("login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginCarActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(MMKV.defaultMMKV().decodeBool("p_secrecyturl_agree"));
+        waitFor("config and token", () -> server.store.requests.stream().anyMatch(r -> r.getString("path").contains("getToken")));
+    }
+
+    private static int modules(RecyclerView grid) {
+        return grid.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size();
+    }
+
+    private LoginCarActivity loginScreen() {
+        MMKV.defaultMMKV().encode("p_secrecyturl_agree", true);
+        MMKV.defaultMMKV().encode("isfirstinstall", true);
+        return start(LoginCarActivity.class, new Intent());
+    }
+
+    private void typeAndLogin(LoginCarActivity login, String account, String password) {
+        ((EditText) login.findViewById(R.id.etphonenumber)).setText(account);
+        ((EditText) login.findViewById(R.id.etpassword)).setText(password);
+        ((CheckBox) login.findViewById(R.id.checkboxagreementinlogin)).setChecked(true);
+        login.findViewById(R.id.btn_login_inlogin).performClick();
+    }
+
+    @Test
+    public void rightPasswordOpensHomeWithTheStoreModules() {
+        LoginCarActivity login = loginScreen();
+        typeAndLogin(login, "13800000000", "admin123");
+        waitFor("home", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(MMKV.defaultMMKV().decodeBool("p_islogin"));
+        HomeMainFragmentActivity home = next(login, HomeMainFragmentActivity.class);
+        RecyclerView grid = home.findViewById(R.id.recyclerviewinhomemain);
+        waitFor("home modules", () -> modules(grid) == 17);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessageAndEmptyAccountItsPrompt() {
+        LoginCarActivity login = loginScreen();
+        typeAndLogin(login, "13800000000", "wrong-one");
+        waitFor("error toast", () -> toastText() != null && toastText().contains("账号或密码错误"));
+        assertFalse(MMKV.defaultMMKV().decodeBool("p_islogin"));
+        assertEquals(null, shadowOf(login).peekNextStartedActivity());
+
+        typeAndLogin(login, "", "admin123");
+        settle(300);
+        assertTrue(texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_input_username)));
+    }
+
+    @Test
+    public void switchingTheStoreLoadsTheOtherStoresModules() {
+        loggedIn();
+        HomeMainFragmentActivity home = start(HomeMainFragmentActivity.class, new Intent());
+        RecyclerView grid = home.findViewById(R.id.recyclerviewinhomemain);
+        waitFor("first store's modules", () -> modules(grid) == 17);
+        home.findViewById(R.id.nice_spinner_switch_place).performClick();
+        settle(300);
+        View decor = home.getWindow().getDecorView();
+        RecyclerView shops = decor.findViewById(R.id.recyclerviewinshopinfo);
+        waitFor("shop list", () -> shops.getChildCount() == 2);
+        row(shops, "城西服务店").performClick();
+        decor.findViewById(R.id.btn_dialog_search_decide).performClick();
+        waitFor("second store's modules", () -> modules(grid) == 5);
+        assertEquals("s02", MMKV.defaultMMKV().decodeString("p_shopinfoid"));
+    }
+}
