@@ -22,6 +22,7 @@ import com.minonix.carhome.ui.repair.RepairManageActivity;
 import com.minonix.carhome.ui.usercenter.LoginCarActivity;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,16 @@ import backend.BackendServer;
 /** J48 call a customer from a list (ErrorActivity's phone button), J50 failed requests: addLog, token refresh, re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAndRequestErrorJobsTest extends AppTestSupport {
+
+    /**
+     * utilcode finds the top activity through the application it was initialised with; the
+     * library's start-up provider does that in the app, here each test has a new application.
+     */
+    @Before
+    public void initUtilcode() {
+        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
+    }
+
 
     private static final String SHOPS = "/auth/v1/actor/shopInfo/getShopInfoByCustomer";
 
@@ -83,6 +94,9 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
 
     private HomeMainFragmentActivity home() {
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
+        // What the start screen's config request leaves (else home asks for it again, with a new token).
+        MMKV.defaultMMKV().encode("public_url_prefix", server.url());
+        MMKV.defaultMMKV().encode("apk_download_url", server.url() + "download/app.apk");
         MMKV.defaultMMKV().encode("p_communityid", "cm01");
         return start(HomeMainFragmentActivity.class, new Intent());
     }
@@ -154,9 +168,8 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
         waitFor("re-login dialog", () -> viewWithText(home.getWindow().getDecorView(), "重新登录") != null);
         assertTrue(texts(home.getWindow().getDecorView()).contains("登录已过期，请重新登录"));
         waitFor("error log", () -> logged(server, "登录已过期"));
-        synchronized (server.store) {
-            assertTrue(server.store.deviceTokens.isEmpty());
-        }
+        assertFalse(MMKV.defaultMMKV().decodeBool("p_islogin"));
+        assertEquals("13800000000", MMKV.defaultMMKV().decodeString("p_inputnamelasttime"));
 
         click(home, "重新登录");
         waitFor("login screen", () -> shadowOf(home).peekNextStartedActivity() != null);
