@@ -32,6 +32,9 @@ public abstract class AppTestSupport {
     @Before
     public void startBackend() {
         MMKV.defaultMMKV().clearAll();
+        // utilcode finds the top activity through the application it was initialised with (its
+        // start-up provider does that in the app); each test has a new application.
+        com.blankj.utilcode.util.Utils.init((android.app.Application) RuntimeEnvironment.getApplication());
         server = BackendServer.start();
         current = server;
         org.robolectric.shadows.ShadowLog.stream = System.out;
@@ -76,6 +79,10 @@ public abstract class AppTestSupport {
         }
         MMKV.defaultMMKV().encode("p_token", token);
         MMKV.defaultMMKV().encode("p_islogin", true);
+        // What the start screen's config request leaves; without them home asks again after 1.5 s
+        // and the new device token replaces the login token.
+        MMKV.defaultMMKV().encode("public_url_prefix", server.url());
+        MMKV.defaultMMKV().encode("apk_download_url", server.url() + "download/" + backend.CoreEndpoints.APK_FILE);
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -12,7 +12,6 @@ import com.minonix.carhome.response.EvaluateWadeDataInfo;
 import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +32,6 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class EnvelopeCodesTest extends AppTestSupport {
 
-    /**
-     * utilcode finds the top activity through the application it was initialised with; the
-     * library's start-up provider does that in the app, here each test has a new application.
-     */
-    @Before
-    public void initUtilcode() {
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-    }
 
 
     private static final String TYPES = "/auth/v1/keyBook/getListByType/";
@@ -91,9 +82,6 @@ public class EnvelopeCodesTest extends AppTestSupport {
     /** The home screen, as the screen the requests are made for (it sets up the app as usual). */
     private Activity home() {
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
-        // What the start screen's config request leaves (else home asks for it again, with a new token).
-        MMKV.defaultMMKV().encode("public_url_prefix", server.url());
-        MMKV.defaultMMKV().encode("apk_download_url", server.url() + "download/app.apk");
         Activity home = start(HomeMainFragmentActivity.class, new Intent());
         waitFor("home loaded", () -> MMKV.defaultMMKV().decodeString("call_phone") != null);
         settle(300);

@@ -22,7 +22,6 @@ import com.minonix.carhome.ui.repair.RepairManageActivity;
 import com.minonix.carhome.ui.usercenter.LoginCarActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,14 +36,6 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CallAndRequestErrorJobsTest extends AppTestSupport {
 
-    /**
-     * utilcode finds the top activity through the application it was initialised with; the
-     * library's start-up provider does that in the app, here each test has a new application.
-     */
-    @Before
-    public void initUtilcode() {
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-    }
 
 
     private static final String SHOPS = "/auth/v1/actor/shopInfo/getShopInfoByCustomer";
@@ -94,9 +85,6 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
 
     private HomeMainFragmentActivity home() {
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
-        // What the start screen's config request leaves (else home asks for it again, with a new token).
-        MMKV.defaultMMKV().encode("public_url_prefix", server.url());
-        MMKV.defaultMMKV().encode("apk_download_url", server.url() + "download/app.apk");
         MMKV.defaultMMKV().encode("p_communityid", "cm01");
         return start(HomeMainFragmentActivity.class, new Intent());
     }

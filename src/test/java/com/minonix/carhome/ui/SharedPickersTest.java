@@ -24,7 +24,6 @@ import com.minonix.carhome.views.picker.YearMonthDayPicker;
 import com.minonix.carhome.views.picker.YearPicker;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,14 +35,6 @@ import java.util.GregorianCalendar;
 @RunWith(RobolectricTestRunner.class)
 public class SharedPickersTest extends AppTestSupport {
 
-    /**
-     * utilcode finds the top activity through the application it was initialised with; the
-     * library's start-up provider does that in the app, here each test has a new application.
-     */
-    @Before
-    public void initUtilcode() {
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-    }
 
 
     private static final String LIST = "/auth/v1/motor/appointment/getAppointmentListPage";
