@@ -1,0 +1,171 @@
+package com.minonix.carhome.ui.evaluate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.haibin.calendarview.CalendarView;
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.ui.leads.LeadManagerGroupActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.InsuranceEndpoints;
+
+/** J35 evaluate a car and J36 the evaluation history, from home tile 205 (CarEvaluateMainActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateJobsTest extends P8TestSupport {
+
+    private CarEvaluateMainActivity mainList() {
+        loggedInAtStore();
+        CarEvaluateMainActivity main = start(CarEvaluateMainActivity.class, new Intent());
+        RecyclerView list = main.findViewById(R.id.recyclerviewinevaluatelistactivity);
+        waitFor("estimates", () -> texts(list).contains("陈晨"));
+        return main;
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void tap(android.app.Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle(100);
+    }
+
+    private static String shown(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pickDay(CarEvaluateAddSubmitActivity form) {
+        tap(form, R.id.linearlayoutchooseoutlinetime);
+        CalendarView calendar = form.getWindow().getDecorView().findViewById(R.id.calendarView);
+        int y = calendar.getCurYear(), m = calendar.getCurMonth();
+        calendar.findViewWithTag(String.format("%04d%02d%02d", y, m, 1)).performClick();
+        settle(100);
+    }
+
+    /** Whether the form shows the prompt of a missing field after 提交. */
+    private static boolean prompts(CarEvaluateAddSubmitActivity form, String prompt) {
+        tap(form, R.id.layoutbuttonevaluateaddsubmit);
+        boolean shown = shows(form, prompt);
+        if (shown) click(form, "确定");
+        pauseForGuard();
+        return shown;
+    }
+
+    @Test
+    public void aCarIsEvaluatedWithThePopupsSavedEditedAndDispatched() {
+        CarEvaluateMainActivity main = mainList();
+        tap(main, R.id.roundbuttoaddnewevaluate);
+        CarEvaluateAddSubmitActivity form = opened(main, CarEvaluateAddSubmitActivity.class);
+
+        type(form, R.id.editviewnamevaluate, "马骏");
+        type(form, R.id.editviewphoneevaluate, "13711112222");
+        tap(form, R.id.layoutleadbrandevaluate);
+        waitFor("brands", () -> shows(form, "奥迪"));
+        choose(form, "奥迪");
+        waitFor("brand shown", () -> "奥迪".equals(shown(form, R.id.textviewbrandevaluate)));
+        tap(form, R.id.layoutevaluatebrandline);
+        waitFor("series", () -> shows(form, "A6L"));
+        choose(form, "A6L");
+        waitFor("series shown", () -> "A6L".equals(shown(form, R.id.textviewevaluatebrandline)));
+        type(form, R.id.editviewinputevaluatecarmodel, "A6L 2020 款");
+        pickDay(form);
+        type(form, R.id.editviewcarmileoutside, "42000");
+        type(form, R.id.editviewcarinputcolor, "白色");
+        tap(form, R.id.layoutcarincidentoutside);
+        waitFor("accident levels", () -> shows(form, "轻微事故"));
+        choose(form, "轻微事故");
+        tap(form, R.id.layoutcarinwadeoutside);
+        waitFor("wade levels", () -> shows(form, "未涉水"));
+        choose(form, "未涉水");
+        tap(form, R.id.layoutevaluatepircetype);
+        choose(form, "单一价格");
+        assertEquals("单一价格", shown(form, R.id.textviewpriceforevaluate));
+        type(form, R.id.editviewevaluateprice, "185000");
+        tap(form, R.id.layoutbuttonevaluateaddsubmit);
+        click(form, "确定");
+        waitFor("saved", () -> server.store.table(InsuranceEndpoints.T_ESTIMATE).stream()
+                .anyMatch(e -> "马骏".equals(e.getString("customerName"))));
+        JSONObject saved;
+        synchronized (server.store) {
+            saved = (JSONObject) server.store.table(InsuranceEndpoints.T_ESTIMATE).stream()
+                    .filter(e -> "马骏".equals(e.getString("customerName"))).findFirst().get().clone();
+        }
+        assertEquals("b01", saved.getString("brandId"));
+        assertEquals("cs02", saved.getString("seriesId"));
+        assertEquals("2", saved.getString("accident"));
+        assertEquals("1", saved.getString("wade"));
+        assertEquals("1", saved.getString("priceType"));
+        assertEquals("185000", saved.getString("maxPrice"));
+        assertTrue(saved.getString("releaseDate").endsWith("-01") || saved.getString("releaseDate").contains("-01 "));
+
+        // The list reloads; the new estimate opens for editing.
+        RecyclerView list = main.findViewById(R.id.recyclerviewinevaluatelistactivity);
+        waitFor("new row", () -> listShows(list, "马骏"));
+        pauseForGuard();
+        rowOf(list, "马骏").performClick();
+        CarEvaluateAddSubmitActivity edit = opened(main, CarEvaluateAddSubmitActivity.class);
+        waitFor("form filled", () -> "A6L".equals(shown(edit, R.id.textviewevaluatebrandline))
+                && "185000".equals(((EditText) edit.findViewById(R.id.editviewevaluateprice)).getText().toString()));
+        type(edit, R.id.editviewevaluateprice, "179000");
+        tap(edit, R.id.layoutbuttonevaluateaddsubmit);
+        click(edit, "确定");
+        String id = saved.getString("estimateId");
+        waitFor("updated", () -> "179000".equals(stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", id).getString("maxPrice")));
+
+        // Dispatch to a salesperson.
+        pauseForGuard();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.layoutbuttonevaluatedispatch).getVisibility());
+        tap(edit, R.id.layoutbuttonevaluatedispatch);
+        LeadManagerGroupActivity group = opened(edit, LeadManagerGroupActivity.class);
+        RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
+        waitFor("salespeople", () -> listShows(people, "赵评估"));
+        rowOf(people, "赵评估").performClick();
+        tap(group, R.id.roundbuttonsuregroupheadman);
+        click(group, "确定");
+        waitFor("dispatched", () -> "c2002".equals(stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", id).getString("receptionId")));
+    }
+
+    @Test
+    public void aMissingRequiredFieldGetsItsPromptAndNothingIsSent() {
+        CarEvaluateMainActivity main = mainList();
+        tap(main, R.id.roundbuttoaddnewevaluate);
+        CarEvaluateAddSubmitActivity form = opened(main, CarEvaluateAddSubmitActivity.class);
+        type(form, R.id.editviewnamevaluate, "马骏");
+        assertTrue(prompts(form, "请输入客户手机号"));
+        type(form, R.id.editviewphoneevaluate, "13711112222");
+        type(form, R.id.editviewnamevaluate, "");
+        assertTrue(prompts(form, "请输入客户姓名"));
+        type(form, R.id.editviewnamevaluate, "马骏");
+        assertTrue(prompts(form, "请选择车辆品牌"));
+        tap(form, R.id.layoutevaluatebrandline); // a series needs a brand first
+        assertTrue(shows(form, "请选择车辆品牌"));
+        click(form, "确定");
+        pauseForGuard();
+        tap(form, R.id.layoutleadbrandevaluate);
+        waitFor("brands", () -> shows(form, "宝马"));
+        choose(form, "宝马");
+        assertTrue(prompts(form, "请选择车系"));
+        tap(form, R.id.layoutevaluatebrandline);
+        waitFor("series", () -> shows(form, "X3"));
+        choose(form, "X3");
+        assertTrue(prompts(form, "请输入车型"));
+        type(form, R.id.editviewinputevaluatecarmodel, "X3 2021 款");
+        assertTrue(prompts(form, "请选择上牌时间"));
+        synchronized (server.store) {
+            assertTrue(server.store.requests.stream().noneMatch(r -> r.getString("path").contains("addEstimate")));
+        }
+    }
+}

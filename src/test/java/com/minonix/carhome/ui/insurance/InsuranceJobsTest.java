@@ -1,0 +1,122 @@
+package com.minonix.carhome.ui.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.minonix.carhome.R;
+import com.minonix.carhome.views.FJEditTextCountPublish;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.InsuranceEndpoints;
+
+/** J33 loss reports and J34 renewals, from home tile 214 (CarInsuranceTabActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceJobsTest extends P8TestSupport {
+
+    private CarInsuranceTabActivity openTab(int tab) {
+        loggedInAtStore();
+        CarInsuranceTabActivity screen = start(CarInsuranceTabActivity.class, new Intent());
+        TabLayout tabs = screen.findViewById(R.id.tab_layout_car_insurance);
+        tabs.getTabAt(tab).select();
+        settle(200);
+        return screen;
+    }
+
+    private static RecyclerView list(CarInsuranceTabActivity screen, int id) {
+        waitFor("the list", () -> screen.findViewById(id) != null
+                && ((RecyclerView) screen.findViewById(id)).getChildCount() > 0);
+        return screen.findViewById(id);
+    }
+
+    private static void waitRow(CarInsuranceTabActivity screen, int id, String text, boolean shown) {
+        waitFor((shown ? "row " : "no row ") + text, () -> {
+            RecyclerView l = screen.findViewById(id);
+            return l != null && listShows(l, text) == shown;
+        });
+    }
+
+    /** Types the reason into the cancel popup, taps 完成, then confirms. */
+    private static void cancelWithReason(CarInsuranceTabActivity screen, String reason) {
+        waitFor("reason popup", () -> shows(screen, "取消原因"));
+        FJEditTextCountPublish field = screen.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu);
+        field.getEditText().setText(reason);
+        click(screen, "完成");
+        waitFor("confirm", () -> shows(screen, "确定"));
+        click(screen, "确定");
+    }
+
+    @Test
+    public void lossReportsAreReceivedCompletedAndCancelledWithAReason() {
+        CarInsuranceTabActivity screen = openTab(1);
+        int id = R.id.recyclerViewInInsurance;
+        RecyclerView list = list(screen, id);
+        waitRow(screen, id, "赵强", true);
+        assertFalse(listShows(list, "李娜")); // completed: not in the open list
+        assertFalse(listShows(list, "周杰")); // other store
+
+        rowOf(list, "赵强").findViewById(R.id.roundTextViewViewTakeOrderInsurance).performClick();
+        click(screen, "确定");
+        waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
+        waitFor("row shows 已接单", () -> texts(rowOf(list, "赵强")).contains("已接单"));
+
+        rowOf(list, "赵强").findViewById(R.id.roundTextViewViewCompleteOrderInsurance).performClick();
+        click(screen, "确定");
+        waitFor("completed", () -> "2".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
+        waitRow(screen, id, "赵强", false);
+
+        rowOf(list, "孙伟").findViewById(R.id.roundTextViewViewCancelOrderInsurance).performClick();
+        cancelWithReason(screen, "客户不修了");
+        waitFor("cancelled", () -> "3".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3)));
+        assertEquals("客户不修了", stored(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3).getString("cancelReason"));
+        waitRow(screen, id, "孙伟", false);
+    }
+
+    @Test
+    public void renewalsAreReceivedCompletedCancelledAndListedInTheHistory() {
+        CarInsuranceTabActivity screen = openTab(0);
+        int id = R.id.recyclerViewInRenewal;
+        RecyclerView list = list(screen, id);
+        waitRow(screen, id, "吴磊", true);
+        assertFalse(listShows(list, "冯刚")); // cancelled: history only
+
+        rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewTakeOrder).performClick();
+        click(screen, "确定");
+        waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r01")));
+        waitFor("row shows 已接单", () -> texts(rowOf(list, "吴磊")).contains("已接单"));
+
+        pauseForGuard();
+        rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewCompleteOrder).performClick();
+        click(screen, "确定");
+        waitFor("completed", () -> "2".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r01")));
+        waitRow(screen, id, "吴磊", false);
+
+        pauseForGuard();
+        rowOf(list, "王芳").findViewById(R.id.roundTextViewViewCancelOrder).performClick();
+        cancelWithReason(screen, "已在别家续保");
+        waitFor("cancelled", () -> "3".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r03")));
+        assertEquals("已在别家续保", stored(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r03").getString("cancelReason"));
+        waitRow(screen, id, "王芳", false);
+
+        pauseForGuard();
+        click(screen, "历史");
+        CarInsuranceSumHistoryTabActivity history = opened(screen, CarInsuranceSumHistoryTabActivity.class);
+        waitFor("history rows", () -> {
+            RecyclerView h = history.findViewById(R.id.recyclerViewInRenewal);
+            return h != null && listShows(h, "吴磊") && listShows(h, "王芳") && listShows(h, "冯刚");
+        });
+        RecyclerView h = history.findViewById(R.id.recyclerViewInRenewal);
+        assertTrue(texts(rowOf(h, "王芳")).contains("已取消"));
+        assertTrue(texts(rowOf(h, "吴磊")).contains("已完成"));
+        assertFalse(listShows(h, "郑爽"));
+    }
+}
