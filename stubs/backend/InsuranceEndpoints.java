@@ -551,6 +551,7 @@ public class InsuranceEndpoints implements BackendServer.Endpoints {
 
     private static JSONObject attestationOut(Store s, JSONObject a) {
         JSONObject o = (JSONObject) a.clone();
+        o.remove("shopInfoId"); // CarAttestation declares it an Integer; the stand-in's shop ids are "s01"...
         o.put("statusName", AUTH_STATUS.getOrDefault(a.getIntValue("status"), ""));
         List<String> names = new ArrayList<>();
         List<String> ids = new ArrayList<>();

@@ -267,11 +267,11 @@ public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyP
                 // offered only when all of them pass.
                 if (TextUtils.isEmpty(customerPhone_upLoad)) {
                     CommUtils.checkDialog(mAlertView);
-                    mAlertView = CommUtils.method_showAlertViewSingleSlowly(mActivityInstance, "提示", getString(R.string.customername_upload), true);
+                    mAlertView = CommUtils.method_showAlertViewSingleSlowly(mActivityInstance, "提示", getString(R.string.customerPhone_upLoad), true);
                     mAlertView.show();
                 } else if (TextUtils.isEmpty(customerName_upLoad)) {
                     CommUtils.checkDialog(mAlertView);
-                    mAlertView = CommUtils.method_showAlertViewSingleSlowly(mActivityInstance, "提示", getString(R.string.customerPhone_upLoad), true);
+                    mAlertView = CommUtils.method_showAlertViewSingleSlowly(mActivityInstance, "提示", getString(R.string.customername_upload), true);
                     mAlertView.show();
                 } else if (TextUtils.isEmpty(brandId_upLoad) || TextUtils.isEmpty(textViewBrandEvaluate.getText().toString().trim())) {
                     CommUtils.checkDialog(mAlertView);
@@ -1093,6 +1093,7 @@ public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyP
         }
         method_test_upLoadHashMap();
         String priceType = mDetailItemBean.getPriceType();
+        priceType_upLoad = priceType;
         BigDecimal minPrice = mDetailItemBean.getMinPrice();
         BigDecimal maxPrice = mDetailItemBean.getMaxPrice();
         // Marks the stored price type as checked, so the type popup opens with it selected.

@@ -59,7 +59,7 @@ public class EvaluateJobsTest extends P8TestSupport {
     private static boolean prompts(CarEvaluateAddSubmitActivity form, String prompt) {
         tap(form, R.id.layoutbuttonevaluateaddsubmit);
         boolean shown = shows(form, prompt);
-        if (shown) click(form, "确定");
+        if (shown) click(form, "关    闭");
         pauseForGuard();
         return shown;
     }
@@ -67,6 +67,7 @@ public class EvaluateJobsTest extends P8TestSupport {
     @Test
     public void aCarIsEvaluatedWithThePopupsSavedEditedAndDispatched() {
         CarEvaluateMainActivity main = mainList();
+        pauseForGuard();
         tap(main, R.id.roundbuttoaddnewevaluate);
         CarEvaluateAddSubmitActivity form = opened(main, CarEvaluateAddSubmitActivity.class);
 
@@ -141,6 +142,7 @@ public class EvaluateJobsTest extends P8TestSupport {
     @Test
     public void aMissingRequiredFieldGetsItsPromptAndNothingIsSent() {
         CarEvaluateMainActivity main = mainList();
+        pauseForGuard();
         tap(main, R.id.roundbuttoaddnewevaluate);
         CarEvaluateAddSubmitActivity form = opened(main, CarEvaluateAddSubmitActivity.class);
         type(form, R.id.editviewnamevaluate, "马骏");
@@ -152,7 +154,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         assertTrue(prompts(form, "请选择车辆品牌"));
         tap(form, R.id.layoutevaluatebrandline); // a series needs a brand first
         assertTrue(shows(form, "请选择车辆品牌"));
-        click(form, "确定");
+        click(form, "关    闭");
         pauseForGuard();
         tap(form, R.id.layoutleadbrandevaluate);
         waitFor("brands", () -> shows(form, "宝马"));
@@ -167,5 +169,33 @@ public class EvaluateJobsTest extends P8TestSupport {
         synchronized (server.store) {
             assertTrue(server.store.requests.stream().noneMatch(r -> r.getString("path").contains("addEstimate")));
         }
+    }
+
+    @Test
+    public void theHistoryListsEvaluatedEstimatesAndOpensTheirDetail() {
+        CarEvaluateMainActivity main = mainList();
+        click(main, "历史");
+        CarEvaluateHistoryActivity history = opened(main, CarEvaluateHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerviewinevaluatehistory);
+        waitFor("evaluated estimates", () -> listShows(list, "何平"));
+        assertTrue(!listShows(list, "陈晨")); // still to evaluate: not in the history
+        synchronized (server.store) {
+            assertTrue(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getEstimateListByPage")
+                    && "2".equals(r.getJSONObject("body").getString("status"))));
+        }
+
+        rowOf(list, "何平").performClick();
+        CarEvaluateDetailActivity detail = opened(history, CarEvaluateDetailActivity.class);
+        waitFor("detail", () -> "大众".equals(shown(detail, R.id.editviewbrandname)));
+        assertEquals("帕萨特", shown(detail, R.id.editviewcarbrandline));
+        assertEquals("无事故", shown(detail, R.id.textviewcarincidentoutside));
+        assertEquals("未涉水", shown(detail, R.id.textviewcarinwadeoutside));
+        assertTrue(shown(detail, R.id.editviewcarmileoutside).contains("56000"));
+        assertTrue(shown(detail, R.id.editviewpriceevaluate).contains("98000"));
+
+        pauseForGuard();
+        tap(detail, R.id.roundtextviewinevaluatedetright); // 编辑
+        CarEvaluateAddSubmitActivity edit = opened(detail, CarEvaluateAddSubmitActivity.class);
+        waitFor("form filled", () -> "帕萨特".equals(shown(edit, R.id.textviewevaluatebrandline)));
     }
 }

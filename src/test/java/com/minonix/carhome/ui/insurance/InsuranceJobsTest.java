@@ -67,7 +67,7 @@ public class InsuranceJobsTest extends P8TestSupport {
         rowOf(list, "赵强").findViewById(R.id.roundTextViewViewTakeOrderInsurance).performClick();
         click(screen, "确定");
         waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
-        waitFor("row shows 已接单", () -> texts(rowOf(list, "赵强")).contains("已接单"));
+        waitFor("row shows 已接单", () -> listShows(list, "赵强") && texts(rowOf(list, "赵强")).contains("已接单"));
 
         rowOf(list, "赵强").findViewById(R.id.roundTextViewViewCompleteOrderInsurance).performClick();
         click(screen, "确定");
@@ -92,7 +92,7 @@ public class InsuranceJobsTest extends P8TestSupport {
         rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewTakeOrder).performClick();
         click(screen, "确定");
         waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r01")));
-        waitFor("row shows 已接单", () -> texts(rowOf(list, "吴磊")).contains("已接单"));
+        waitFor("row shows 已接单", () -> listShows(list, "吴磊") && texts(rowOf(list, "吴磊")).contains("已接单"));
 
         pauseForGuard();
         rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewCompleteOrder).performClick();
@@ -118,5 +118,40 @@ public class InsuranceJobsTest extends P8TestSupport {
         assertTrue(texts(rowOf(h, "王芳")).contains("已取消"));
         assertTrue(texts(rowOf(h, "吴磊")).contains("已完成"));
         assertFalse(listShows(h, "郑爽"));
+    }
+
+    private static boolean shown(View row, int id) {
+        View v = row.findViewById(id);
+        return v.getVisibility() == View.VISIBLE && ((View) v.getParent()).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void eachStateShowsItsButtonsAndAnEmptyCancelReasonIsRefused() {
+        CarInsuranceTabActivity screen = openTab(1);
+        RecyclerView list = list(screen, R.id.recyclerViewInInsurance);
+        waitRow(screen, R.id.recyclerViewInInsurance, "孙伟", true);
+        View open = rowOf(list, "赵强"); // 未接单: take only
+        assertTrue(shown(open, R.id.roundTextViewViewTakeOrderInsurance));
+        assertFalse(shown(open, R.id.roundTextViewViewCompleteOrderInsurance));
+        assertFalse(shown(open, R.id.roundTextViewViewCancelOrderInsurance));
+        View taken = rowOf(list, "孙伟"); // 已接单: cancel and complete
+        assertFalse(shown(taken, R.id.roundTextViewViewTakeOrderInsurance));
+        assertTrue(shown(taken, R.id.roundTextViewViewCompleteOrderInsurance));
+        assertTrue(shown(taken, R.id.roundTextViewViewCancelOrderInsurance));
+
+        taken.findViewById(R.id.roundTextViewViewCancelOrderInsurance).performClick();
+        waitFor("reason popup", () -> shows(screen, "取消原因"));
+        click(screen, "完成"); // no reason typed
+        assertFalse(shows(screen, "确定"));
+        assertEquals("1", storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3));
+
+        // The detail of a taken report shows the same buttons.
+        pauseForGuard();
+        rowOf(list, "孙伟").performClick();
+        CarInsuranceDetailActivity detail = opened(screen, CarInsuranceDetailActivity.class);
+        waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("京C34567"));
+        assertTrue(shown(detail.getWindow().getDecorView(), R.id.roundTextViewViewCompleteOrderInsuranceDetail));
+        assertTrue(shown(detail.getWindow().getDecorView(), R.id.roundTextViewViewCancelInsuranceDetail));
+        assertFalse(shown(detail.getWindow().getDecorView(), R.id.roundTextViewViewTakeOrderInsuranceDetail));
     }
 }

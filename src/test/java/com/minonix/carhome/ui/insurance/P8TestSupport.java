@@ -15,6 +15,20 @@ import java.util.List;
 /** Part P8 tests: logged in as the manager of store s01; clicks on what the window shows (alerts and popups included). */
 public abstract class P8TestSupport extends AppTestSupport {
 
+    /**
+     * blankj's OnDebouncingClickListener keeps a static "enabled" flag that a delayed message turns back on;
+     * Robolectric drops that message at the end of a test, so each test starts, like a fresh app process, enabled.
+     * utilcode's Utils (inited by its own provider once per process) is pointed at this test's Application, so
+     * ActivityUtils starts screens from this test's top activity.
+     */
+    @org.junit.Before
+    public void freshClickGuard() throws Exception {
+        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
+        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     protected void loggedInAtStore() {
         loggedIn();
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
@@ -88,7 +102,7 @@ public abstract class P8TestSupport extends AppTestSupport {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
     }
 
-    /** The activity started from the screen, or (blankj's ActivityUtils without a top activity) from the application, created and shown. */
+    /** The activity the screen started (blankj's ActivityUtils may start it from the application), created and shown. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T opened(Activity from, Class<T> expected) {
         android.content.Intent started = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
@@ -114,8 +128,9 @@ public abstract class P8TestSupport extends AppTestSupport {
         return r == null ? null : r.getString("status");
     }
 
-    /** Waits past the app's 800 ms double-click guard before the next guarded click. */
+    /** Waits past the app's 800 ms double-click guard (and blankj's 1 s debouncing) before the next guarded click. */
     protected static void pauseForGuard() {
         try { Thread.sleep(850); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     }
 }

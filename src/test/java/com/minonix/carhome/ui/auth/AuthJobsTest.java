@@ -1,0 +1,103 @@
+package com.minonix.carhome.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.views.FJEditTextCountPublish;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.InsuranceEndpoints;
+
+/** J37 vehicle attestation from home tile 210 (AuthManageListActivity): list, detail, confirm, cancel, history. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest extends P8TestSupport {
+
+    private AuthManageListActivity list() {
+        loggedInAtStore();
+        AuthManageListActivity screen = start(AuthManageListActivity.class, new Intent());
+        RecyclerView rows = screen.findViewById(R.id.recyclerviewinauthlist);
+        waitFor("attestations", () -> listShows(rows, "许诺"));
+        return screen;
+    }
+
+    private AuthManageDetailActivity detail(AuthManageListActivity screen, String name, String status) {
+        RecyclerView rows = screen.findViewById(R.id.recyclerviewinauthlist);
+        rowOf(rows, name).performClick();
+        AuthManageDetailActivity detail = opened(screen, AuthManageDetailActivity.class);
+        waitFor("detail of " + name, () -> texts(detail.getWindow().getDecorView()).contains(name)
+                && texts(detail.getWindow().getDecorView()).contains(status));
+        return detail;
+    }
+
+    private static boolean visible(AuthManageDetailActivity d, int id) {
+        View v = d.findViewById(id);
+        return v.getVisibility() == View.VISIBLE && ((View) v.getParent()).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void attestationsAreConfirmedCancelledWithAReasonAndListedInTheHistory() {
+        AuthManageListActivity screen = list();
+        RecyclerView rows = screen.findViewById(R.id.recyclerviewinauthlist);
+        assertFalse(listShows(rows, "谢楠")); // 已认证: history only
+
+        AuthManageDetailActivity first = detail(screen, "许诺", "待联系");
+        assertTrue(texts(first.getWindow().getDecorView()).contains("奥迪 A6L 2022 款 45 TFSI"));
+        first.findViewById(R.id.roundtextviewauthhascontacted).performClick();
+        click(first, "确定");
+        waitFor("confirmed", () -> "1".equals(storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca01")));
+        waitFor("list shows 待认证", () -> listShows(rows, "许诺") && texts(rowOf(rows, "许诺")).contains("待认证"));
+
+        pauseForGuard();
+        AuthManageDetailActivity second = detail(screen, "邓超", "待联系");
+        second.findViewById(R.id.roundtextviewauthcanceldetail).performClick();
+        settle(200);
+        FJEditTextCountPublish field = second.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu);
+        field.getEditText().setText("车主已卖车");
+        click(second, "完成");
+        click(second, "确定");
+        waitFor("cancelled", () -> "3".equals(storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca02")));
+        assertEquals("车主已卖车", stored(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca02").getString("reason"));
+        waitFor("gone from the list", () -> !listShows(rows, "邓超"));
+
+        pauseForGuard();
+        click(screen, "历史");
+        AuthManageHistoryActivity history = opened(screen, AuthManageHistoryActivity.class);
+        RecyclerView past = history.findViewById(R.id.recyclerviewinauthlisthistory);
+        waitFor("history", () -> listShows(past, "邓超") && listShows(past, "谢楠"));
+        assertTrue(texts(rowOf(past, "邓超")).contains("已取消"));
+        assertFalse(listShows(past, "许诺"));
+    }
+
+    @Test
+    public void eachStateShowsItsButtonsAndAnEmptyReasonIsRefused() {
+        AuthManageListActivity screen = list();
+        AuthManageDetailActivity open = detail(screen, "邓超", "待联系");
+        assertTrue(visible(open, R.id.roundtextviewauthcanceldetail));
+        assertTrue(visible(open, R.id.roundtextviewauthhascontacted));
+        assertFalse(visible(open, R.id.roundtextviewaddauthsystemdetail));
+
+        open.findViewById(R.id.roundtextviewauthcanceldetail).performClick();
+        settle(200);
+        click(open, "完成"); // no reason typed
+        settle(200);
+        assertFalse(shows(open, "确定"));
+        assertEquals("0", storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca02"));
+
+        pauseForGuard();
+        AuthManageDetailActivity contacted = detail(screen, "曹颖", "待认证");
+        assertTrue(visible(contacted, R.id.roundtextviewauthcanceldetail));
+        assertFalse(visible(contacted, R.id.roundtextviewauthhascontacted));
+        assertTrue(visible(contacted, R.id.roundtextviewaddauthsystemdetail));
+    }
+}
