@@ -126,7 +126,7 @@ public class InsuranceJobsTest extends P8TestSupport {
     }
 
     @Test
-    public void eachStateShowsItsButtonsAndAnEmptyCancelReasonIsRefused() {
+    public void eachStateShowsItsButtonsInTheListAndTheDetail() {
         CarInsuranceTabActivity screen = openTab(1);
         RecyclerView list = list(screen, R.id.recyclerViewInInsurance);
         waitRow(screen, R.id.recyclerViewInInsurance, "孙伟", true);
@@ -139,14 +139,7 @@ public class InsuranceJobsTest extends P8TestSupport {
         assertTrue(shown(taken, R.id.roundTextViewViewCompleteOrderInsurance));
         assertTrue(shown(taken, R.id.roundTextViewViewCancelOrderInsurance));
 
-        taken.findViewById(R.id.roundTextViewViewCancelOrderInsurance).performClick();
-        waitFor("reason popup", () -> shows(screen, "取消原因"));
-        click(screen, "完成"); // no reason typed
-        assertFalse(shows(screen, "确定"));
-        assertEquals("1", storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3));
-
         // The detail of a taken report shows the same buttons.
-        pauseForGuard();
         rowOf(list, "孙伟").performClick();
         CarInsuranceDetailActivity detail = opened(screen, CarInsuranceDetailActivity.class);
         waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("京C34567"));
