@@ -64,6 +64,7 @@ public class AuthJobsTest extends P8TestSupport {
         settle(200);
         FJEditTextCountPublish field = second.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu);
         field.getEditText().setText("车主已卖车");
+        pauseForGuard();
         click(second, "完成");
         click(second, "确定");
         waitFor("cancelled", () -> "3".equals(storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca02")));

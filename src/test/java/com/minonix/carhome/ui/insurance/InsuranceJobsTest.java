@@ -50,6 +50,7 @@ public class InsuranceJobsTest extends P8TestSupport {
         waitFor("reason popup", () -> shows(screen, "取消原因"));
         FJEditTextCountPublish field = screen.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu);
         field.getEditText().setText(reason);
+        pauseForGuard();
         click(screen, "完成");
         waitFor("confirm", () -> shows(screen, "确定"));
         click(screen, "确定");

@@ -29,6 +29,14 @@ public abstract class P8TestSupport extends AppTestSupport {
         enabled.setBoolean(null, true);
     }
 
+    /** Leaves the flag enabled for the tests of other classes too. */
+    @org.junit.After
+    public void clickGuardEnabledAgain() throws Exception {
+        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     protected void loggedInAtStore() {
         loggedIn();
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
