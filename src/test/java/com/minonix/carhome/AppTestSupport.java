@@ -30,8 +30,9 @@ public abstract class AppTestSupport {
     static BackendServer current;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         MMKV.defaultMMKV().clearAll();
+        clickGuardEnabled();
         // utilcode finds the top activity through the application it was initialised with (its
         // start-up provider does that in the app); each test has a new application.
         com.blankj.utilcode.util.Utils.init((android.app.Application) RuntimeEnvironment.getApplication());
@@ -42,8 +43,22 @@ public abstract class AppTestSupport {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         server.stop();
+        // timers of this test's screens must not fire into the next test, as they would not in a new process
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
+        clickGuardEnabled();
+    }
+
+    /**
+     * utilcode's debouncing click listener keeps a static "enabled" flag that a delayed message turns back on;
+     * Robolectric drops that message at the end of a test, so each test starts enabled, like a new app process.
+     */
+    private static void clickGuardEnabled() throws Exception {
+        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on background threads). */

@@ -15,28 +15,6 @@ import java.util.List;
 /** Part P8 tests: logged in as the manager of store s01; clicks on what the window shows (alerts and popups included). */
 public abstract class P8TestSupport extends AppTestSupport {
 
-    /**
-     * blankj's OnDebouncingClickListener keeps a static "enabled" flag that a delayed message turns back on;
-     * Robolectric drops that message at the end of a test, so each test starts, like a fresh app process, enabled.
-     * utilcode's Utils (inited by its own provider once per process) is pointed at this test's Application, so
-     * ActivityUtils starts screens from this test's top activity.
-     */
-    @org.junit.Before
-    public void freshClickGuard() throws Exception {
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** Leaves the flag enabled for the tests of other classes too. */
-    @org.junit.After
-    public void clickGuardEnabledAgain() throws Exception {
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     protected void loggedInAtStore() {
         loggedIn();
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
