@@ -20,7 +20,7 @@ import static backend.Store.rec;
 /**
  * Tables (Store.table): "signCompany" {shopInfoId, opened}, "fascAuthorized" {userId} (shared with
  * the settings part's checkUserFasc),
- * "signClient" {clientId, clientName, idCard, phone, clientType, address, authorized},
+ * "signClient" {clientId (numeric: the app reads ClientManageVo.clientId as int), clientName, idCard, phone, clientType, address, authorized},
  * "signTemplate" {signTemplateId, signTemplateName}, "signFile" {name, contentType, bytes(base64)},
  * and "signInformation", one record per contract:
  * informationId, informationNo, shopInfoId, createBy (customerId of the creator), createTime,
@@ -133,12 +133,17 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         synchronized (server.store) {
             JSONObject c = server.store.find(server.store.table(T_CLIENT), "phone", phone);
             if (c == null) {
-                c = rec("clientId", server.store.nextId("cl"), "phone", phone, "clientName", "", "idCard", "",
+                c = rec("clientId", newClientId(server.store), "phone", phone, "clientName", "", "idCard", "",
                         "clientType", "0", "address", "");
                 server.store.table(T_CLIENT).add(c);
             }
             c.put("authorized", authorized);
         }
+    }
+
+    /** Client ids are numbers (ClientManageVo.clientId is an int): 501, 502, ... */
+    private static String newClientId(Store s) {
+        return String.valueOf(501 + s.table(T_CLIENT).size());
     }
 
     private static JSONObject row(Store s, String table, String key, String value) {
@@ -206,9 +211,9 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         s.table(T_COMPANY).add(rec("shopInfoId", "s01", "opened", true));
         s.table(T_COMPANY).add(rec("shopInfoId", "s02", "opened", false));
 
-        s.table(T_CLIENT).add(rec("clientId", "cl01", "clientName", "张三", "idCard", "110101199001011234",
+        s.table(T_CLIENT).add(rec("clientId", "501", "clientName", "张三", "idCard", "110101199001011234",
                 "phone", "13500000001", "clientType", "0", "address", "城东路1号", "authorized", true));
-        s.table(T_CLIENT).add(rec("clientId", "cl02", "clientName", "李四", "idCard", "110101198505052345",
+        s.table(T_CLIENT).add(rec("clientId", "502", "clientName", "李四", "idCard", "110101198505052345",
                 "phone", "13500000002", "clientType", "0", "address", "城西路2号", "authorized", false));
 
         s.table(T_TEMPLATE).add(rec("signTemplateId", "tp01", "signTemplateName", "新车销售合同"));
@@ -216,17 +221,17 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
 
         // fixed ids inf01..inf05 (sign tasks st01..st05); store s01
         // created by c1001 (张经理), approver c1001: customer filled in, waiting for the launch
-        contract(s, "inf01", "c1001", "cl01", "1", "tp01", "c1001", FILL_COMPLETED, AUDIT_INPUTING);
+        contract(s, "inf01", "c1001", "501", "1", "tp01", "c1001", FILL_COMPLETED, AUDIT_INPUTING);
         // created by c1001, already signing: the customer still has to sign
-        contract(s, "inf02", "c1001", "cl02", "1", "tp01", "c1001", SIGN_PROGRESS, AUDIT_INPUTING);
+        contract(s, "inf02", "c1001", "502", "1", "tp01", "c1001", SIGN_PROGRESS, AUDIT_INPUTING);
         // created by c1002 (李顾问), approver c1001, the customer is still filling in
-        contract(s, "inf03", "c1002", "cl02", "2", "tp02", "c1001", FILL_PROGRESS, AUDIT_INPUTING);
+        contract(s, "inf03", "c1002", "502", "2", "tp02", "c1001", FILL_PROGRESS, AUDIT_INPUTING);
         // history: archived and cancelled
-        JSONObject done = contract(s, "inf04", "c1001", "cl01", "1", "tp01", "c1001", TASK_FINISHED, AUDIT_ARCHIVED);
+        JSONObject done = contract(s, "inf04", "c1001", "501", "1", "tp01", "c1001", TASK_FINISHED, AUDIT_ARCHIVED);
         for (Object o : done.getJSONArray("actors")) {
             ((JSONObject) o).put("signStatus", "signed");
         }
-        JSONObject cancelled = contract(s, "inf05", "c1001", "cl02", "2", "tp02", "c1001", REVOKED, AUDIT_CANCELED);
+        JSONObject cancelled = contract(s, "inf05", "c1001", "502", "2", "tp02", "c1001", REVOKED, AUDIT_CANCELED);
         cancelled.put("reason", "客户取消购车");
     }
 
@@ -508,7 +513,7 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         }
         JSONObject client = s.find(s.table(T_CLIENT), "phone", cm.getString("phone"));
         if (client == null) {
-            client = rec("clientId", s.nextId("cl"), "authorized", false);
+            client = rec("clientId", newClientId(s), "authorized", false);
             s.table(T_CLIENT).add(client);
         }
         client.put("clientName", cm.getString("clientName"));

@@ -1,0 +1,91 @@
+package com.minonix.carhome.ui.signature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.usercenter.WebViewDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.SignatureEndpoints;
+
+/** J17: the e-sign gate of home tile 216, the list of my open contracts, and the history button. */
+@RunWith(RobolectricTestRunner.class)
+public class SignatureGateListTest extends SignatureTestBase {
+
+    @Test
+    public void authorizedCompanyAndEmployeeSeeTheirOpenContracts() {
+        as("c1001");
+        SignatureActivity a = contractList(3);
+        RecyclerView list = a.findViewById(R.id.recyclerViewInSignature);
+        View first = row(list, "QY202601003");
+        assertTrue(texts(first).contains("李四"));
+        assertTrue(texts(first).contains("13500000002"));
+        // inf02 waits for my signature
+        assertTrue(texts(row(list, "QY202601002")).contains("待我签署"));
+        // the list asks for the open (填写中) contracts of the store only
+        assertTrue(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")
+                && "s01".equals(r.getJSONObject("body").getString("shopInfoId"))
+                && r.getJSONObject("body").getIntValue("auditStatus") == 0));
+    }
+
+    @Test
+    public void gateBranches() throws InterruptedException {
+        // the company has not opened e-sign: its authorization step, and no list
+        as("c1001");
+        SignatureEndpoints.setEmployeeAuthorized(server, "c1001", true);
+        SignatureEndpoints.setCompanyOpened(server, "s01", false);
+        SignatureActivity a = start(SignatureActivity.class, new Intent());
+        waitFor("company dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.textviewtosignature).performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewDetailActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("extra_webview_loadurl").contains("fasc/companyAuth"));
+        assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("checkUserFasc")));
+        assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")));
+        a.finish();
+
+        // the company is open, the employee is not: his own authorization step; cancelling leaves the screen
+        SignatureEndpoints.setCompanyOpened(server, "s01", true);
+        SignatureEndpoints.setEmployeeAuthorized(server, "c1001", false);
+        server.store.requests.clear();
+        Thread.sleep(1000); // the dialogs' buttons share utilcode's global 1 s click debounce
+        SignatureActivity b = start(SignatureActivity.class, new Intent());
+        waitFor("employee dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignatureperson) != null);
+        View personal = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        personal.findViewById(R.id.textviewtosignatureperson).performClick();
+        Intent web2 = shadowOf(b).getNextStartedActivity();
+        assertTrue(web2.getStringExtra("extra_webview_loadurl").contains("fasc/employeeAuth"));
+        assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")));
+        personal.findViewById(R.id.textviewsignaturecancelperson).performClick();
+        assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void historyButtonOpensTheFinishedContracts() {
+        as("c1001");
+        SignatureActivity a = contractList(3);
+        a.findViewById(R.id.layoutweiminphone).performClick();
+        settle(300);
+        a.getWindow().getDecorView().findViewById(R.id.linearlayout_signature_history).performClick();
+        SignatureSumHistoryActivity h = next(a, SignatureSumHistoryActivity.class);
+        RecyclerView list = h.findViewById(R.id.recyclerViewInSumHistorySignature);
+        waitFor("history", () -> data(list).size() == 2);
+        assertNotNull(row(list, "QY202601005"));
+        assertNotNull(row(list, "QY202601004"));
+    }
+}
