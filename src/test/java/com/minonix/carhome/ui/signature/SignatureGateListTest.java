@@ -42,37 +42,43 @@ public class SignatureGateListTest extends SignatureTestBase {
     }
 
     @Test
-    public void gateBranches() throws InterruptedException {
+    public void unopenedCompanyGetsTheCompanyAuthorizationStep() {
         // the company has not opened e-sign: its authorization step, and no list
         as("c1001");
         SignatureEndpoints.setEmployeeAuthorized(server, "c1001", true);
         SignatureEndpoints.setCompanyOpened(server, "s01", false);
         SignatureActivity a = start(SignatureActivity.class, new Intent());
-        waitFor("company dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("company dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignature) != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         dialog.findViewById(R.id.textviewtosignature).performClick();
-        Intent web = shadowOf(a).getNextStartedActivity();
-        assertEquals(WebViewDetailActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("extra_webview_loadurl").contains("fasc/companyAuth"));
+        assertTrue(openedPage(a, "fasc/companyAuth"));
         assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("checkUserFasc")));
         assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")));
-        a.finish();
+    }
 
+    @Test
+    public void unauthorizedEmployeeGetsHisAuthorizationStep() {
         // the company is open, the employee is not: his own authorization step; cancelling leaves the screen
-        SignatureEndpoints.setCompanyOpened(server, "s01", true);
-        SignatureEndpoints.setEmployeeAuthorized(server, "c1001", false);
-        server.store.requests.clear();
-        Thread.sleep(1000); // the dialogs' buttons share utilcode's global 1 s click debounce
+        as("c1001");
         SignatureActivity b = start(SignatureActivity.class, new Intent());
         waitFor("employee dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignatureperson) != null);
         View personal = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         personal.findViewById(R.id.textviewtosignatureperson).performClick();
-        Intent web2 = shadowOf(b).getNextStartedActivity();
-        assertTrue(web2.getStringExtra("extra_webview_loadurl").contains("fasc/employeeAuth"));
+        assertTrue(openedPage(b, "fasc/employeeAuth"));
         assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")));
+        settle(1100); // utilcode's 1 s global click debounce
         personal.findViewById(R.id.textviewsignaturecancelperson).performClick();
         assertTrue(b.isFinishing());
+    }
+
+    /** Whether the screen opened the web page of this provider page (earlier screens' starts are skipped). */
+    private static boolean openedPage(android.app.Activity from, String page) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; )
+            if (WebViewDetailActivity.class.getName().equals(i.getComponent().getClassName())
+                    && i.getStringExtra("extra_webview_loadurl").contains(page)) return true;
+        return false;
     }
 
     @Test

@@ -58,7 +58,7 @@ public class SignatureHandleTest extends SignatureTestBase {
         taskButton(d, R.id.roundTextViewButton_signature_rejected).performClick();
         settle(300);
         View decor = d.getWindow().getDecorView();
-        ((EditText) decor.findViewById(R.id.editviewcontentauthreasonpopu_not)).setText("车架号填错");
+        type(decor.findViewById(R.id.editviewcontentauthreasonpopu_not), "车架号填错");
         decor.findViewById(R.id.textviewcompleteinauth_not).performClick();
         settle(300);
         tap(decor, "确定");
@@ -75,7 +75,7 @@ public class SignatureHandleTest extends SignatureTestBase {
         d.findViewById(R.id.roundbuttoncreatecancel).performClick();
         settle(300);
         View decor = d.getWindow().getDecorView();
-        ((EditText) decor.findViewById(R.id.editviewcontentauthreasonpopu)).setText("客户不买了");
+        type(decor.findViewById(R.id.editviewcontentauthreasonpopu), "客户不买了");
         decor.findViewById(R.id.textviewcompleteinauth).performClick();
         settle(300);
         tap(decor, "确定");

@@ -23,10 +23,17 @@ import backend.SignatureEndpoints;
 /** Shared steps of the e-signature tests: who is logged in, and tapping what the screen shows. */
 abstract class SignatureTestBase extends AppTestSupport {
 
-    /** utilcode's Utils follows this test's Application, so ActivityUtils starts screens from this test's activities. */
+    /**
+     * utilcode's Utils follows this test's Application, so ActivityUtils starts screens from this
+     * test's activities. Its global click debounce re-enables itself by a message posted to the
+     * previous test's looper, which never runs: it starts enabled, as on a fresh app start.
+     */
     @org.junit.Before
-    public void freshApp() throws InterruptedException {
+    public void freshApp() throws Exception {
         com.blankj.utilcode.util.Utils.init((android.app.Application) app());
+        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Thread.sleep(850);
     }
 
@@ -74,6 +81,8 @@ abstract class SignatureTestBase extends AppTestSupport {
     /** The button of the contract's sign task row in the detail screen. */
     static View taskButton(SignatureDetailActivity d, int id) {
         RecyclerView list = d.findViewById(R.id.recyclerViewInSignatureDetail);
+        list.scrollToPosition(1);
+        settle(100);
         for (int i = 0; i < list.getChildCount(); i++) {
             View b = list.getChildAt(i).findViewById(id);
             if (b != null) return b;
@@ -87,6 +96,16 @@ abstract class SignatureTestBase extends AppTestSupport {
         find(root, text, found);
         if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(root));
         found.get(found.size() - 1).performClick();
+    }
+
+    /** Types into the first text field inside the view (the app's counting edit boxes wrap one). */
+    static void type(View v, String text) {
+        if (v instanceof android.widget.EditText) { ((android.widget.EditText) v).setText(text); return; }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (c instanceof android.widget.EditText || c instanceof ViewGroup) { type(c, text); return; }
+            }
     }
 
     static boolean shows(View root, String text) {
