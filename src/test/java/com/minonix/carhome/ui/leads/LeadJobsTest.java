@@ -19,12 +19,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.minonix.carhome.AppTestSupport;
 import com.minonix.carhome.R;
 import com.minonix.carhome.views.picker.WheelPicker;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +42,21 @@ import backend.LeadEndpoints;
 public class LeadJobsTest extends AppTestSupport {
 
     // ------------------------------------------------------------------ helpers
+
+    /**
+     * utilcode keeps static state across tests: its activity list (ActivityUtils starts screens
+     * from its top activity) and ClickUtils' global debounce flag, re-opened by a runnable that a
+     * looper reset drops. Screens left by earlier tests are finished, utilcode follows this
+     * test's application, and the flag is opened.
+     */
+    @Before
+    public void freshUtilcodeState() throws Exception {
+        for (Activity a : ActivityUtils.getActivityList()) a.finish();
+        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
+        java.lang.reflect.Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     private LeadMainListActivity leadList() {
         loggedIn();
@@ -142,6 +160,7 @@ public class LeadJobsTest extends AppTestSupport {
         RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
         waitFor("row " + name, () -> texts(rv).contains(name));
         row(rv, name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         LeadDetailActivity detail = next(list, LeadDetailActivity.class);
         waitFor("detail of " + name, () -> name.equals(text(detail, R.id.textviewpersonname)));
         return detail;
@@ -164,5 +183,167 @@ public class LeadJobsTest extends AppTestSupport {
         waitFor("today count of new cars", () -> "1".equals(text(list, R.id.textviewtohandlerrightcount)));
         assertEquals("新车", text(list, R.id.nice_spinner_cartype));
         assertFalse(texts(rv).contains("杨先生"));
+    }
+    /** J12: add a lead with the popups; empty name and phone get their prompts; it shows in the list; edit it from its detail. */
+    @Test
+    public void addALeadThenEditItFromItsDetail() {
+        LeadMainListActivity list = leadList();
+        RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
+        waitFor("lead rows", () -> rows(rv) == 5);
+        list.findViewById(R.id.roundbuttonaddleads).performClick();
+        LeadAddSubmitActivity add = next(list, LeadAddSubmitActivity.class);
+
+        add.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(add, add.getString(R.string.check_customername_upload)));
+        pause();
+        ((EditText) add.findViewById(R.id.editviewnameemployee)).setText("钱先生");
+        add.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(add, add.getString(R.string.check_customerphone_upload)));
+        pause();
+        ((EditText) add.findViewById(R.id.editviewphoneemployee)).setText("13600000009");
+        ((EditText) add.findViewById(R.id.editviewinputleadyears)).setText("33");
+
+        add.findViewById(R.id.layoutleadforsex).performClick();
+        pickInPopup(add, R.id.recyclerviewingender, "男");
+        add.findViewById(R.id.layoutleadforcartype).performClick();
+        pickInPopup(add, R.id.recyclerviewingender, "新车");
+        add.findViewById(R.id.layoutleadbrand).performClick();
+        pickInPopup(add, R.id.recyclerviewinbrand, "宝马");
+        add.findViewById(R.id.layoutleadbrandline).performClick();
+        pickInPopup(add, R.id.recyclerviewinbrand, "X3");
+        assertEquals("男", text(add, R.id.textviewleadforsex));
+        assertEquals("新车", text(add, R.id.textvieweditviewforcartype));
+        assertEquals("宝马", text(add, R.id.textviewbrand));
+        assertEquals("X3", text(add, R.id.textviewbrandline));
+
+        add.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        alertButton(add, add.getString(R.string.clearaddorsubmitsure));
+        waitFor("stored lead", () -> storedLead("钱先生") != null);
+        JSONObject lead = storedLead("钱先生");
+        assertEquals("s01", lead.getString("shopInfoId"));
+        assertEquals("13600000009", lead.getString("customerPhone"));
+        assertEquals("1", lead.getString("memberSex"));
+        assertEquals("1", lead.getString("latentType"));
+        assertEquals("b02", lead.getString("carBrandId"));
+        assertEquals("cs06", lead.getString("carSeriesId"));
+        waitFor("add screen closes", add::isFinishing);
+        waitFor("new lead in the list", () -> rows(rv) == 6 && texts(rv).contains("钱先生"));
+
+        LeadDetailActivity detail = openLead(list, "钱先生");
+        waitFor("brand in detail", () -> "宝马".equals(text(detail, R.id.textviecarbrandout)));
+        assertEquals("X3", text(detail, R.id.textviecarseries));
+        assertEquals("男", text(detail, R.id.textviewpersonsex));
+        pause();
+        detail.findViewById(R.id.roundtextvieweditleadinforight).performClick();
+        LeadAddSubmitActivity edit = next(detail, LeadAddSubmitActivity.class);
+        assertEquals("钱先生", text(edit, R.id.editviewnameemployee));
+        ((EditText) edit.findViewById(R.id.editviewnameemployee)).setText("钱总");
+        edit.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        alertButton(edit, edit.getString(R.string.clearaddorsubmitsure));
+        waitFor("edited lead", () -> storedLead("钱总") != null);
+        assertEquals("cs06", storedLead("钱总").getString("carSeriesId"));
+        waitFor("detail shows the new name", () -> "钱总".equals(text(detail, R.id.textviewpersonname)));
+        waitFor("list shows the new name", () -> texts(rv).contains("钱总"));
+    }
+
+    /** J13: a follow-up with a next date is stored and shows in the lead's detail. */
+    @Test
+    public void aFollowUpWithADateShowsInTheDetail() {
+        LeadMainListActivity list = leadList();
+        LeadDetailActivity detail = openLead(list, "刘女士");
+        pause();
+        detail.findViewById(R.id.roundtextviewaddrecordlead).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BasePopupView record = topPopup(detail);
+        assertNotNull(record);
+        pause();
+        record.findViewById(R.id.layoutfollowuppopu).performClick();
+        pickInPopup(detail, R.id.recyclerviewinstationasset, "有意向");
+        assertEquals("有意向", ((TextView) record.findViewById(R.id.textvieweditfollowuppopu)).getText().toString());
+
+        record.findViewById(R.id.layoutfollowuptimepopu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        String tomorrow = String.format("%04d-%02d-%02d", day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH));
+        View cell = topPopup(detail).findViewWithTag(tomorrow.replace("-", ""));
+        assertNotNull("calendar day " + tomorrow, cell);
+        cell.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tomorrow, ((TextView) record.findViewById(R.id.textvieweditfollowuptimepopu)).getText().toString());
+        ((com.minonix.carhome.views.FJEditTextCountPublishTooSmall) record.findViewById(R.id.editviewcontentpulishinrentandsellpopu)).getEditText().setText("周末来店试驾");
+        pause();
+        record.findViewById(R.id.textviewcomplete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        alertButton(detail, detail.getString(R.string.clearaddorsubmitsure));
+
+        waitFor("stored record", () -> lastRequest("addLatentRecord") != null);
+        JSONObject sent = lastRequest("addLatentRecord").getJSONObject("body");
+        assertEquals("2", sent.getString("status"));
+        assertEquals(tomorrow, sent.getString("reminderTime"));
+        RecyclerView records = detail.findViewById(R.id.recyclerviewingroupmanagedetail);
+        waitFor("record in the detail", () -> texts(records).contains("周末来店试驾"));
+        waitFor("new step in the header", () -> "有意向".equals(text(detail, R.id.textviewleadstep)));
+        assertEquals("2", storedLead("刘女士").getString("status"));
+    }
+
+    /** J14: the manager may assign; the chosen salesperson becomes the lead's receptionist. */
+    @Test
+    public void theManagerAssignsALeadToASalesperson() {
+        LeadMainListActivity list = leadList();
+        LeadDetailActivity detail = openLead(list, "刘女士");
+        waitFor("assign button", () -> detail.findViewById(R.id.roundbuttondistributelead).getVisibility() == View.VISIBLE);
+        assertEquals("李顾问", text(detail, R.id.textviewreceiveperson));
+        detail.findViewById(R.id.roundbuttondistributelead).performClick();
+        LeadManagerGroupActivity group = next(detail, LeadManagerGroupActivity.class);
+        RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
+        waitFor("new-car salespeople", () -> texts(people).contains("王顾问"));
+        assertFalse(texts(people).contains("赵评估"));
+        row(people, "王顾问").performClick();
+        pause();
+        group.findViewById(R.id.roundbuttonsuregroupheadman).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        alertButton(group, group.getString(R.string.clearaddorsubmitsure));
+        waitFor("stored owner", () -> "c2001".equals(storedLead("刘女士").getString("receptionId")));
+        waitFor("assign screen closes", group::isFinishing);
+        waitFor("detail shows the new owner", () -> "王顾问".equals(text(detail, R.id.textviewreceiveperson)));
+    }
+
+    /** J15: the history tabs list the finished leads of each step and open their detail. */
+    @Test
+    public void historyListsTheFinishedLeadsByStep() {
+        LeadMainListActivity list = leadList();
+        TextView history = list.findViewById(R.id.top_arrow_rightinhome);
+        assertEquals("历史记录", history.getText().toString());
+        history.performClick();
+        LeadHistoryTabActivity tabs = next(list, LeadHistoryTabActivity.class);
+        com.google.android.material.tabs.TabLayout tabLayout = tabs.findViewById(R.id.tab_layout_lead_history);
+        assertEquals("成功", tabLayout.getTabAt(0).getText());
+        assertEquals("取消预约", tabLayout.getTabAt(1).getText());
+        waitFor("success tab", () -> shows(tabs, "徐女士"));
+        assertFalse(shows(tabs, "陈先生"));
+        tabLayout.getTabAt(1).select();
+        waitFor("cancelled tab", () -> shows(tabs, "孙先生"));
+        RecyclerView rv = visibleHistoryList(tabs);
+        row(rv, "孙先生").performClick();
+        LeadDetailActivity detail = next(tabs, LeadDetailActivity.class);
+        waitFor("detail", () -> "孙先生".equals(text(detail, R.id.textviewpersonname)));
+        assertEquals(View.GONE, detail.findViewById(R.id.linearlayouttwobutton).getVisibility());
+    }
+
+    private static RecyclerView visibleHistoryList(Activity a) {
+        RecyclerView[] out = new RecyclerView[1];
+        walk(a.getWindow().getDecorView(), out);
+        return out[0];
+    }
+
+    private static void walk(View v, RecyclerView[] out) {
+        if (v.getId() == R.id.recyclerviewinleadhistoryfragment && v.isShown() && texts(v).contains("孙先生")) out[0] = (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), out);
     }
 }
