@@ -45,7 +45,15 @@ public class ConfirmPopupView extends CenterPopupView {
         this.isHideCancel = isHideCancel;
     }
 
+    /** Exists before show, as in the library, so callers may style it first. */
     public TextView getTitleTextView() {
+        if (titleTextView == null) {
+            titleTextView = new TextView(getContext());
+            titleTextView.setTextSize(17);
+            titleTextView.setTypeface(null, Typeface.BOLD);
+            titleTextView.setTextColor(0xFF333333);
+            titleTextView.setGravity(Gravity.CENTER);
+        }
         return titleTextView;
     }
 
@@ -67,12 +75,8 @@ public class ConfirmPopupView extends CenterPopupView {
         bg.setCornerRadius(XPopupUtils.dp2px(context, 10));
         box.setBackground(bg);
 
-        titleTextView = new TextView(context);
+        getTitleTextView();
         titleTextView.setText(title);
-        titleTextView.setTextSize(17);
-        titleTextView.setTypeface(null, Typeface.BOLD);
-        titleTextView.setTextColor(0xFF333333);
-        titleTextView.setGravity(Gravity.CENTER);
         titleTextView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
         box.addView(titleTextView);
 

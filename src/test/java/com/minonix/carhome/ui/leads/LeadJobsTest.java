@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.List;
 
 import backend.LeadEndpoints;
 
@@ -345,5 +344,105 @@ public class LeadJobsTest extends AppTestSupport {
         if (v.getId() == R.id.recyclerviewinleadhistoryfragment && v.isShown() && texts(v).contains("孙先生")) out[0] = (RecyclerView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), out);
+    }
+    // ------------------------------------------------------------------ rules
+
+    /** Source and step filters and the keyword go into the list request; a one-character keyword is refused. */
+    @Test
+    public void filtersAndKeywordAreSentWithTheListRequest() {
+        LeadMainListActivity list = leadList();
+        RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
+        waitFor("lead rows", () -> rows(rv) == 5);
+        JSONObject first = lastRequest("getShopLatentCustomerList").getJSONObject("body");
+        assertEquals("[0,1,3,2,5]", first.getJSONArray("statusList").toJSONString());
+        assertEquals(0, first.getIntValue("isReminder"));
+
+        list.findViewById(R.id.nice_spinner_formwhere).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickInWheel(list, "FromWhereDialogFragment", R.id.formwhere_picker_dialog, "自然到店", R.id.btn_dialog_year_decide);
+        waitFor("natural-visit leads", () -> rows(rv) == 2);
+        assertEquals("3", lastRequest("getShopLatentCustomerList").getJSONObject("body").getString("createsource"));
+
+        list.findViewById(R.id.nice_spinner_stateitem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickInWheel(list, "NomalPickerDialogFragmentItemState", R.id.nomalpicker_dialog, "战败", R.id.btn_dialog_year_decide);
+        waitFor("lost natural-visit leads", () -> rows(rv) == 1 && texts(rv).contains("吴先生"));
+        JSONObject sent = lastRequest("getShopLatentCustomerList").getJSONObject("body");
+        assertEquals("[5]", sent.getJSONArray("statusList").toJSONString());
+        assertEquals("3", sent.getString("createsource"));
+
+        int before = server.store.requests.size();
+        EditText search = list.findViewById(R.id.et_searchincustomsmall);
+        search.setText("吴");
+        list.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(list, list.getString(R.string.pleaseinputkeywordtwo)));
+        settle(300);
+        assertEquals(before, server.store.requests.size());
+    }
+
+    /** The badge counts the open leads due today, and the today list shows that many. */
+    @Test
+    public void todayListMatchesTheBadge() {
+        LeadMainListActivity list = leadList();
+        RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
+        waitFor("lead rows", () -> rows(rv) == 5);
+        waitFor("today count", () -> "2".equals(text(list, R.id.textviewtohandlerrightcount)));
+        assertEquals(1, lastRequest("getShopLatentCustomerCount").getJSONObject("body").getIntValue("isReminder"));
+
+        list.findViewById(R.id.layouttwoelementelement).performClick();
+        waitFor("today list", () -> rows(rv) == 2);
+        assertTrue(texts(rv).contains("陈先生"));
+        assertTrue(texts(rv).contains("杨先生"));
+        assertEquals(1, lastRequest("getShopLatentCustomerList").getJSONObject("body").getIntValue("isReminder"));
+        waitFor("badge after the today list", () -> "2".equals(text(list, R.id.textviewtohandlerrightcount)));
+
+        list.findViewById(R.id.textviewtohandlerall).performClick();
+        waitFor("all list again", () -> rows(rv) == 5);
+        assertEquals(0, lastRequest("getShopLatentCustomerList").getJSONObject("body").getIntValue("isReminder"));
+    }
+
+    /** A follow-up needs a step, and its next date must come after today. */
+    @Test
+    public void followUpNeedsAStepAndALaterDate() {
+        LeadMainListActivity list = leadList();
+        LeadDetailActivity detail = openLead(list, "刘女士");
+        pause();
+        detail.findViewById(R.id.roundtextviewaddrecordlead).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BasePopupView record = topPopup(detail);
+        pause();
+        record.findViewById(R.id.textviewcomplete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(detail, detail.getString(R.string.check_customer_followstep_upload)));
+
+        record.findViewById(R.id.layoutfollowuptimepopu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String today = String.format("%04d%02d%02d", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
+        BasePopupView calendar = topPopup(detail);
+        calendar.findViewWithTag(today).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(detail, detail.getString(R.string.lead_time_step_up_afternow)));
+        assertEquals("", ((TextView) record.findViewById(R.id.textvieweditfollowuptimepopu)).getText().toString());
+        assertEquals(null, lastRequest("addLatentRecord"));
+    }
+
+    /** Only a user the stand-in lets assign sees the assign button: the staff user does not. */
+    @Test
+    public void staffUserSeesNoAssignButton() {
+        MMKV.defaultMMKV().encode("p_secrecyturl_agree", true);
+        MMKV.defaultMMKV().encode("isfirstrun", false);
+        synchronized (server.store) {
+            server.store.sessions.put("ut-staff", server.store.userByAccount("13900000000"));
+        }
+        MMKV.defaultMMKV().encode("p_token", "ut-staff");
+        MMKV.defaultMMKV().encode("p_islogin", true);
+        MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
+        LeadMainListActivity list = start(LeadMainListActivity.class, new Intent());
+        LeadDetailActivity detail = openLead(list, "刘女士");
+        waitFor("detail loaded", () -> "李顾问".equals(text(detail, R.id.textviewreceiveperson)));
+        assertEquals(View.GONE, detail.findViewById(R.id.roundbuttondistributelead).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.roundtextviewaddrecordlead).getVisibility());
     }
 }
