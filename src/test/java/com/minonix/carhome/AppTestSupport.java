@@ -44,6 +44,15 @@ public abstract class AppTestSupport {
 
     @After
     public void stopBackend() throws Exception {
+        // the screens of this test close, as they would with the process: none stays on top for the next test
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that has already finished or is in another state
+            }
+        }
+        started.clear();
         server.stop();
         // timers of this test's screens must not fire into the next test, as they would not in a new process
         io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
@@ -100,8 +109,11 @@ public abstract class AppTestSupport {
         MMKV.defaultMMKV().encode("apk_download_url", server.url() + "download/" + backend.CoreEndpoints.APK_FILE);
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
     }

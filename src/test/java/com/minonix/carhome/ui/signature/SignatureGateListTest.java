@@ -66,7 +66,7 @@ public class SignatureGateListTest extends SignatureTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignatureperson) != null);
         View personal = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         personal.findViewById(R.id.textviewtosignatureperson).performClick();
-        assertTrue(openedPage(b, "fasc/employeeAuth"));
+        assertTrue(openedPage(b, "fasc/auth/u1001"));
         assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")));
         settle(1100); // utilcode's 1 s global click debounce
         personal.findViewById(R.id.textviewsignaturecancelperson).performClick();
