@@ -159,7 +159,8 @@ public class CouponEndpoints implements BackendServer.Endpoints {
     private JSONObject packCustomer(Store s, JSONObject pack, JSONObject customer, String carNo, String frameNo,
                                     String explain, String createTime) {
         int id = ++nextNumber;
-        JSONObject r = rec("packCustomerId", id, "couponPackId", pack.getString("couponPackId"),
+        // couponCustomerId 0: the lists' rows copy it into an int (CouponCustomerVoCopy) for packs too.
+        JSONObject r = rec("packCustomerId", id, "couponCustomerId", 0, "couponPackId", pack.getString("couponPackId"),
                 "couponName", pack.getString("couponName"), "couponInfo", pack.getString("couponName"),
                 "customerId", customer.getString("customerId"), "trueName", customer.getString("trueName"),
                 "userName", customer.getString("trueName"), "phone", customer.getString("phone"),

@@ -45,7 +45,9 @@ public class ConfirmPopupView extends CenterPopupView {
         this.isHideCancel = isHideCancel;
     }
 
+    /** Available before show (the app styles it between asConfirm and show). */
     public TextView getTitleTextView() {
+        if (titleTextView == null) titleTextView = new TextView(getContext());
         return titleTextView;
     }
 
@@ -67,10 +69,12 @@ public class ConfirmPopupView extends CenterPopupView {
         bg.setCornerRadius(XPopupUtils.dp2px(context, 10));
         box.setBackground(bg);
 
-        titleTextView = new TextView(context);
+        if (titleTextView == null) {
+            titleTextView = new TextView(context);
+            titleTextView.setTextSize(17);
+            titleTextView.setTypeface(null, Typeface.BOLD);
+        }
         titleTextView.setText(title);
-        titleTextView.setTextSize(17);
-        titleTextView.setTypeface(null, Typeface.BOLD);
         titleTextView.setTextColor(0xFF333333);
         titleTextView.setGravity(Gravity.CENTER);
         titleTextView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
