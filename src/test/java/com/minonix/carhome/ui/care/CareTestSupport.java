@@ -84,4 +84,19 @@ abstract class CareTestSupport extends AppTestSupport {
             return server.store.find(server.store.table(CouponEndpoints.T_PACK_CUSTOMER), "packCustomerId", id);
         }
     }
+
+    /** Taps the last shown text view with exactly this text (a dialog's button). */
+    static void clickText(android.app.Activity a, String text) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collectText(a.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) throw new AssertionError("no " + text + " in " + texts(a.getWindow().getDecorView()));
+        found.get(found.size() - 1).performClick();
+    }
+
+    private static void collectText(View v, String text, java.util.List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectText(((android.view.ViewGroup) v).getChildAt(i), text, out);
+    }
 }

@@ -1,0 +1,64 @@
+package com.minonix.carhome.ui.care;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.minonix.carhome.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J26 the pushed coupons waiting for review: select some or all, review them in one batch; who may select. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponBatchTest extends CareTestSupport {
+
+    private static String count(CardReviewedTabActivity tabs) {
+        return ((TextView) tabs.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.textviewdatasizeck)).getText().toString();
+    }
+
+    @Test
+    public void managerSelectsAllAndApprovesThemInOneBatch() throws Exception {
+        loggedInAs("13800000000");
+        CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
+        RecyclerView waiting = list(tabs, 0);
+        waitRow(waiting, "洗车券").findViewById(R.id.checkBoxInLiveAdapterCardCheck).performClick();
+        waitFor("one selected", () -> "1".equals(count(tabs)));
+        tabs.findViewById(R.id.relacontentallselectck).performClick();
+        waitFor("all selected", () -> "3".equals(count(tabs)));
+        tabs.findViewById(R.id.buttonnextroundsubmitck).performClick();
+        View dialog = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        ((RadioButton) dialog.findViewById(R.id.radiaoButtonChoosePass)).setChecked(true);
+        dialog.findViewById(R.id.textviewcomplete).performClick();
+        waitFor("all approved", () -> coupon(101).getIntValue("auditStatus") == 1 && coupon(102).getIntValue("auditStatus") == 1
+                && pack(106).getIntValue("auditStatus") == 1 && coupon(108).getIntValue("auditStatus") == 1);
+        waitFor("list emptied", () -> waiting.getAdapter().getItemCount() == 0);
+        showTab(tabs, 1);
+        RecyclerView passed = list(tabs, 1);
+        waitFor("approved tab", () -> passed.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void nothingSelectedIsRefusedAndStaffMayNotSelect() throws Exception {
+        loggedInAs("13900000000");
+        CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
+        RecyclerView waiting = list(tabs, 0);
+        waitRow(waiting, "洗车券").findViewById(R.id.checkBoxInLiveAdapterCardCheck).performClick();
+        waitFor("no right toast", () -> "暂无审核权限".equals(toastText()));
+        assertEquals("0", count(tabs));
+        tabs.findViewById(R.id.buttonnextroundsubmitck).performClick();
+        waitFor("choose prompt", () -> texts(tabs.getWindow().getDecorView()).contains("请选择卡券"));
+        // the detail of a coupon shows no review button to staff
+        waitRow(waiting, "洗车券").findViewById(R.id.roundlinearlayoutcardinforightck).performClick();
+        CardCouponDetailActivity detail = next(tabs, CardCouponDetailActivity.class);
+        waitFor("detail loaded", () -> texts(detail.getWindow().getDecorView()).contains("洗车券"));
+        assertEquals(View.GONE, detail.findViewById(R.id.roundbuttoaddaudit).getVisibility());
+    }
+}
