@@ -1,0 +1,117 @@
+package com.minonix.carhome.ui.usercenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.minonix.carhome.AppTestSupport;
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+
+/** Helpers for the app shell's jobs: home as LoginCarActivity leaves it, tapping texts, the web page shown. */
+abstract class UserCenterTestBase extends AppTestSupport {
+
+    /**
+     * Each test has a fresh Application: utilcode's Utils (whose own provider would init it at app
+     * start) is pointed at it, so ActivityUtils starts screens from this test's top activity.
+     * ButterKnife's click debouncing is re-enabled: its re-enabling post to the main looper may
+     * have been dropped with the previous test's looper. The pause lets DoubleClickListener's
+     * 800 ms from the previous test's last tap run out.
+     */
+    @Before
+    public void freshApp() throws Exception {
+        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        pause(850);
+    }
+
+    /** A tap on a view whose handler drops taps within 800 ms of the last one (DoubleClickListener). */
+    protected static void tapLater(View v) {
+        pause(850);
+        v.performClick();
+    }
+
+    /** Logged in as the manager at store s01, with the profile values LoginCarActivity stores. */
+    protected HomeMainFragmentActivity home() {
+        loggedIn();
+        MMKV m = MMKV.defaultMMKV();
+        m.encode("p_truename", "张经理");
+        m.encode("p_nickname", "张三");
+        m.encode("p_loginname", "13800000000");
+        m.encode("p_userphone", "13800000000");
+        m.encode("p_inputnamelasttime", "13800000000");
+        m.encode("p_customerid", "c1001");
+        m.encode("p_communityid", "cm01");
+        m.encode("p_shopinfoid", "s01");
+        m.encode("p_shopinfoname", "城东旗舰店");
+        // What SplashActivity's getConfig leaves (home asks for a device token again when they are missing).
+        synchronized (server.store) {
+            for (com.alibaba.fastjson.JSONObject e : server.store.config) m.encode(e.getString("key"), e.getString("value"));
+        }
+        return start(HomeMainFragmentActivity.class, new Intent());
+    }
+
+    /** Settings, opened from the name in home's header. */
+    protected SettingActivity settings(HomeMainFragmentActivity home) {
+        home.findViewById(R.id.textusername).performClick();
+        return next(home, SettingActivity.class);
+    }
+
+    /** Taps the visible view that shows exactly this text (dialog buttons, list links). */
+    protected static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
+        v.performClick();
+    }
+
+    /** A finger tap (down, up) on the view's centre, for views that act on touches rather than clicks. */
+    protected static void touch(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(400);
+    }
+
+    protected static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The address the screen's web view loads. */
+    protected static String webUrl(Activity a) {
+        com.tencent.smtt.sdk.WebView w = findWeb(a.getWindow().getDecorView());
+        return w == null ? null : w.getUrl();
+    }
+
+    private static com.tencent.smtt.sdk.WebView findWeb(View v) {
+        if (v instanceof com.tencent.smtt.sdk.WebView) return (com.tencent.smtt.sdk.WebView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                com.tencent.smtt.sdk.WebView w = findWeb(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        return null;
+    }
+
+    protected static void pause(long millis) {
+        try { Thread.sleep(millis); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+}
