@@ -218,10 +218,8 @@ public class AccountJobsTest extends UserCenterTestBase {
         String notYet = settings.getString(R.string.user_check_signatrue_noauth);
         waitFor("not yet authorized", () -> state.getText().toString().contains(notYet));
         settings.findViewById(R.id.rl_my_signature).performClick();
-        waitFor("authorization dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView() != null
-                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView().findViewById(R.id.textviewtosignatureperson) != null);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView().findViewById(R.id.textviewtosignatureperson).performClick();
+        waitFor("authorization dialog", () -> dialogWith(R.id.textviewtosignatureperson) != null);
+        dialogWith(R.id.textviewtosignatureperson).findViewById(R.id.textviewtosignatureperson).performClick();
         WebViewDetailActivity page = next(settings, WebViewDetailActivity.class);
         waitFor("authorization page", () -> (server.url() + "web/fasc/auth/u1001").equals(webUrl(page)));
     }

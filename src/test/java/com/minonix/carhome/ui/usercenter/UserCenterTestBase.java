@@ -80,6 +80,17 @@ abstract class UserCenterTestBase extends AppTestSupport {
         settle(400);
     }
 
+    /** The custom view of the shown dialog that holds a view with this id, or null. */
+    protected static View dialogWith(int id) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof com.afollestad.materialdialogs.MaterialDialog) {
+                View v = ((com.afollestad.materialdialogs.MaterialDialog) d).getCustomView();
+                if (v != null && v.findViewById(id) != null) return v;
+            }
+        }
+        return null;
+    }
+
     protected static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;

@@ -1,0 +1,99 @@
+package com.minonix.carhome.ui.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
+import com.minonix.carhome.ui.message.MessageListActivity;
+import com.minonix.carhome.ui.zxing.MyBGAQRCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.UserCenterEndpoints;
+
+/** J07 read messages, J06 scan a paint-booking QR on home, J46 the web modules of the home grid. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesQrWebJobsTest extends UserCenterTestBase {
+
+    static int items(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void readMessagesAndOpenOne() {
+        HomeMainFragmentActivity home = home();
+        home.findViewById(R.id.imageviewmessage).performClick();
+        MessageListActivity messages = next(home, MessageListActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recyclerviewinmessagelist);
+        waitFor("first page of notices", () -> items(list) == UserCenterEndpoints.NOTICE_PAGE_SIZE);
+        settle(200);
+        assertTrue(texts(list).contains("第12条通知：请及时查看门店最新安排。"));
+        tap(row(list, "第12条通知：请及时查看门店最新安排。"), "查看详情");
+        WebViewNormalActivity page = next(messages, WebViewNormalActivity.class);
+        waitFor("notice page", () -> (server.url() + "web/notice").equals(webUrl(page)));
+    }
+
+    /** Home's scan icon opens the scanner (camera granted); the scanner reads the code. */
+    private MyBGAQRCodeActivity scanner(HomeMainFragmentActivity home) {
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        home.findViewById(R.id.imageviewqrcode).performClick();
+        return next(home, MyBGAQRCodeActivity.class);
+    }
+
+    /** Scans the code, then types the access code into home's dialog and confirms it. */
+    private void scanAndConfirm(MyBGAQRCodeActivity scanner, String content, String accessCode) {
+        scanner.onScanQRCodeSuccess(content);
+        assertTrue(scanner.isFinishing());
+        waitFor("access code dialog", () -> dialogWith(R.id.editviewpaintinput) != null);
+        ((EditText) dialogWith(R.id.editviewpaintinput).findViewById(R.id.editviewpaintinput)).setText(accessCode);
+        dialogWith(R.id.editviewpaintinput).findViewById(R.id.textviewsurepaintbook).performClick();
+    }
+
+    @Test
+    public void scanAPaintBookingQrAndConfirmTheSite() {
+        HomeMainFragmentActivity home = home();
+        MyBGAQRCodeActivity scanner = scanner(home);
+        scanAndConfirm(scanner, UserCenterEndpoints.sprayQrContent(UserCenterEndpoints.SITE_ID), UserCenterEndpoints.SITE_ACCESS_CODE);
+        waitFor("site confirmed", () -> {
+            synchronized (server.store) {
+                return "1".equals(server.store.find(server.store.table("sprayReservationSites"), "reservationSiteId", "rs1001").getString("status"));
+            }
+        });
+        JSONObject site;
+        synchronized (server.store) {
+            site = server.store.find(server.store.table("sprayReservationSites"), "reservationSiteId", "rs1001");
+        }
+        assertEquals("u1001", site.getString("scanUserId"));
+        waitFor("success shown", () -> shows(home, home.getString(R.string.add_submit_success)));
+    }
+
+    @Test
+    public void webModules204And207OpenTheirPages() {
+        HomeMainFragmentActivity home = home();
+        RecyclerView grid = home.findViewById(R.id.recyclerviewinhomemain);
+        waitFor("home modules", () -> items(grid) == 17);
+        row(grid, "经营报表").performClick();
+        WebViewNormalActivity report = next(home, WebViewNormalActivity.class);
+        waitFor("report page", () -> (server.url() + "web/page/204").equals(webUrl(report)));
+        assertTrue(shows(report, "经营报表"));
+
+        row(grid, "流失风险").performClick();
+        WebViewNormalActivity risk = next(home, WebViewNormalActivity.class);
+        waitFor("risk page", () -> (server.url() + "web/page/207").equals(webUrl(risk)));
+        assertTrue(shows(risk, "流失风险"));
+    }
+}
