@@ -19,8 +19,9 @@ abstract class UserCenterTestBase extends AppTestSupport {
     /**
      * Each test has a fresh Application: utilcode's Utils (whose own provider would init it at app
      * start) is pointed at it, so ActivityUtils starts screens from this test's top activity.
-     * ButterKnife's click debouncing is re-enabled: its re-enabling post to the main looper may
-     * have been dropped with the previous test's looper. The pause lets DoubleClickListener's
+     * ButterKnife's and utilcode's click debouncing are re-enabled: their re-enabling posts to the
+     * main looper may have been dropped with the previous test's looper. EventBus starts empty, as in a new process
+     * (the previous tests' screens, never destroyed, would still take the scanner's results). The pause lets DoubleClickListener's
      * 800 ms from the previous test's last tap run out.
      */
     @Before
@@ -29,6 +30,12 @@ abstract class UserCenterTestBase extends AppTestSupport {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        java.lang.reflect.Field debounced = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+        debounced.setAccessible(true);
+        debounced.setBoolean(null, true);
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         pause(850);
     }
 
