@@ -53,8 +53,11 @@ public class UserCenterEndpoints implements BackendServer.Endpoints {
     /** The key the app's RC4Utils uses for the QR content. */
     public static final String QR_KEY = "carhomeqrcode";
 
-    /** The seeded order QR code (decodeOrderQrCode) and its order. */
-    public static final String ORDER_QR_CODE = "ORDERQR1001";
+    /**
+     * The seeded order QR code (decodeOrderQrCode) and its order. The web pages send only codes
+     * with the "AUTOSTEWARD" prefix to decodeOrderQrCode.
+     */
+    public static final String ORDER_QR_CODE = "AUTOSTEWARDORDER1001";
     public static final String ORDER_ID = "o1001";
 
     /** A 1x1 transparent PNG (QR card and uploaded-avatar fallback image). */

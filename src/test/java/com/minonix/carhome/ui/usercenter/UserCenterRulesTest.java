@@ -155,7 +155,8 @@ public class UserCenterRulesTest extends UserCenterTestBase {
         WebViewNormalActivity privacy = web(743, null);
         waitFor("privacy", () -> ("https://html.docs.example/privacy/index.html?name=" + AppUtils.getAppName()).equals(webUrl(privacy)));
 
-        // A report page (flag 5) offers the scanner, which reports back to the web page (356); flag 6 does not.
+        // A report page (flag 5) offers the scanner, which reports back to the web page (356): an
+        // order code opens the order's page. Flag 6 offers no scanner.
         String report = server.url() + "web/page/204";
         WebViewNormalActivity withScan = web(5, report);
         waitFor("report page", () -> report.equals(webUrl(withScan)));
@@ -163,6 +164,10 @@ public class UserCenterRulesTest extends UserCenterTestBase {
         Intent scanner = shadowOf(withScan).getNextStartedActivity();
         assertEquals(MyBGAQRCodeActivity.class.getName(), scanner.getComponent().getClassName());
         assertEquals(356, scanner.getIntExtra("bgaqrcode_key", 0));
+        start(MyBGAQRCodeActivity.class, scanner).onScanQRCodeSuccess(UserCenterEndpoints.ORDER_QR_CODE);
+        waitFor("order page", () -> shadowOf(withScan).peekNextStartedActivity() != null);
+        WebViewDetailActivity order = next(withScan, WebViewDetailActivity.class);
+        waitFor("order page loads", () -> (server.url() + "web/order/" + UserCenterEndpoints.ORDER_ID).equals(webUrl(order)));
         WebViewNormalActivity noScan = web(6, server.url() + "web/page/207");
         waitFor("risk page", () -> (server.url() + "web/page/207").equals(webUrl(noScan)));
         assertFalse(shows(noScan, noScan.getString(R.string.scanqr_code_str)));
