@@ -61,13 +61,23 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * utilcode's debouncing click listener keeps a static "enabled" flag that a delayed message turns back on;
-     * Robolectric drops that message at the end of a test, so each test starts enabled, like a new app process.
+     * State that libraries keep in statics lives on from test to test in one JVM; each test starts as a new
+     * process would: ButterKnife's and utilcode's click debouncing enabled (the message re-enabling them is
+     * dropped with the previous test's looper), no EventBus subscribers, no Session read from the previous
+     * test's login, no tap of the previous test within DoubleClickListener's 800 ms.
      */
     private static void clickGuardEnabled() throws Exception {
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        setStatic(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        setStatic(com.minonix.carhome.listener.DoubleClickListener.class, "lastClickTime", 0L);
+        com.minonix.carhome.sys.Session.get(RuntimeEnvironment.getApplication()).close();
+    }
+
+    private static void setStatic(Class<?> cls, String field, Object value) throws Exception {
+        java.lang.reflect.Field f = cls.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on background threads). */

@@ -10,30 +10,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.minonix.carhome.AppTestSupport;
 import com.minonix.carhome.R;
-import com.minonix.carhome.sys.Session;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 
 import backend.CouponEndpoints;
 
 /** What the coupon tests share: the tile's intent, the tabs' lists, the stand-in's records. */
 abstract class CareTestSupport extends AppTestSupport {
-
-    /**
-     * The app starts screens from utilcode's top activity, which utilcode tracks for the first
-     * Application only: point it at this test's Application so screens start from this test's ones.
-     */
-    @Before
-    public void trackThisTestsScreens() {
-        Utils.init((Application) app());
-        // timers an earlier test left running (a splash or login delay) must not fire in this one
-        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
-        io.reactivex.rxjava3.schedulers.Schedulers.start();
-    }
 
     /** Logged in as the account at store s01, camera and photos allowed. */
     protected void loggedInAs(String account) {
@@ -42,8 +27,6 @@ abstract class CareTestSupport extends AppTestSupport {
             server.store.sessions.put("ut-test", server.store.userByAccount(account));
         }
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
-        // the app's Session is a singleton read from MMKV once: let it read this test's login
-        Session.get(app()).close();
         shadowOf((Application) app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
     }
 

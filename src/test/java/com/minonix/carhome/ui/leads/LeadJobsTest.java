@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.minonix.carhome.AppTestSupport;
@@ -27,7 +26,6 @@ import com.minonix.carhome.R;
 import com.minonix.carhome.views.picker.WheelPicker;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,21 +39,6 @@ import backend.LeadEndpoints;
 public class LeadJobsTest extends AppTestSupport {
 
     // ------------------------------------------------------------------ helpers
-
-    /**
-     * utilcode keeps static state across tests: its activity list (ActivityUtils starts screens
-     * from its top activity) and ClickUtils' global debounce flag, re-opened by a runnable that a
-     * looper reset drops. Screens left by earlier tests are finished, utilcode follows this
-     * test's application, and the flag is opened.
-     */
-    @Before
-    public void freshUtilcodeState() throws Exception {
-        for (Activity a : ActivityUtils.getActivityList()) a.finish();
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-        java.lang.reflect.Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private LeadMainListActivity leadList() {
         loggedIn();

@@ -1,6 +1,5 @@
 package com.minonix.carhome.ui.signature;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,20 +21,6 @@ import backend.SignatureEndpoints;
 
 /** Shared steps of the e-signature tests: who is logged in, and tapping what the screen shows. */
 abstract class SignatureTestBase extends AppTestSupport {
-
-    /**
-     * utilcode's Utils follows this test's Application, so ActivityUtils starts screens from this
-     * test's activities. Its global click debounce re-enables itself by a message posted to the
-     * previous test's looper, which never runs: it starts enabled, as on a fresh app start.
-     */
-    @org.junit.Before
-    public void freshApp() throws Exception {
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-        java.lang.reflect.Field enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Thread.sleep(850);
-    }
 
     /** Logged in at store s01, as the manager c1001 (13800000000) or the adviser c1002 (13900000000). */
     void as(String customerId) {

@@ -11,33 +11,9 @@ import com.minonix.carhome.R;
 import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 
 /** Helpers for the app shell's jobs: home as LoginCarActivity leaves it, tapping texts, the web page shown. */
 abstract class UserCenterTestBase extends AppTestSupport {
-
-    /**
-     * Each test has a fresh Application: utilcode's Utils (whose own provider would init it at app
-     * start) is pointed at it, so ActivityUtils starts screens from this test's top activity.
-     * ButterKnife's and utilcode's click debouncing are re-enabled: their re-enabling posts to the
-     * main looper may have been dropped with the previous test's looper. EventBus starts empty, as in a new process
-     * (the previous tests' screens, never destroyed, would still take the scanner's results). The pause lets DoubleClickListener's
-     * 800 ms from the previous test's last tap run out.
-     */
-    @Before
-    public void freshApp() throws Exception {
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        java.lang.reflect.Field debounced = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        debounced.setAccessible(true);
-        debounced.setBoolean(null, true);
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        pause(850);
-    }
 
     /** A tap on a view whose handler drops taps within 800 ms of the last one (DoubleClickListener). */
     protected static void tapLater(View v) {
