@@ -1,0 +1,94 @@
+package com.minonix.carhome.ui.livefee;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.minonix.carhome.AppTestSupport;
+import com.minonix.carhome.R;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.FeeEndpoints;
+
+/** Logged in as the manager of store s01, with the phone-state permission the pay SDKs ask for already granted. */
+public abstract class FeeTestSupport extends AppTestSupport {
+
+    protected void loggedInAtStore() {
+        loggedIn();
+        MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
+        MMKV.defaultMMKV().encode("p_shopinfoname", "城东旗舰店");
+        MMKV.defaultMMKV().encode("p_currencysymbol", "¥");
+        shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Home tile 217, then the fee kind shown with this title. */
+    protected <T extends Activity> T openFeeKind(String title, Class<T> screen) {
+        FeeOtherActivity other = start(FeeOtherActivity.class, new Intent());
+        RecyclerView kinds = other.findViewById(R.id.recyclerviewinfeeliveother);
+        row(kinds, title).performClick();
+        return next(other, screen);
+    }
+
+    /** The view the activity shows with this text (also in AlertViews and popups on the decor view). */
+    protected static View viewWithText(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), found);
+        return found;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /** In the pay-type popup: tick the pay type with this name and confirm. */
+    protected static void choosePayType(Activity activity, String name) {
+        RecyclerView types = activity.getWindow().getDecorView().findViewById(R.id.recyclerviewinpaytype);
+        waitFor("pay types", () -> types != null && types.getChildCount() > 0);
+        row(types, name).performClick();
+        settle(100);
+        activity.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee).performClick();
+    }
+
+    protected List<JSONObject> receipts() {
+        synchronized (server.store) {
+            return new ArrayList<>(server.store.table(FeeEndpoints.T_RECEIPT));
+        }
+    }
+
+    protected JSONObject newestReceipt() {
+        List<JSONObject> all = receipts();
+        return all.get(all.size() - 1);
+    }
+
+    protected static void tapLater() {
+        try {
+            Thread.sleep(850); // DoubleClickListener.isFastDoubleClick (800 ms)
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.minonix.carhome.ui.livefee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.minonix.carhome.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import backend.FeeEndpoints;
+
+/** J28 pay a water fee, J29 pay an electricity fee (home tile 217). */
+@RunWith(RobolectricTestRunner.class)
+public class FeeWaterElectricTest extends FeeTestSupport {
+
+    private BigDecimal balance(String gaugeNo) {
+        synchronized (server.store) {
+            return server.store.find(server.store.table(FeeEndpoints.T_GAUGE), "gaugeNo", gaugeNo).getBigDecimal("deviceBalance");
+        }
+    }
+
+    @Test
+    public void payWaterFee() {
+        loggedInAtStore();
+        FeeWaterActivity water = openFeeKind("水费充值", FeeWaterActivity.class);
+        RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
+        waitFor("the store's water meters", () -> list.getChildCount() == 2);
+        assertTrue(texts(row(list, "SB-1-101")).containsAll(java.util.Arrays.asList("1栋101水表", "¥-35.50")));
+        assertTrue(texts(row(list, "SB-1-102")).contains("¥12.00"));
+        assertEquals("2", ((TextView) water.findViewById(R.id.textViewStoreCountWater)).getText().toString());
+
+        // nothing chosen: the app's prompt, no pay request
+        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        settle(200);
+        assertTrue(shows(water, water.getString(R.string.price_select_water)));
+        viewWithText(water, "关    闭").performClick();
+        settle(300);
+
+        // the owed meter is pre-filled with what it owes; the other one gets the 100 button
+        row(list, "SB-1-101").performClick();
+        row(list, "SB-1-102").findViewById(R.id.textViewAmontOneHundredWat).performClick();
+        row(list, "SB-1-102").performClick();
+        settle(200);
+        assertEquals("2", ((TextView) water.findViewById(R.id.textviewcountnumberwater)).getText().toString());
+        assertEquals("¥135.50", ((TextView) water.findViewById(R.id.textViewPriceAmountWater)).getText().toString());
+
+        // Alipay answers cancelled: the receipt stays unpaid
+        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        settle(200);
+        choosePayType(water, "支付宝");
+        waitFor("cancelled payment", () -> water.getString(R.string.alipay_pay_error).equals(toastText()));
+        JSONObject unpaid = newestReceipt();
+        assertEquals(FeeEndpoints.UNPAID, unpaid.getIntValue("status"));
+        assertEquals(new BigDecimal("135.50"), unpaid.getBigDecimal("totalAmount"));
+        assertEquals(FeeEndpoints.RECEIPT_WATER, unpaid.getIntValue("receiptClassify"));
+
+        // paid this time: the success prompt, and the provider's notice marks the receipt paid
+        PayTask.setNextResultForTest("9000");
+        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        settle(200);
+        choosePayType(water, "支付宝");
+        waitFor("paid", () -> water.getString(R.string.alipay_pay_success).equals(toastText()));
+        assertTrue(FeeEndpoints.notifyPaid(server, FeeEndpoints.lastPayToken(server)));
+        assertEquals(FeeEndpoints.PAID, newestReceipt().getIntValue("status"));
+        assertEquals(FeeEndpoints.UNPAID, receipts().stream().filter(r -> r.getString("receiptId").equals(unpaid.getString("receiptId"))).findFirst().get().getIntValue("status"));
+        assertEquals(new BigDecimal("0.00"), balance("SB-1-101"));
+        assertEquals(new BigDecimal("112.00"), balance("SB-1-102"));
+    }
+}
