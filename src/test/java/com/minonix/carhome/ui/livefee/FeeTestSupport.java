@@ -24,6 +24,8 @@ import backend.FeeEndpoints;
 public abstract class FeeTestSupport extends AppTestSupport {
 
     protected void loggedInAtStore() {
+        // utilcode keeps the Application it was given (SplashActivity inits it); each test has a new one
+        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
         loggedIn();
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
         MMKV.defaultMMKV().encode("p_shopinfoname", "城东旗舰店");
@@ -36,6 +38,7 @@ public abstract class FeeTestSupport extends AppTestSupport {
     protected <T extends Activity> T openFeeKind(String title, Class<T> screen) {
         FeeOtherActivity other = start(FeeOtherActivity.class, new Intent());
         RecyclerView kinds = other.findViewById(R.id.recyclerviewinfeeliveother);
+        tapLater(); // the grid's clicks are guarded against double taps
         row(kinds, title).performClick();
         return next(other, screen);
     }

@@ -76,4 +76,47 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         assertEquals(new BigDecimal("0.00"), balance("SB-1-101"));
         assertEquals(new BigDecimal("112.00"), balance("SB-1-102"));
     }
+
+    @Test
+    public void payElectricityFee() {
+        loggedInAtStore();
+        FeeElectricActivity electric = openFeeKind("电费充值", FeeElectricActivity.class);
+        RecyclerView list = electric.findViewById(R.id.recyclerviewinfeelivefragment);
+        waitFor("the store's electricity meters", () -> list.getChildCount() == 2);
+        assertTrue(texts(row(list, "DB-1-101")).containsAll(java.util.Arrays.asList("1栋101电表", "¥-80.00")));
+        assertTrue(texts(row(list, "DB-1-102")).contains("¥45.30"));
+
+        electric.findViewById(R.id.roundbuttontopaymentfooter).performClick();
+        settle(200);
+        assertTrue(shows(electric, electric.getString(R.string.price_select_ele)));
+        viewWithText(electric, "关    闭").performClick();
+        settle(300);
+
+        // the owed meter pays what it owes, the other one an amount typed in
+        row(list, "DB-1-101").performClick();
+        ((android.widget.EditText) row(list, "DB-1-102").findViewById(R.id.editViewInputAmountCustomer)).setText("66.6");
+        row(list, "DB-1-102").performClick();
+        settle(200);
+        assertEquals("2", ((TextView) electric.findViewById(R.id.textviewcountnumber)).getText().toString());
+        assertEquals("¥146.60", ((TextView) electric.findViewById(R.id.textViewPriceAmount)).getText().toString());
+
+        electric.findViewById(R.id.roundbuttontopaymentfooter).performClick();
+        settle(200);
+        choosePayType(electric, "支付宝");
+        waitFor("cancelled payment", () -> electric.getString(R.string.alipay_pay_error).equals(toastText()));
+        JSONObject unpaid = newestReceipt();
+        assertEquals(FeeEndpoints.UNPAID, unpaid.getIntValue("status"));
+        assertEquals(new BigDecimal("146.60"), unpaid.getBigDecimal("totalAmount"));
+        assertEquals(FeeEndpoints.RECEIPT_ELECTRIC, unpaid.getIntValue("receiptClassify"));
+
+        PayTask.setNextResultForTest("9000");
+        electric.findViewById(R.id.roundbuttontopaymentfooter).performClick();
+        settle(200);
+        choosePayType(electric, "支付宝");
+        waitFor("paid", () -> electric.getString(R.string.alipay_pay_success).equals(toastText()));
+        assertTrue(FeeEndpoints.notifyPaid(server, FeeEndpoints.lastPayToken(server)));
+        assertEquals(FeeEndpoints.PAID, newestReceipt().getIntValue("status"));
+        assertEquals(new BigDecimal("0.00"), balance("DB-1-101"));
+        assertEquals(new BigDecimal("111.90"), balance("DB-1-102"));
+    }
 }
