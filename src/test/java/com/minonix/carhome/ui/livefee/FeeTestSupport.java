@@ -43,6 +43,21 @@ public abstract class FeeTestSupport extends AppTestSupport {
         return next(other, screen);
     }
 
+    /** The list row showing the text, scrolling the list to it (the screen holds only a few rows). */
+    protected static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            for (int c = 0; c < list.getChildCount(); c++)
+                if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
+            list.scrollToPosition(i);
+            settle(100);
+        }
+        return row(list, text);
+    }
+
+    protected static int items(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** The view the activity shows with this text (also in AlertViews and popups on the decor view). */
     protected static View viewWithText(Activity activity, String text) {
         View found = find(activity.getWindow().getDecorView(), text);
