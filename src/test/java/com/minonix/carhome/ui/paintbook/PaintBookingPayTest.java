@@ -1,0 +1,108 @@
+package com.minonix.carhome.ui.paintbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.livefee.FeeTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import backend.FeeEndpoints;
+
+/** J32 pay a paint-booking reservation (home tile 215). */
+@RunWith(RobolectricTestRunner.class)
+public class PaintBookingPayTest extends FeeTestSupport {
+
+    private static void tapSpan(RecyclerView sites, String siteNo, String span) {
+        RecyclerView spans = row(sites, siteNo).findViewById(R.id.recyclerviewinbookinsideadapter);
+        row(spans, span).performClick();
+        settle(100);
+    }
+
+    private List<JSONObject> reservations() {
+        synchronized (server.store) {
+            return new java.util.ArrayList<>(server.store.table(FeeEndpoints.T_RESERVATION));
+        }
+    }
+
+    private long siteListRequests() {
+        synchronized (server.store) {
+            return server.store.requests.stream().filter(r -> r.getString("path").endsWith("getUnusedSiteList")).count();
+        }
+    }
+
+    @Test
+    public void payAPaintBooking() {
+        loggedInAtStore();
+        PaintBookingMainActivity booking = start(PaintBookingMainActivity.class, new Intent());
+        RecyclerView sites = booking.findViewById(R.id.recyclerViewInBooking);
+        waitFor("the store's paint sites", () -> items(sites) == 2);
+        assertTrue(texts(row(sites, "喷漆房1号")).containsAll(java.util.Arrays.asList("¥120.00", "08:00-10:00", "15:00-17:00")));
+
+        // nothing chosen: the app's prompt
+        tapLater();
+        booking.findViewById(R.id.roundbuttontopayment).performClick();
+        settle(200);
+        assertTrue(shows(booking, booking.getString(R.string.check_booking_time_upload)));
+        viewWithText(booking, "关    闭").performClick();
+        settle(300);
+
+        tapSpan(sites, "喷漆房1号", "08:00-10:00");
+        tapSpan(sites, "喷漆房1号", "10:00-12:00");
+        tapSpan(sites, "喷漆房2号", "13:00-15:00");
+        tapLater();
+        booking.findViewById(R.id.roundbuttontopayment).performClick();
+        waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
+        PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
+        RecyclerView chosen = pay.findViewById(R.id.recyclerViewInBookingPayFee);
+        settle(200);
+        assertEquals("¥390.00", ((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString());
+        assertTrue(texts(row(chosen, "喷漆房1号")).containsAll(java.util.Arrays.asList("¥240.00", "08:00-10:00", "10:00-12:00")));
+
+        // no pay type chosen: the app's prompt
+        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        settle(200);
+        assertTrue(shows(pay, pay.getString(R.string.please_input_pay_type)));
+        viewWithText(pay, "关    闭").performClick();
+        settle(300);
+
+        // Alipay answers cancelled: the booking is kept unpaid
+        RecyclerView payTypes = pay.findViewById(R.id.recyclerViewInBookingPayFooter);
+        row(payTypes, "支付宝支付").performClick();
+        settle(100);
+        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        waitFor("cancelled payment", () -> pay.getString(R.string.alipay_pay_error).equals(toastText()));
+        assertEquals(1, reservations().size());
+        JSONObject unpaid = reservations().get(0);
+        assertEquals("0", unpaid.getString("orderState"));
+        assertEquals(new BigDecimal("390.00"), unpaid.getBigDecimal("finalAmount"));
+        assertEquals(FeeEndpoints.PAYMODE_ALIPAY, unpaid.getString("payMode"));
+
+        // paid: the success prompt closes the pay screen and the booking screen reloads its spans
+        PayTask.setNextResultForTest("9000");
+        long loads = siteListRequests();
+        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        waitFor("paid", () -> pay.getString(R.string.alipay_pay_success).equals(toastText()));
+        String token = FeeEndpoints.lastPayToken(server);
+        assertTrue(FeeEndpoints.notifyPaid(server, token));
+        assertEquals("1", reservations().stream().filter(r -> token.equals(r.getString("payToken"))).findFirst().get().getString("orderState"));
+        waitFor("back on the booking screen", pay::isFinishing);
+        waitFor("spans reloaded", () -> siteListRequests() > loads);
+        settle(300);
+        tapSpan(sites, "喷漆房1号", "08:00-10:00");
+        assertEquals(booking.getString(R.string.paint_booking_can_not), toastText());
+    }
+}
