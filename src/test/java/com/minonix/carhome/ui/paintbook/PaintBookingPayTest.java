@@ -105,4 +105,43 @@ public class PaintBookingPayTest extends FeeTestSupport {
         tapSpan(sites, "喷漆房1号", "08:00-10:00");
         assertEquals(booking.getString(R.string.paint_booking_can_not), toastText());
     }
+
+    @Test
+    public void balancePaysAtOnceWeChatWaitsForItsAnswer() {
+        loggedInAtStore();
+        PaintBookingMainActivity booking = start(PaintBookingMainActivity.class, new Intent());
+        RecyclerView sites = booking.findViewById(R.id.recyclerViewInBooking);
+        waitFor("the store's paint sites", () -> items(sites) == 2);
+        tapSpan(sites, "喷漆房2号", "15:00-17:00");
+        tapLater();
+        booking.findViewById(R.id.roundbuttontopayment).performClick();
+        waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
+        PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
+        settle(200);
+        assertEquals("¥150.00", ((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString());
+        RecyclerView payTypes = pay.findViewById(R.id.recyclerViewInBookingPayFooter);
+
+        // WeChat: the booking waits unpaid for WeChat's answer
+        row(payTypes, "微信支付").performClick();
+        settle(100);
+        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        waitFor("a WeChat booking", () -> reservations().size() == 1);
+        settle(200);
+        assertEquals(FeeEndpoints.PAYMODE_WECHAT, reservations().get(0).getString("payMode"));
+        assertEquals("0", reservations().get(0).getString("orderState"));
+        assertTrue(!pay.isFinishing());
+
+        // the account balance pays at once: the booking is paid and its site gets an access record
+        row(payTypes, "账户余额支付").performClick();
+        settle(100);
+        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        waitFor("paid at once", () -> reservations().size() == 2);
+        JSONObject paid = reservations().get(1);
+        assertEquals(FeeEndpoints.PAYMODE_BALANCE, paid.getString("payMode"));
+        assertEquals("1", paid.getString("orderState"));
+        synchronized (server.store) {
+            assertEquals(1, server.store.findAll(server.store.table(FeeEndpoints.T_RESERVATION_SITE), "reservationId", paid.getString("reservationId")).size());
+        }
+        waitFor("the success prompt closes the pay screen", pay::isFinishing);
+    }
 }
