@@ -174,6 +174,7 @@ public class FeeRulesTest extends FeeTestSupport {
         RecyclerView paid = again.findViewById(R.id.recyclerviewinpaymentfeenotes);
         waitFor("the paid water receipt", () -> items(paid) == 1);
         assertTrue(texts(row(paid, receiptNo)).containsAll(Arrays.asList("水费", "¥35.50")));
+        tapLater();
         row(paid, receiptNo).performClick();
         PaymentDetailActivity detail = next(again, PaymentDetailActivity.class);
         RecyclerView lines = detail.findViewById(R.id.recyclerviewinpaymentdetail);

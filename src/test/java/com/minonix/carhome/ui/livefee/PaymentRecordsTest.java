@@ -27,6 +27,7 @@ public class PaymentRecordsTest extends FeeTestSupport {
         waitFor("the paid receipts", () -> items(list) == 1);
         assertTrue(texts(row(list, "SJ202610050001")).containsAll(Arrays.asList("物业费", "2026-10-05 10:20:00", "支付宝", "¥260.00")));
 
+        tapLater();
         row(list, "SJ202610050001").performClick();
         PaymentDetailActivity detail = next(notes, PaymentDetailActivity.class);
         RecyclerView lines = detail.findViewById(R.id.recyclerviewinpaymentdetail);

@@ -38,6 +38,7 @@ public class PropertyPaymentTest extends FeeTestSupport {
         assertTrue(texts(row(list, "2026年10月物业费")).containsAll(java.util.Arrays.asList("1-101 (城东旗舰店)", "物业费", "2026-10-01 至 2026-10-31", "¥260.00")));
 
         // nothing chosen: the app's prompt
+        tapLater();
         bills.findViewById(R.id.buttonnextround).performClick();
         settle(200);
         assertTrue(shows(bills, bills.getString(R.string.choose_payment_item)));
