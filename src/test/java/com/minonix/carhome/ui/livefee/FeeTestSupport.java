@@ -65,6 +65,11 @@ public abstract class FeeTestSupport extends AppTestSupport {
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
         MMKV.defaultMMKV().encode("p_shopinfoname", "城东旗舰店");
         MMKV.defaultMMKV().encode("p_currencysymbol", "¥");
+        // what the start-up getConfig leaves, so no config check swaps the login token mid-test
+        synchronized (server.store) {
+            MMKV.defaultMMKV().encode("public_url_prefix", server.store.configValue("public_url_prefix"));
+            MMKV.defaultMMKV().encode("apk_download_url", server.store.configValue("apk_download_url"));
+        }
         shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
