@@ -1,0 +1,152 @@
+package com.minonix.carhome.ui.livefee;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.minonix.carhome.AppTestSupport;
+import com.minonix.carhome.R;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.FeeEndpoints;
+
+/** Logged in as the manager of store s01, with the phone-state permission the pay SDKs ask for already granted. */
+public abstract class FeeTestSupport extends AppTestSupport {
+
+    private static final List<org.robolectric.android.controller.ActivityController<?>> screens = new ArrayList<>();
+
+    /** As AppTestSupport.start, keeping the screen so that it is destroyed after the test. */
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(cls, intent).setup();
+        screens.add(c);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    /** As AppTestSupport.next, through this class's start. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null) throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+        if (!started.getComponent().getClassName().equals(expected.getName()))
+            throw new AssertionError("started " + started.getComponent().getClassName() + ", expected " + expected.getName());
+        return start(expected, started);
+    }
+
+    /**
+     * The screens end with the test: the fee screens listen on the app-wide RxBus and EventBus
+     * (pay type chosen, WeChat's answer), which outlive a test, as one screen does the app.
+     */
+    @org.junit.After
+    public void destroyScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        screens.clear();
+    }
+
+    protected void loggedInAtStore() {
+        // utilcode keeps the Application it was given (SplashActivity inits it); each test has a new one
+        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
+        loggedIn();
+        MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
+        MMKV.defaultMMKV().encode("p_shopinfoname", "城东旗舰店");
+        MMKV.defaultMMKV().encode("p_currencysymbol", "¥");
+        // what the start-up getConfig leaves, so no config check swaps the login token mid-test
+        synchronized (server.store) {
+            MMKV.defaultMMKV().encode("public_url_prefix", server.store.configValue("public_url_prefix"));
+            MMKV.defaultMMKV().encode("apk_download_url", server.store.configValue("apk_download_url"));
+        }
+        shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Home tile 217, then the fee kind shown with this title. */
+    protected <T extends Activity> T openFeeKind(String title, Class<T> screen) {
+        FeeOtherActivity other = start(FeeOtherActivity.class, new Intent());
+        RecyclerView kinds = other.findViewById(R.id.recyclerviewinfeeliveother);
+        tapLater(); // the grid's clicks are guarded against double taps
+        row(kinds, title).performClick();
+        return next(other, screen);
+    }
+
+    /** The list row showing the text, scrolling the list to it (the screen holds only a few rows). */
+    protected static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            for (int c = 0; c < list.getChildCount(); c++)
+                if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
+            list.scrollToPosition(i);
+            settle(100);
+        }
+        return row(list, text);
+    }
+
+    protected static int items(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The view the activity shows with this text (also in AlertViews and popups on the decor view). */
+    protected static View viewWithText(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), found);
+        return found;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /** In the pay-type popup: tick the pay type with this name and confirm. */
+    protected static void choosePayType(Activity activity, String name) {
+        RecyclerView types = activity.getWindow().getDecorView().findViewById(R.id.recyclerviewinpaytype);
+        waitFor("pay types", () -> types != null && types.getChildCount() > 0);
+        row(types, name).performClick();
+        settle(100);
+        activity.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee).performClick();
+    }
+
+    protected List<JSONObject> receipts() {
+        synchronized (server.store) {
+            return new ArrayList<>(server.store.table(FeeEndpoints.T_RECEIPT));
+        }
+    }
+
+    protected JSONObject newestReceipt() {
+        List<JSONObject> all = receipts();
+        return all.get(all.size() - 1);
+    }
+
+    protected static void tapLater() {
+        try {
+            Thread.sleep(850); // DoubleClickListener.isFastDoubleClick (800 ms)
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+}
