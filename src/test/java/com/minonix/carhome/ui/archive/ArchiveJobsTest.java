@@ -1,0 +1,194 @@
+package com.minonix.carhome.ui.archive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.minonix.carhome.AppTestSupport;
+import com.minonix.carhome.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J20 list and filter the archives, J21 add one, J22 open one and edit it, from home tile 208. */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveJobsTest extends AppTestSupport {
+
+    @Before
+    public void manager() {
+        loggedIn();
+        MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
+        // utilcode follows this test's application (its ActivityUtils opens screens from the top one)
+        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
+        // camera and pictures were allowed earlier on this phone
+        org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private boolean uploaded(int n) {
+        synchronized (server.store) {
+            return server.store.requests.stream().filter(r -> r.getString("path").endsWith("uploadAccessory")).count() >= n;
+        }
+    }
+
+    private ArchivesMainActivity archives() {
+        ArchivesMainActivity main = start(ArchivesMainActivity.class, new Intent());
+        RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
+        waitFor("first page", () -> rows(list) == 10);
+        return main;
+    }
+
+
+    /** Clicks the visible text (a button of an AlertView or a popup) in the activity's window. */
+    static void click(android.app.Activity a, String text) {
+        clickIn(a.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the text shown in the view tree (the topmost one). */
+    static void clickIn(android.view.View root, String text) {
+        android.view.View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        settle(100);
+    }
+
+    static android.view.View find(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = ((android.view.ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The album answers with a picture, as the device's picker does for the screen's last request. */
+    static void pickPicture(android.app.Activity a, java.io.File dir, String name) throws Exception {
+        java.io.File f = new java.io.File(dir, name);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.zhongjh.albumcamerarecorder.settings.GlobalSetting req = com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting.getLastRequest();
+        if (req == null) throw new AssertionError("the screen opened no picker");
+        java.util.ArrayList<com.zhongjh.common.entity.LocalFile> files = new java.util.ArrayList<>();
+        files.add(new com.zhongjh.common.entity.LocalFile(f.getAbsolutePath(), "image/png"));
+        Intent data = new Intent().putParcelableArrayListExtra(com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting.EXTRA_RESULT_SELECTION_LOCAL_FILE, files);
+        java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, req.getRequestCode(), android.app.Activity.RESULT_OK, data);
+    }
+
+    @Test
+    public void j20_listsTheArchivesAndFiltersThem() {
+        ArchivesMainActivity main = archives();
+        RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
+        assertTrue(texts(row(list, "杨十二")).containsAll(java.util.Arrays.asList("2026-01-12 10:11:00", "城东旗舰店", "13500000021")));
+        // a one-letter keyword gets the app's prompt and sends nothing
+        int before = server.store.requests.size();
+        ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("郑");
+        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        settle(200);
+        assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.pleaseinputkeywordtwo)));
+        click(main, "关    闭");
+        assertEquals(before, server.store.requests.size());
+        // a customer's name, then a plate, filter the list
+        ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("郑三");
+        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        waitFor("filtered", () -> rows(list) == 1);
+        assertTrue(texts(list).contains("郑三"));
+        ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("京AD12345");
+        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        waitFor("by plate", () -> rows(list) == 1 && texts(list).contains("韩十一"));
+    }
+
+    @org.junit.Rule public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
+    @Test
+    public void j21_addsAnArchiveWithALeadsCustomerACarPlateAndImages() throws Exception {
+        ArchivesMainActivity main = archives();
+        waitFor("file types", () -> !MMKV.defaultMMKV().decodeString("filetypelist", "").isEmpty());
+        main.findViewById(R.id.top_arrow_rightinhome).performClick();
+        ArchiveFileAddSubmitActivity add = next(main, ArchiveFileAddSubmitActivity.class);
+        add.findViewById(R.id.roundtextviewchooseright).performClick();
+        LeadsDataActivity leads = next(add, LeadsDataActivity.class);
+        RecyclerView leadList = leads.findViewById(R.id.recyclerviewinleaddata);
+        waitFor("leads", () -> leadList.getAdapter().getItemCount() > 0);
+        row(leadList, "黄女士").performClick();
+        settle(1000); // ClickUtils' debouncing: a second guarded click within 1 s is dropped
+        leads.findViewById(R.id.roundbuttonsurechooselead).performClick();
+        click(leads, leads.getString(R.string.clearcachetitlesure));
+        settle(300);
+        android.view.View addRoot = add.getWindow().getDecorView();
+        assertEquals("黄女士", ((EditText) add.findViewById(R.id.editview_file_name)).getText().toString());
+        assertEquals("13600000004", ((EditText) add.findViewById(R.id.editview_customer_phone)).getText().toString());
+
+        // the car: brand from the popup, VIN, and a plate typed on the vehicle keyboard
+        add.findViewById(R.id.linearlayoutcarbrandnameoutcar).performClick();
+        settle(300);
+        RecyclerView brands = addRoot.findViewById(R.id.recyclerviewinbrand);
+        waitFor("brands", () -> brands != null && brands.getChildCount() > 0);
+        row(brands, "比亚迪").performClick();
+        addRoot.findViewById(R.id.btn_dialog_search_decide).performClick();
+        settle(300);
+        ((EditText) add.findViewById(R.id.editviewcarframecar)).setText("LGXCE4CB0N0000001");
+        com.park.keyboard.view.InputView plate = add.findViewById(R.id.input_view_caritem);
+        plate.updateNumber("京A1234");
+
+        // the contract row the screen starts with is removed; the ID card picture is attached
+        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
+        form.scrollToPosition(2);
+        settle(200);
+        add.findViewById(R.id.imageviewdeleteinmiddleright).performClick();
+        click(add, add.getString(R.string.clearcachedelete));
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        settle(200);
+        clickIn(row(addRoot.findViewById(R.id.recyclerviewinarchivetype), "身份证"), "+");
+        pickPicture(add, tmp.getRoot(), "idcard.png");
+        waitFor("upload", () -> uploaded(1));
+        settle(500);
+
+        add.findViewById(R.id.layoutbutton_file_submit).performClick();
+        settle(200);
+        assertTrue(texts(addRoot).contains(add.getString(R.string.please_input_carnumersure) + "【京A1234】"));
+        click(add, "关    闭");
+        plate.updateNumber("京A12345");
+        add.findViewById(R.id.layoutbutton_file_submit).performClick();
+        settle(200);
+        click(add, add.getString(R.string.clearaddorsubmitsure));
+        waitFor("added", () -> { synchronized (server.store) { return server.store.table(backend.ArchiveEndpoints.T_INFO).size() == 15; } });
+        JSONObject stored;
+        synchronized (server.store) {
+            stored = server.store.find(server.store.table(backend.ArchiveEndpoints.T_INFO), "informationId", server.store.table(backend.ArchiveEndpoints.T_INFO).get(14).getString("informationId"));
+        }
+        assertEquals("黄女士", stored.getJSONObject("clientManage").getString("clientName"));
+        assertEquals("13600000004", stored.getJSONObject("clientManage").getString("phone"));
+        JSONObject car = stored.getJSONArray("vehicleList").getJSONObject(0);
+        assertEquals("b03", car.getString("carBranch"));
+        assertEquals("LGXCE4CB0N0000001", car.getString("vin"));
+        assertEquals("京A12345", car.getString("licenseNumber"));
+        assertEquals(1, stored.getJSONArray("accessories").size());
+        assertEquals(1, stored.getJSONArray("accessories").getJSONObject(0).getIntValue("fileType"));
+        // the list shows it first, waiting for review; the add screen is closed
+        RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
+        waitFor("new row", () -> rows(list) == 10 && texts(list.getChildAt(0)).contains("黄女士"));
+        assertTrue(texts(list.getChildAt(0)).contains("待审核"));
+        assertTrue(add.isFinishing());
+    }
+}
