@@ -189,6 +189,6 @@ public class ArchiveJobsTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
         waitFor("new row", () -> rows(list) == 10 && texts(list.getChildAt(0)).contains("黄女士"));
         assertTrue(texts(list.getChildAt(0)).contains("待审核"));
-        assertTrue(add.isFinishing());
+        waitFor("add screen closed", add::isFinishing);
     }
 }
