@@ -303,7 +303,10 @@ public class ArchiveEndpoints implements BackendServer.Endpoints {
         Store s = req.server.store;
         JSONObject info = information(s, req.param("informationId"));
         JSONObject out = listItem(s, info);
-        out.put("clientManage", info.getJSONObject("clientManage").clone());
+        JSONObject clientOut = (JSONObject) info.getJSONObject("clientManage").clone();
+        // ClientManageVo.clientId is a number: the digits of the stored id
+        clientOut.put("clientId", intOr(clientOut.getString("clientId").replaceAll("[^0-9]", "")));
+        out.put("clientManage", clientOut);
         JSONArray vehicles = new JSONArray();
         for (Object o : info.getJSONArray("vehicleList")) {
             JSONObject v = (JSONObject) ((JSONObject) o).clone();

@@ -191,4 +191,59 @@ public class ArchiveJobsTest extends AppTestSupport {
         assertTrue(texts(list.getChildAt(0)).contains("待审核"));
         waitFor("add screen closed", add::isFinishing);
     }
+
+    private ArchiveDetailActivity open(ArchivesMainActivity main, String customer) {
+        RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
+        ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText(customer);
+        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        waitFor("found " + customer, () -> rows(list) == 1 && texts(list).contains(customer));
+        row(list, customer).performClick();
+        ArchiveDetailActivity detail = next(main, ArchiveDetailActivity.class);
+        waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains(customer));
+        return detail;
+    }
+
+    @Test
+    public void j22_opensAnArchiveEditsTheCustomerAndViewsTheAgreement() throws Exception {
+        ArchivesMainActivity main = archives();
+        ArchiveDetailActivity detail = open(main, "吴二");
+        android.view.View root = detail.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("京B23456", "宝马", "购车合同")));
+
+        // the customer
+        settle(1000);
+        root.findViewById(R.id.roundtextvieweditright).performClick();
+        CustomerInfoEditActivity edit = next(detail, CustomerInfoEditActivity.class);
+        EditText name = edit.findViewById(R.id.editview_file_name_edit);
+        assertEquals("吴二", name.getText().toString());
+        name.setText("吴二娃");
+        ((EditText) edit.findViewById(R.id.editview_customer_wechart_edit)).setText("wu2wa");
+        Thread.sleep(850);
+        edit.findViewById(R.id.layoutbuttoncustomerediaddsubmit).performClick();
+        click(edit, edit.getString(R.string.clearaddorsubmitsure));
+        waitFor("customer saved", () -> { synchronized (server.store) {
+            return server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("updateInformationManage")); } });
+        JSONObject posted;
+        synchronized (server.store) {
+            posted = server.store.requests.stream().filter(r -> r.getString("path").endsWith("updateInformationManage")).findFirst().get().getJSONObject("body");
+        }
+        // a customer edit sends the customer block only (updateType 2)
+        assertEquals(2, posted.getIntValue("updateType"));
+        assertEquals("吴二娃", posted.getJSONObject("clientManage").getString("clientName"));
+        assertFalse(posted.containsKey("vehicleList") || posted.containsKey("informationAccessoryList") || posted.containsKey("archivesManageList"));
+        waitFor("detail shows the new name", () -> texts(root).contains("吴二娃"));
+
+        // the agreement
+        RecyclerView contracts = detail.findViewById(R.id.recyclerviewinarchivedetail);
+        settle(1000);
+        row(contracts, "购车合同").performClick();
+        AgreenMentDetailActivity agreement = next(detail, AgreenMentDetailActivity.class);
+        waitFor("agreement", () -> texts(agreement.getWindow().getDecorView()).contains("城东旗舰店"));
+
+        // reopened from the list, the archive shows the change
+        detail.finish();
+        settle(1000);
+        ArchiveDetailActivity again = open(main, "吴二娃");
+        assertTrue(texts(again.getWindow().getDecorView()).contains("wu2wa"));
+    }
 }
