@@ -246,4 +246,22 @@ public class ArchiveJobsTest extends AppTestSupport {
         ArchiveDetailActivity again = open(main, "吴二娃");
         assertTrue(texts(again.getWindow().getDecorView()).contains("wu2wa"));
     }
+
+    @Test
+    public void auditStatesShowTheirTextsAndAPassedArchiveCannotBeEdited() {
+        ArchivesMainActivity main = archives();
+        RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
+        // seeded states 0..3 by customer: 周一 录入中, 吴二 待审核, 郑三 通过, 王四 未通过
+        for (String[] c : new String[][]{{"周一", "填写中"}, {"王四", "已驳回"}, {"郑三", "已归档"}}) {
+            ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText(c[0]);
+            main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+            waitFor(c[0], () -> rows(list) == 1 && texts(list).contains(c[0]));
+            assertTrue(c[0] + " shows " + c[1], texts(list).contains(c[1]));
+            settle(1000);
+        }
+        row(list, "郑三").performClick();
+        ArchiveDetailActivity passed = next(main, ArchiveDetailActivity.class);
+        waitFor("detail", () -> texts(passed.getWindow().getDecorView()).contains("京C34567"));
+        assertFalse(texts(passed.getWindow().getDecorView()).contains("编辑"));
+    }
 }
