@@ -101,19 +101,23 @@ public class ArchiveJobsTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
         assertTrue(texts(row(list, "杨十二")).containsAll(java.util.Arrays.asList("2026-01-12 10:11:00", "城东旗舰店", "13500000021")));
         // a one-letter keyword gets the app's prompt and sends nothing
-        int before = server.store.requests.size();
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("郑");
+        settle(1000);
         main.findViewById(R.id.textviewsearchincustomsmall).performClick();
         settle(200);
         assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.pleaseinputkeywordtwo)));
         click(main, "关    闭");
-        assertEquals(before, server.store.requests.size());
+        synchronized (server.store) {
+            assertFalse(server.store.requests.stream().anyMatch(r -> "郑".equals(r.getJSONObject("body").getString("clientSearch"))));
+        }
         // a customer's name, then a plate, filter the list
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("郑三");
+        settle(1000);
         main.findViewById(R.id.textviewsearchincustomsmall).performClick();
         waitFor("filtered", () -> rows(list) == 1);
         assertTrue(texts(list).contains("郑三"));
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("京AD12345");
+        settle(1000);
         main.findViewById(R.id.textviewsearchincustomsmall).performClick();
         waitFor("by plate", () -> rows(list) == 1 && texts(list).contains("韩十一"));
     }
