@@ -117,6 +117,7 @@ public abstract class AppTestSupport {
         // and the new device token replaces the login token.
         MMKV.defaultMMKV().encode("public_url_prefix", server.url());
         MMKV.defaultMMKV().encode("apk_download_url", server.url() + "download/" + backend.CoreEndpoints.APK_FILE);
+        MMKV.defaultMMKV().encode("p_currencysymbol", "¥");
     }
 
     private static final List<ActivityController<?>> started = new ArrayList<>();

@@ -28,22 +28,6 @@ public class ArchiveJobsTest extends AppTestSupport {
     public void manager() throws Exception {
         loggedIn();
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
-        // utilcode follows this test's application (its ActivityUtils opens screens from the top one)
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
-        // the click guards re-enable through a message on the main looper; one that an earlier test
-        // left pending was dropped with that test's looper, as a fresh start of the app would drop it
-        enable(butterknife.internal.DebouncingOnClickListener.class, "enabled");
-        // timers that screens of earlier test classes left on RxJava's schedulers (a home screen's
-        // config and token refresh) would fire into this test and replace its login token
-        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
-        io.reactivex.rxjava3.schedulers.Schedulers.start();
-        enable(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled");
-    }
-
-    private static void enable(Class<?> guard, String field) throws Exception {
-        java.lang.reflect.Field f = guard.getDeclaredField(field);
-        f.setAccessible(true);
-        f.setBoolean(null, true);
         // camera and pictures were allowed earlier on this phone
         org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);

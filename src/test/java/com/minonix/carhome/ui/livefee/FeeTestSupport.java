@@ -23,53 +23,11 @@ import backend.FeeEndpoints;
 /** Logged in as the manager of store s01, with the phone-state permission the pay SDKs ask for already granted. */
 public abstract class FeeTestSupport extends AppTestSupport {
 
-    private static final List<org.robolectric.android.controller.ActivityController<?>> screens = new ArrayList<>();
-
-    /** As AppTestSupport.start, keeping the screen so that it is destroyed after the test. */
-    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(cls, intent).setup();
-        screens.add(c);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return c.get();
-    }
-
-    /** As AppTestSupport.next, through this class's start. */
-    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        if (started == null) throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
-        if (!started.getComponent().getClassName().equals(expected.getName()))
-            throw new AssertionError("started " + started.getComponent().getClassName() + ", expected " + expected.getName());
-        return start(expected, started);
-    }
-
-    /**
-     * The screens end with the test: the fee screens listen on the app-wide RxBus and EventBus
-     * (pay type chosen, WeChat's answer), which outlive a test, as one screen does the app.
-     */
-    @org.junit.After
-    public void destroyScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the app
-            }
-        }
-        screens.clear();
-    }
-
     protected void loggedInAtStore() {
-        // utilcode keeps the Application it was given (SplashActivity inits it); each test has a new one
-        com.blankj.utilcode.util.Utils.init((android.app.Application) app());
         loggedIn();
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
         MMKV.defaultMMKV().encode("p_shopinfoname", "城东旗舰店");
         MMKV.defaultMMKV().encode("p_currencysymbol", "¥");
-        // what the start-up getConfig leaves, so no config check swaps the login token mid-test
-        synchronized (server.store) {
-            MMKV.defaultMMKV().encode("public_url_prefix", server.store.configValue("public_url_prefix"));
-            MMKV.defaultMMKV().encode("apk_download_url", server.store.configValue("apk_download_url"));
-        }
         shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
