@@ -406,7 +406,6 @@ public class SmartGoSumHistoryActivity extends ErrorActivity implements EasyPerm
             public void onNomalChoose(NomalCustomBean nomalCustomBean) {
                 if (nomalCustomBean != null) {
                     hasFee_upLoad = nomalCustomBean.getDictCode();
-                    method_clear_datas();
                     nice_spinner_hasfees.post(new Runnable() {
                         @Override
                         public void run() {
@@ -437,6 +436,7 @@ public class SmartGoSumHistoryActivity extends ErrorActivity implements EasyPerm
                             });
                         }
                     }
+                    method_clear_datas();// after the payment filter is emptied for 收费/不收费
                     MMKV.defaultMMKV().encode("smart_go_history_hasfees", JSON.toJSONString(ViewUitls.method_sort(mDataResources_hasFeesList_forPopu, nomalCustomBean)));
                 } else {
                     hasFee_upLoad = "";
