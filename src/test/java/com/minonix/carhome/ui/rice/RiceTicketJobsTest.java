@@ -44,19 +44,8 @@ public class RiceTicketJobsTest extends P10TestSupport {
     }
 
     private static void openMenu(RiceTickMainTabActivity screen) {
-        View toolbar = screen.findViewById(R.id.toolbarygxskout);
-        List<View> images = new ArrayList<>();
-        byClass(toolbar, android.widget.ImageView.class, images);
-        View right = null;
-        for (View v : images) if (v.getVisibility() == View.VISIBLE && v.hasOnClickListeners()) right = v;
-        right.performClick();
+        screen.findViewById(R.id.layoutweiminphone).performClick();
         waitFor("menu", () -> screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice) != null);
-    }
-
-    private static void byClass(View v, Class<?> cls, List<View> out) {
-        if (cls.isInstance(v)) out.add(v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) byClass(((android.view.ViewGroup) v).getChildAt(i), cls, out);
     }
 
     private static RecyclerView list(RiceTickMainTabActivity screen, int tab, int id) {
@@ -76,7 +65,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
 
     @Test
     public void aScannedTicketIsVerifiedAndShowsInTheVerifiedList() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         RiceTickMainTabActivity screen = mainScreen();
         RecyclerView pushed = list(screen, 0, R.id.recyclerviewincardfragment);
         waitFor("pushed tickets", () -> texts(pushed).contains("米票"));
@@ -85,7 +74,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
         openMenu(screen);
         screen.getWindow().getDecorView().findViewById(R.id.linearlayout_dist_rice_qrcode).performClick();
         settle(200);
-        Intent scanner = shadowOf(app()).getNextStartedActivity();
+        Intent scanner = shadowOf((android.app.Application) app()).getNextStartedActivity();
         assertEquals(MyBGAQRCodeActivity.class.getName(), scanner.getComponent().getClassName());
         assertEquals(345, scanner.getIntExtra("bgaqrcode_key", 0));
         EventBus.getDefault().post(new EventBusQRCode(345, CODE)); // what the scanner hands back

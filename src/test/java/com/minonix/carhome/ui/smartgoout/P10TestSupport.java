@@ -104,4 +104,14 @@ public abstract class P10TestSupport extends AppTestSupport {
         try { Thread.sleep(850); } catch (InterruptedException e) { throw new RuntimeException(e); }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     }
+
+    /** The row showing the text, scrolling the list to it when it lies below the visible rows. */
+    public static View rowOf(androidx.recyclerview.widget.RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count && !texts(list).contains(text); i++) {
+            list.scrollToPosition(i);
+            settle(60);
+        }
+        return row(list, text);
+    }
 }

@@ -1,0 +1,48 @@
+package com.minonix.carhome.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.smartgoout.P10TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J45 members (MemberMainListActivity), a member's detail and points: these screens show what the code gives them. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest extends P10TestSupport {
+
+    @Test
+    public void aMembersDetailAndPointsOpenFromTheList() {
+        loggedInAtStore();
+        MemberMainListActivity members = start(MemberMainListActivity.class, new Intent());
+        RecyclerView list = members.findViewById(R.id.recyclerviewinmemberlist);
+        settle(200);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(texts(list).containsAll(List.of("张三", "vip1", "13000000000", "vip2")));
+
+        row(list, "vip1").performClick();
+        MemberDetailActivity detail = opened(members, MemberDetailActivity.class);
+        RecyclerView cards = detail.findViewById(R.id.recyclerviewinpointdetail);
+        settle(200);
+        assertTrue(texts(cards).containsAll(List.of("深化养护品100元抵用券", "满200元可用", "折扣券", "1000", "折")));
+
+        detail.findViewById(R.id.relativelayoutmoreclick).performClick();
+        PointListActivity points = opened(detail, PointListActivity.class);
+        RecyclerView pointList = points.findViewById(R.id.recyclerviewinpointlist);
+        settle(200);
+        assertEquals(3, pointList.getAdapter().getItemCount());
+        assertTrue(texts(pointList).containsAll(List.of("积分签到", "积分兑换", "2023-10-15 05:20:10", "+10", "+100")));
+        synchronized (server.store) {
+            assertTrue(server.store.requests.isEmpty()); // no endpoint behind these screens
+        }
+    }
+}
