@@ -9,7 +9,6 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -476,7 +475,7 @@ public class InsuranceEndpoints implements BackendServer.Endpoints {
         req.user();
         Store s = req.server.store;
         List<String> files = new ArrayList<>();
-        Map<String, String> f = formFields(req, files);
+        Map<String, String> f = GoOutEndpoints.formFields(req, files);
         check(f);
         JSONObject e = estimate(s.nextId("e"), f.getOrDefault("shopInfoId", ""), "4", "2",
                 f.get("customerName"), f.get("customerPhone"), "", "", "", Store.now());
@@ -490,7 +489,7 @@ public class InsuranceEndpoints implements BackendServer.Endpoints {
         req.user();
         Store s = req.server.store;
         List<String> files = new ArrayList<>();
-        Map<String, String> f = formFields(req, files);
+        Map<String, String> f = GoOutEndpoints.formFields(req, files);
         String id = f.get("estimateId");
         if (id == null || id.trim().isEmpty()) {
             throw new BackendServer.Fail("20001", "缺少参数estimateId");
@@ -499,52 +498,6 @@ public class InsuranceEndpoints implements BackendServer.Endpoints {
         JSONObject e = need(s, T_ESTIMATE, "estimateId", id.trim());
         fill(req.server, e, f, files);
         return e.getString("estimateId");
-    }
-
-    /** Text fields and file names of a multipart/form-data body; a JSON body gives its fields. */
-    static Map<String, String> formFields(Request req, List<String> fileNames) {
-        Map<String, String> fields = new LinkedHashMap<>();
-        String type = req.header("Content-Type");
-        if (type == null || !type.contains("boundary=")) {
-            for (String k : req.body.keySet()) {
-                fields.put(k, req.body.getString(k));
-            }
-            return fields;
-        }
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-        String text = new String(req.rawBody, StandardCharsets.ISO_8859_1);
-        int at = 0;
-        while ((at = text.indexOf(boundary, at)) >= 0) {
-            int headEnd = text.indexOf("\r\n\r\n", at);
-            int next = headEnd < 0 ? -1 : text.indexOf("\r\n" + boundary, headEnd);
-            if (headEnd < 0 || next < 0) {
-                break;
-            }
-            String head = new String(text.substring(at, headEnd).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            String name = attr(head, "name");
-            String file = attr(head, "filename");
-            if (file != null) {
-                fileNames.add(file);
-            } else if (name != null) {
-                fields.put(name, new String(text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            }
-            at = next + 2;
-        }
-        return fields;
-    }
-
-    private static String attr(String head, String key) {
-        String k = " " + key + "=\"";
-        int i = head.indexOf(k);
-        if (i < 0) {
-            k = ";" + key + "=\"";
-            i = head.indexOf(k);
-        }
-        if (i < 0) {
-            return null;
-        }
-        int end = head.indexOf('"', i + k.length());
-        return end < 0 ? null : head.substring(i + k.length(), end);
     }
 
     // ------------------------------------------------------------------ attestation
