@@ -1,0 +1,172 @@
+package com.minonix.carhome.ui.repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.ui.leads.LeadManagerGroupActivity;
+import com.minonix.carhome.views.FJEditTextCountPublish;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.RepairEndpoints;
+
+/** J38 repair appointments from home tile 203 (RepairManageActivity), and the state rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairAppointmentJobsTest extends P8TestSupport {
+
+    private static final String LIST = "/auth/v1/motor/appointment/getAppointmentListPage";
+
+    private RepairManageActivity repairList() {
+        loggedInAtStore();
+        RepairManageActivity screen = start(RepairManageActivity.class, new Intent());
+        waitFor("appointments", () -> texts(list(screen)).contains("王先生") && texts(list(screen)).contains("陈先生"));
+        return screen;
+    }
+
+    private static RecyclerView list(android.app.Activity screen) {
+        return screen.findViewById(R.id.recyclerviewinrepairlistactivity);
+    }
+
+    private JSONObject appointment(String id) {
+        return stored(RepairEndpoints.T_APPOINTMENT, "appointmentId", id);
+    }
+
+    private int handleStatus(String id) {
+        return appointment(id).getIntValue("handleStatus");
+    }
+
+    /** The state the list's row of the customer shows. */
+    private static String rowState(RepairManageActivity screen, String customer) {
+        return ((TextView) row(list(screen), customer).findViewById(R.id.textviewrepairassignedstate)).getText().toString();
+    }
+
+    private static RepairDetailActivity openFromRow(RepairManageActivity screen, String customer, int buttonId) {
+        pauseForGuard();
+        View row = row(list(screen), customer);
+        (buttonId == 0 ? row : row.findViewById(buttonId)).performClick();
+        RepairDetailActivity detail = opened(screen, RepairDetailActivity.class);
+        waitFor("detail", () -> ((TextView) detail.findViewById(R.id.textviewcarnumbernametop)).getText().length() > 0);
+        return detail;
+    }
+
+    private static boolean shown(android.app.Activity a, int id) {
+        View v = a.findViewById(id);
+        while (v != null) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return true;
+    }
+
+    private JSONObject lastListRequest() {
+        synchronized (server.store) {
+            for (int i = server.store.requests.size() - 1; i >= 0; i--)
+                if (server.store.requests.get(i).getString("path").equals(LIST))
+                    return server.store.requests.get(i).getJSONObject("body");
+        }
+        throw new AssertionError("no list request");
+    }
+
+    @Test
+    public void appointmentsAreSearchedOpenedDispatchedConfirmedRescheduledDoneAndCancelled() {
+        RepairManageActivity screen = repairList();
+        assertEquals("待处理", rowState(screen, "王先生"));
+
+        // Filter by a keyword, then reset.
+        ((EditText) screen.findViewById(R.id.et_searchinmanagecheckrecord)).setText("京B");
+        screen.findViewById(R.id.textviewsearchinmanagecheckrecord).performClick();
+        waitFor("searched", () -> texts(list(screen)).contains("刘女士") && !texts(list(screen)).contains("王先生"));
+        assertEquals("京B", lastListRequest().getString("searchName"));
+        assertEquals("1", lastListRequest().getString("status"));
+        screen.findViewById(R.id.roundtextviewrepairesetright).performClick();
+        waitFor("reset", () -> texts(list(screen)).contains("王先生") && texts(list(screen)).contains("刘女士"));
+
+        // Open 王先生's appointment: its detail, then dispatch it to a service adviser.
+        RepairDetailActivity detail = openFromRow(screen, "王先生", 0);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("京A12345"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("137****1111"));
+        assertTrue(shown(detail, R.id.roundbuttondistributerepair));
+        detail.findViewById(R.id.roundbuttondistributerepair).performClick();
+        LeadManagerGroupActivity group = opened(detail, LeadManagerGroupActivity.class);
+        RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
+        waitFor("service advisers", () -> listShows(people, "孙服务"));
+        rowOf(people, "孙服务").performClick();
+        settle(100);
+        group.findViewById(R.id.roundbuttonsuregroupheadman).performClick();
+        settle(100);
+        click(group, "确定");
+        waitFor("dispatched", () -> "c2003".equals(appointment("9001").getString("managerId")));
+        waitFor("list shows 已分配", () -> texts(list(screen)).contains("王先生") && "已分配".equals(rowState(screen, "王先生")));
+
+        // Open it again and confirm it with the customer (已沟通确认).
+        detail = openFromRow(screen, "王先生", 0);
+        pauseForGuard();
+        detail.findViewById(R.id.layoutrepairforcustomer).performClick();
+        settle(300);
+        choose(detail, "已沟通确认");
+        RepairDetailActivity confirming = detail;
+        waitFor("state chosen", () -> "已沟通确认".equals(((TextView) confirming.findViewById(R.id.textviewcarassignedstate)).getText().toString()));
+        detail.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        click(detail, "确定");
+        waitFor("confirmed", () -> handleStatus("9001") == 3);
+        waitFor("list shows 已确认", () -> texts(list(screen)).contains("王先生") && "已确认".equals(rowState(screen, "王先生")));
+
+        // Reschedule it (改期) with the date picker.
+        detail = openFromRow(screen, "王先生", R.id.textviewbookingchange);
+        assertTrue(shown(detail, R.id.linearlayoutchangebookingtime));
+        assertFalse(shown(detail, R.id.linearlayoutcancelreason));
+        detail.findViewById(R.id.layoutcarbookingtimeoutside).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        settle(100);
+        String picked = ((TextView) detail.findViewById(R.id.textviewcarrepairbookingtime)).getText().toString();
+        assertTrue(picked, picked.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        detail.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        click(detail, "确定");
+        waitFor("rescheduled", () -> (picked + ":00").equals(appointment("9001").getString("changeAppointmentTime")));
+        waitFor("list shows the new time", () -> texts(list(screen)).contains(picked + ":00"));
+
+        // Into the station (已完成) from the list: it leaves the open list.
+        pauseForGuard();
+        row(list(screen), "王先生").findViewById(R.id.textviewrepairintostation).performClick();
+        assertTrue(shows(screen, screen.getString(R.string.alert_repair_station_into)));
+        click(screen, "确定");
+        waitFor("done", () -> handleStatus("9001") == 4);
+        waitFor("left the open list", () -> !texts(list(screen)).contains("王先生") && texts(list(screen)).contains("陈先生"));
+
+        // Cancel 陈先生's with a reason.
+        detail = openFromRow(screen, "陈先生", R.id.textviewbookingcancel);
+        assertTrue(shown(detail, R.id.linearlayoutcancelreason));
+        assertFalse(shown(detail, R.id.linearlayoutchangebookingtime));
+        ((FJEditTextCountPublish) detail.findViewById(R.id.editviewcancelrepairremark)).getEditText().setText("客户车辆已出售");
+        detail.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        click(detail, "确定");
+        waitFor("cancelled", () -> handleStatus("9003") == 5);
+        assertEquals("客户车辆已出售", appointment("9003").getString("handleContent"));
+        waitFor("left the open list", () -> !texts(list(screen)).contains("陈先生"));
+
+        // The history shows both closed ones with their states.
+        pauseForGuard();
+        click(screen, screen.getString(R.string.title_right_history));
+        RepairHistoryActivity history = opened(screen, RepairHistoryActivity.class);
+        RecyclerView closed = history.findViewById(R.id.recyclerviewinrepairlisthistory);
+        waitFor("history", () -> listShows(closed, "陈先生") && listShows(closed, "王先生"));
+        assertTrue(texts(rowOf(closed, "王先生")).contains("已完成"));
+        assertTrue(texts(rowOf(closed, "陈先生")).contains("已取消"));
+    }
+}
