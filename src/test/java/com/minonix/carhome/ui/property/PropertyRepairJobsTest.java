@@ -1,0 +1,132 @@
+package com.minonix.carhome.ui.property;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.minonix.carhome.R;
+import com.minonix.carhome.imagepick.ImageShowPickerView;
+import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.views.FJEditTextCountPublishTooSmall;
+import com.zhongjh.albumcamerarecorder.settings.GlobalSetting;
+import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
+import com.zhongjh.common.entity.LocalFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.RepairEndpoints;
+
+/** J39 submit a property repair and J40 my property repairs and their progress (PropertyRepairTransActivity, which nothing in the app opens). */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyRepairJobsTest extends P8TestSupport {
+
+    private PropertyRepairTransActivity types() {
+        loggedInAtStore();
+        PropertyRepairTransActivity types = start(PropertyRepairTransActivity.class, new Intent());
+        RecyclerView list = types.findViewById(R.id.recyclerviewinpropertyrepairtrans);
+        waitFor("repair types", () -> texts(list).contains("水电维修") && texts(list).contains("门窗维修"));
+        return types;
+    }
+
+    private static File photo(String name) throws Exception {
+        File f = File.createTempFile(name, ".jpg");
+        Files.write(f.toPath(), new byte[]{1, 2, 3});
+        return f;
+    }
+
+    /** Taps the picker's add cell, 从相册选择, and hands back the files as the album would; returns the album's request. */
+    static GlobalSetting pickPhotos(android.app.Activity screen, ImageShowPickerView picker, String... names) throws Exception {
+        org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        picker.getAddView().performClick();
+        settle(100);
+        click(screen, "从相册选择");
+        GlobalSetting request = MultiMediaSetting.getLastRequest();
+        List<LocalFile> files = new ArrayList<>();
+        for (String n : names) files.add(new LocalFile(photo(n).getAbsolutePath(), "image/jpeg"));
+        int before = picker.getDataSize();
+        request.getResultListener().onResult(files);
+        waitFor("photos shown", () -> picker.getDataSize() == Math.min(picker.getMaxNum(), before + names.length));
+        return request;
+    }
+
+    private RepairAddSubmitActivity form(PropertyRepairTransActivity types, String type) {
+        pauseForGuard();
+        row(types.findViewById(R.id.recyclerviewinpropertyrepairtrans), type).performClick();
+        return opened(types, RepairAddSubmitActivity.class);
+    }
+
+    @Test
+    public void aRepairIsSubmittedWithTypeRoomAndPhotos() throws Exception {
+        RepairAddSubmitActivity form = form(types(), "水电维修");
+        RecyclerView kinds = form.findViewById(R.id.recyclercategorytopintrans);
+        RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
+        waitFor("kinds", () -> texts(kinds).contains("水管漏水") && texts(spaces).contains("厨房"));
+        row(kinds, "水管漏水").performClick();
+        row(spaces, "厨房").findViewById(R.id.textviewtagevabottom).performClick();
+        settle(100);
+
+        // The room, picked on the room screen.
+        pauseForGuard();
+        form.findViewById(R.id.layoutchooseroom).performClick();
+        SelectRoomActivity rooms = opened(form, SelectRoomActivity.class);
+        RecyclerView houses = rooms.findViewById(R.id.recyclerViewinselecroom);
+        waitFor("rooms", () -> texts(houses).contains("1栋1单元101") && texts(houses).contains("2栋2单元202"));
+        assertFalse(texts(houses).contains("3栋1单元303"));
+        row(houses, "1栋1单元101").performClick();
+        settle(100);
+        click(rooms, "确定");
+        waitFor("room shown", () -> ((TextView) form.findViewById(R.id.textviewroom)).getText().toString().contains("1栋1单元101"));
+
+        ((EditText) form.findViewById(R.id.editviewname)).setText("张经理");
+        ((EditText) form.findViewById(R.id.textviewphonenumber)).setText("13800000000");
+        pickPhotos(form, form.findViewById(R.id.it_picker_view), "leak1", "leak2");
+
+        // No description: the app's prompt, nothing sent.
+        int before;
+        synchronized (server.store) { before = server.store.table(RepairEndpoints.T_REPAIR).size(); }
+        pauseForGuard();
+        form.findViewById(R.id.buttontoadd).performClick();
+        settle(100);
+        assertTrue(shows(form, form.getString(R.string.please_input_repair_content)));
+        click(form, "关    闭");
+
+        ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("厨房水槽下水管漏水");
+        pauseForGuard();
+        form.findViewById(R.id.buttontoadd).performClick();
+        settle(100);
+        click(form, "确定");
+        waitFor("stored", () -> { synchronized (server.store) { return server.store.table(RepairEndpoints.T_REPAIR).size() == before + 1; } });
+        JSONObject r;
+        synchronized (server.store) {
+            List<JSONObject> all = server.store.table(RepairEndpoints.T_REPAIR);
+            r = (JSONObject) all.get(all.size() - 1).clone();
+        }
+        assertEquals("厨房水槽下水管漏水", r.getString("content"));
+        assertEquals("h101", r.getString("houseId"));
+        assertEquals("rt11", r.getString("repairTypeId"));
+        assertEquals("sp3", r.getString("spaceIds"));
+        assertEquals("s01", r.getString("shopInfoId"));
+        assertEquals(2, r.getJSONArray("imglist").size());
+
+        // The new repair's detail opens.
+        waitFor("detail opened", () -> form.isFinishing());
+        RepairdDetailActivity detail = opened(form, RepairdDetailActivity.class);
+        waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("厨房水槽下水管漏水"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("水管漏水"));
+    }
+}
