@@ -129,4 +129,55 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("厨房水槽下水管漏水"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("水管漏水"));
     }
+
+    private static boolean visible(android.view.View v) {
+        for (; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null)
+            if (v.getVisibility() != android.view.View.VISIBLE) return false;
+        return true;
+    }
+
+    private RepairdDetailActivity openRepair(PropertyRepairActivity mine, String content) {
+        pauseForGuard();
+        rowOf(mine.findViewById(R.id.recyclerViewinrepair), content).performClick();
+        RepairdDetailActivity detail = opened(mine, RepairdDetailActivity.class);
+        waitFor("repair detail", () -> texts(detail.getWindow().getDecorView()).contains(content));
+        return detail;
+    }
+
+    @Test
+    public void myRepairsShowTheirDetailAndProgressAndAnOpenOneIsCancelled() {
+        PropertyRepairTransActivity types = types();
+        click(types, types.getString(R.string.title_my_reapir));
+        PropertyRepairActivity mine = opened(types, PropertyRepairActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recyclerViewinrepair);
+        waitFor("my repairs", () -> listShows(list, "厨房水管漏水") && listShows(list, "入户门锁打不开"));
+        assertTrue(texts(rowOf(list, "入户门锁打不开")).contains("报修完成"));
+        assertTrue(texts(rowOf(list, "厨房水管漏水")).contains("报修未完成"));
+
+        // A finished repair: its serviceman, result and fees, and no cancel button.
+        RepairdDetailActivity done = openRepair(mine, "入户门锁打不开");
+        List<String> shown = texts(done.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("孙师傅") && shown.contains("已更换门锁") && shown.contains("120"));
+        assertFalse(visible(done.findViewById(R.id.buttontoacancel)));
+        // Its progress, from the detail's toolbar.
+        pauseForGuard();
+        click(done, done.getString(R.string.title_repair_step));
+        RepairProgressTwoActivity progress = opened(done, RepairProgressTwoActivity.class);
+        waitFor("progress", () -> texts(progress.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("提交报修", "已派单", "维修完成")));
+        assertTrue(texts(progress.getWindow().getDecorView()).contains("维修人员：孙师傅"));
+
+        // An open one can be cancelled; the list then shows it cancelled, and so does its progress.
+        RepairdDetailActivity open = openRepair(mine, "厨房水管漏水");
+        assertTrue(visible(open.findViewById(R.id.buttontoacancel)));
+        pauseForGuard();
+        open.findViewById(R.id.buttontoacancel).performClick();
+        settle(100);
+        click(open, "确定");
+        waitFor("cancelled", () -> "2".equals(stored(RepairEndpoints.T_REPAIR, "repairId", "rp1").getString("repairStatus")));
+        waitFor("list shows it cancelled", () -> listShows(list, "厨房水管漏水") && texts(rowOf(list, "厨房水管漏水")).contains("已取消"));
+        pauseForGuard();
+        rowOf(list, "厨房水管漏水").findViewById(R.id.layoutlook).performClick();
+        RepairProgressTwoActivity steps = opened(mine, RepairProgressTwoActivity.class);
+        waitFor("its progress", () -> texts(steps.getWindow().getDecorView()).contains("报修人取消了报修"));
+    }
 }
