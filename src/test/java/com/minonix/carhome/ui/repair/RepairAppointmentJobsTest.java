@@ -169,4 +169,79 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         assertTrue(texts(rowOf(closed, "王先生")).contains("已完成"));
         assertTrue(texts(rowOf(closed, "陈先生")).contains("已取消"));
     }
+
+    private int requests(String path) {
+        synchronized (server.store) {
+            return (int) server.store.requests.stream().filter(r -> r.getString("path").equals(path)).count();
+        }
+    }
+
+    @Test
+    public void eachWayIntoTheDetailShowsItsPanelsAndTheBackendKeepsToTheTransitions() {
+        RepairManageActivity screen = repairList();
+
+        // Opened from the row: the state selector and the dispatch button; saving without a state sends nothing.
+        RepairDetailActivity handle = openFromRow(screen, "刘女士", 0);
+        assertTrue(shown(handle, R.id.layoutrepairforcustomer));
+        assertTrue(shown(handle, R.id.roundbuttondistributerepair));
+        assertTrue(shown(handle, R.id.layoutbuttonrepairsave));
+        handle.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        settle(100);
+        assertFalse(shows(handle, "确定"));
+        // Choosing 已取消 brings up the reason; 已完成/已进站 takes it away again.
+        pauseForGuard();
+        handle.findViewById(R.id.layoutrepairforcustomer).performClick();
+        settle(300);
+        choose(handle, "已取消");
+        waitFor("reason shown", () -> shown(handle, R.id.editviewcancelrepairremark));
+        pauseForGuard();
+        handle.findViewById(R.id.layoutrepairforcustomer).performClick();
+        settle(300);
+        choose(handle, "已完成/已进站");
+        waitFor("reason hidden", () -> !shown(handle, R.id.editviewcancelrepairremark));
+        assertFalse(shown(handle, R.id.textviewcarrepairbookingtime));
+
+        // 改期: only the new time, no state and no dispatch; saving without a time gives the prompt.
+        RepairDetailActivity reschedule = openFromRow(screen, "刘女士", R.id.textviewbookingchange);
+        assertTrue(shown(reschedule, R.id.textviewcarrepairbookingtime));
+        assertFalse(shown(reschedule, R.id.editviewcancelrepairremark));
+        assertFalse(shown(reschedule, R.id.layoutrepairforcustomer));
+        assertFalse(shown(reschedule, R.id.roundbuttondistributerepair));
+        reschedule.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        settle(100);
+        assertTrue(shows(reschedule, reschedule.getString(R.string.check_booking_time_upload)));
+        assertEquals(0, requests("/auth/v1/motor/appointment/updateAppointment"));
+
+        // 取消: only the reason.
+        RepairDetailActivity cancel = openFromRow(screen, "刘女士", R.id.textviewbookingcancel);
+        assertTrue(shown(cancel, R.id.editviewcancelrepairremark));
+        assertFalse(shown(cancel, R.id.textviewcarrepairbookingtime));
+        assertFalse(shown(cancel, R.id.roundbuttondistributerepair));
+        for (RepairDetailActivity d : new RepairDetailActivity[]{handle, reschedule, cancel}) d.onBackPressed();
+        settle(100);
+
+        // 确认 on one already confirmed: the backend refuses and the state stays.
+        pauseForGuard();
+        row(list(screen), "陈先生").findViewById(R.id.textviewbookingsure).performClick();
+        click(screen, "确定");
+        waitFor("refused", () -> toastText() != null && toastText().contains("不能改为"));
+        assertEquals(3, handleStatus("9003"));
+        assertEquals("已确认", rowState(screen, "陈先生"));
+
+        // A closed one from the history: read-only, its cancel reason shown, no save and no dispatch.
+        pauseForGuard();
+        click(screen, screen.getString(R.string.title_right_history));
+        RepairHistoryActivity history = opened(screen, RepairHistoryActivity.class);
+        RecyclerView closed = history.findViewById(R.id.recyclerviewinrepairlisthistory);
+        waitFor("history", () -> listShows(closed, "孙先生"));
+        pauseForGuard();
+        rowOf(closed, "孙先生").performClick();
+        RepairDetailActivity readOnly = opened(history, RepairDetailActivity.class);
+        waitFor("closed detail", () -> "已取消".equals(((TextView) readOnly.findViewById(R.id.textviewcarassignedstate)).getText().toString()));
+        assertEquals("客户临时有事", ((FJEditTextCountPublish) readOnly.findViewById(R.id.editviewcancelrepairremark)).getEditText().getText().toString());
+        assertTrue(shown(readOnly, R.id.editviewcancelrepairremark));
+        assertFalse(((FJEditTextCountPublish) readOnly.findViewById(R.id.editviewcancelrepairremark)).getEditText().isEnabled());
+        assertFalse(shown(readOnly, R.id.layoutbuttonrepairsave));
+        assertFalse(shown(readOnly, R.id.roundbuttondistributerepair));
+    }
 }
