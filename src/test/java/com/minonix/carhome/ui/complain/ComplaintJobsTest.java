@@ -1,0 +1,122 @@
+package com.minonix.carhome.ui.complain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+import com.minonix.carhome.R;
+import com.minonix.carhome.imagepick.ImageShowPickerView;
+import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.zhongjh.albumcamerarecorder.settings.GlobalSetting;
+import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
+import com.zhongjh.common.entity.LocalFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.RepairEndpoints;
+
+/** J41 complaints from home tile 202 (ComplaintHandlerTabActivity): list by state, open one, reply with photos. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintJobsTest extends P8TestSupport {
+
+    private static final String LIST = "/auth/v1/suggestion/staffGetCustomerSuggestionPage";
+
+    private ComplaintHandlerTabActivity tabs() {
+        loggedInAtStore();
+        ComplaintHandlerTabActivity tabs = start(ComplaintHandlerTabActivity.class, new Intent());
+        waitFor("pending complaints", () -> texts(list(tabs, 0)).contains("维修等待时间太长"));
+        return tabs;
+    }
+
+    private static RecyclerView list(ComplaintHandlerTabActivity tabs, int page) {
+        Fragment f = tabs.getSupportFragmentManager().findFragmentByTag("f" + page);
+        if (f == null || f.getView() == null) return new RecyclerView(tabs);
+        return f.getView().findViewById(R.id.recyclerviewincomplainfeedback);
+    }
+
+    private List<String> statesAsked() {
+        List<String> out = new ArrayList<>();
+        synchronized (server.store) {
+            for (JSONObject r : server.store.requests)
+                if (r.getString("path").equals(LIST)) out.add(r.getJSONObject("body").getString("suggestionState"));
+        }
+        return out;
+    }
+
+    static GlobalSetting pickPhotos(android.app.Activity screen, ImageShowPickerView picker, int count) throws Exception {
+        org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        picker.getAddView().performClick();
+        settle(100);
+        click(screen, "从相册选择");
+        GlobalSetting request = MultiMediaSetting.getLastRequest();
+        List<LocalFile> files = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File f = File.createTempFile("reply" + i, ".jpg");
+            Files.write(f.toPath(), new byte[]{1, 2, 3});
+            files.add(new LocalFile(f.getAbsolutePath(), "image/jpeg"));
+        }
+        int before = picker.getDataSize();
+        request.getResultListener().onResult(files);
+        waitFor("photos shown", () -> picker.getDataSize() == Math.min(picker.getMaxNum(), before + count));
+        return request;
+    }
+
+    @Test
+    public void complaintsAreListedByStateAndOneIsAnsweredWithPhotos() throws Exception {
+        ComplaintHandlerTabActivity tabs = tabs();
+        assertTrue(texts(list(tabs, 0)).contains("希望增加周末预约时段"));
+        assertFalse(texts(list(tabs, 0)).contains("洗车不干净"));
+        TabLayout tabLayout = tabs.findViewById(R.id.tab_layout_complain_customer);
+        tabLayout.getTabAt(1).select();
+        waitFor("handled complaints", () -> texts(list(tabs, 1)).contains("洗车不干净") && texts(list(tabs, 1)).contains("休息区空调太冷"));
+        assertFalse(texts(list(tabs, 1)).contains("维修等待时间太长"));
+        assertTrue(statesAsked().contains("2") && statesAsked().contains("4"));
+        tabLayout.getTabAt(0).select();
+        settle(200);
+
+        pauseForGuard();
+        row(list(tabs, 0), "维修等待时间太长").performClick();
+        ComplainFeedBackOrHandlerDetailActivity detail = opened(tabs, ComplainFeedBackOrHandlerDetailActivity.class);
+        View window = detail.getWindow().getDecorView();
+        waitFor("detail", () -> texts(window).contains("维修等待时间太长") && texts(window).contains("周女士"));
+        EditText reply = detail.findViewById(R.id.editcomplaintfeedsubmitcontent);
+        assertTrue(reply.isShown());
+
+        // No reply text: the app's prompt, nothing sent.
+        detail.findViewById(R.id.buttonsubmitincomplaintfeedback).performClick();
+        settle(100);
+        assertTrue(shows(detail, detail.getString(R.string.please_input_handler_content)));
+        click(detail, "关    闭");
+
+        pickPhotos(detail, detail.findViewById(R.id.it_picker_view_complaintfeedback), 2);
+        reply.setText("已加派人手，缩短等待时间");
+        detail.findViewById(R.id.buttonsubmitincomplaintfeedback).performClick();
+        settle(100);
+        click(detail, "确定");
+        waitFor("answered", () -> stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg1").getIntValue("suggestionState") == 4);
+        JSONObject sg1 = stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg1");
+        assertEquals("已加派人手，缩短等待时间", sg1.getJSONObject("suggestionHandleVo").getString("solveContent"));
+        assertEquals(2, sg1.getJSONArray("suggestionFinishImgList").size());
+
+        // The detail reloads with the reply and without the reply box; the pending list drops it.
+        waitFor("reply shown", () -> texts(window).contains("已加派人手，缩短等待时间") && !reply.isShown());
+        waitFor("left the pending list", () -> !texts(list(tabs, 0)).contains("维修等待时间太长"));
+    }
+}
