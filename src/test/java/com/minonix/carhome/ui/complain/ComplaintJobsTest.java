@@ -119,4 +119,45 @@ public class ComplaintJobsTest extends P8TestSupport {
         waitFor("reply shown", () -> texts(window).contains("已加派人手，缩短等待时间") && !reply.isShown());
         waitFor("left the pending list", () -> !texts(list(tabs, 0)).contains("维修等待时间太长"));
     }
+
+    /** A limit the screen put on the album request (the stand-in keeps them as the library would). */
+    private static int limit(GlobalSetting request, String field) throws Exception {
+        java.lang.reflect.Field f = GlobalSetting.class.getDeclaredField(field);
+        f.setAccessible(true);
+        return ((Number) f.get(request)).intValue();
+    }
+
+    @Test
+    public void theReplyPickerTakesThreePhotosAtMostAndADeletedOneIsNotSent() throws Exception {
+        ComplaintHandlerTabActivity tabs = tabs();
+        pauseForGuard();
+        row(list(tabs, 0), "希望增加周末预约时段").performClick();
+        ComplainFeedBackOrHandlerDetailActivity detail = opened(tabs, ComplainFeedBackOrHandlerDetailActivity.class);
+        waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("吴先生"));
+        ImageShowPickerView picker = detail.findViewById(R.id.it_picker_view_complaintfeedback);
+        assertEquals(3, picker.getMaxNum());
+
+        GlobalSetting first = pickPhotos(detail, picker, 2);
+        assertEquals(3, limit(first, "maxImageSelectable"));
+        assertEquals(0, limit(first, "alreadyImageCount"));
+        assertTrue(picker.isAddShown());
+
+        GlobalSetting second = pickPhotos(detail, picker, 1);
+        assertEquals(2, limit(second, "alreadyImageCount"));
+        assertEquals(3, picker.getDataSize());
+        assertFalse(picker.isAddShown());
+        assertEquals(null, picker.getAddView());
+
+        picker.getDelView(0).performClick();
+        settle(100);
+        assertEquals(2, picker.getDataSize());
+        assertTrue(picker.getAddView().isShown());
+
+        ((EditText) detail.findViewById(R.id.editcomplaintfeedsubmitcontent)).setText("下月起增加周六上午时段");
+        detail.findViewById(R.id.buttonsubmitincomplaintfeedback).performClick();
+        settle(100);
+        click(detail, "确定");
+        waitFor("answered", () -> stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg2").getIntValue("suggestionState") == 4);
+        assertEquals(2, stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg2").getJSONArray("suggestionFinishImgList").size());
+    }
 }
