@@ -160,4 +160,20 @@ public class ComplaintJobsTest extends P8TestSupport {
         waitFor("answered", () -> stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg2").getIntValue("suggestionState") == 4);
         assertEquals(2, stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg2").getJSONArray("suggestionFinishImgList").size());
     }
+
+    @Test
+    public void aHandledComplaintShowsItsReplyAndRatingAndTakesNoReply() {
+        ComplaintHandlerTabActivity tabs = tabs();
+        ((TabLayout) tabs.findViewById(R.id.tab_layout_complain_customer)).getTabAt(1).select();
+        waitFor("handled complaints", () -> texts(list(tabs, 1)).contains("休息区空调太冷"));
+        pauseForGuard();
+        row(list(tabs, 1), "休息区空调太冷").performClick();
+        ComplainFeedBackOrHandlerDetailActivity detail = opened(tabs, ComplainFeedBackOrHandlerDetailActivity.class);
+        View window = detail.getWindow().getDecorView();
+        waitFor("rated detail", () -> texts(window).contains("已调高温度"));
+        assertTrue(texts(window).toString(), texts(window).contains("处理及时"));
+        assertTrue(texts(window).contains("处理速度"));
+        assertFalse(detail.findViewById(R.id.editcomplaintfeedsubmitcontent).isShown());
+        assertFalse(detail.findViewById(R.id.buttonsubmitincomplaintfeedback).isShown());
+    }
 }
