@@ -23,7 +23,7 @@ import static backend.Store.rec;
  * Tables (Store.table): "latentCustomer" (leads, LeadDetailItemBean fields plus shopInfoId,
  * receptionId, reminderTime, createTime), "latentRecord" (follow-ups, LeadsFollowStepBean fields),
  * "sale" (salespeople, RunManGroupHeadOrTeamCheck fields plus shopInfoId and saleType),
- * "carBrand" (carBrandId, carBrandName, logoImg, sortCode, forVehicle), "carSeries" (carSeriesId,
+ * "carBrand" (carBrandId, carBrandName, logoImg, sortCode, forVehicle, defaultValue), "carSeries" (carSeriesId,
  * carSeriesName, carBrandId), and, written by the assignment endpoints only, "estimate"
  * (estimateId) and "appointment" (appointmentId).
  *
@@ -97,7 +97,7 @@ public class LeadEndpoints implements BackendServer.Endpoints {
 
     private void seed(Store s) {
         List<JSONObject> brands = s.table(T_BRAND);
-        brands.add(rec("carBrandId", "b01", "carBrandName", "奥迪", "logoImg", "", "sortCode", "A", "forVehicle", true));
+        brands.add(rec("carBrandId", "b01", "carBrandName", "奥迪", "logoImg", "", "sortCode", "A", "forVehicle", true, "defaultValue", true));
         brands.add(rec("carBrandId", "b02", "carBrandName", "宝马", "logoImg", "", "sortCode", "B", "forVehicle", true));
         brands.add(rec("carBrandId", "b03", "carBrandName", "比亚迪", "logoImg", "", "sortCode", "B", "forVehicle", true));
         brands.add(rec("carBrandId", "b04", "carBrandName", "大众", "logoImg", "", "sortCode", "D", "forVehicle", false));
@@ -435,7 +435,7 @@ public class LeadEndpoints implements BackendServer.Endpoints {
         for (JSONObject b : s.table(T_BRAND)) {
             if (forVehicleOnly && !b.getBooleanValue("forVehicle")) continue;
             out.add(rec("carBrandId", b.get("carBrandId"), "carBrandName", b.get("carBrandName"),
-                    "logoImg", b.get("logoImg"), "sortCode", b.get("sortCode")));
+                    "logoImg", b.get("logoImg"), "sortCode", b.get("sortCode"), "defaultValue", b.getBooleanValue("defaultValue")));
         }
         return out;
     }

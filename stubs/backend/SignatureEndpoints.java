@@ -109,7 +109,7 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
     /**
      * Whether an employee (by customerId, e.g. "c1001") has authorized his personal e-sign
      * (checkUserFasc). Kept in the "fascAuthorized" table (userId rows) that the settings part's
-     * checkUserFasc reads as well; nobody is authorized at start.
+     * checkUserFasc and openFascForEmployee serve the gate from; nobody is authorized at start.
      */
     public static void setEmployeeAuthorized(BackendServer server, String customerId, boolean authorized) {
         synchronized (server.store) {
@@ -166,8 +166,6 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         String im = "/auth/v1/vehicle/informationmanage/";
         server.register("/auth/v1/company/checkOpenFasc", this::checkOpenFasc);
         server.register("/auth/v1/company/openFasc", this::openFasc);
-        shared(server, "/auth/v1/vehicle/clientmanage/checkUserFasc", this::checkUserFasc);
-        shared(server, "/auth/v1/company/openFascForEmployee", this::openFascForEmployee);
         server.register(im + "getInformationManageListByCreateBy", this::getListByCreateBy);
         server.register(im + "getInformationManageHistoryByCreateBy", this::getHistoryByCreateBy);
         shared(server, im + "getFileTypes", this::getFileTypes);
@@ -401,16 +399,6 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         return page("companyAuth", "shopInfoId", req.str("shopInfoId"));
     }
 
-    /** Body {}. Data: Boolean, has the logged-in employee authorized his e-sign. */
-    private Object checkUserFasc(Request req) {
-        return server.store.find(server.store.table(T_EMPLOYEE), "userId", req.user().getString("userId")) != null;
-    }
-
-    /** Body {shopId}. Data: the employee authorization page URL. */
-    private Object openFascForEmployee(Request req) {
-        return page("employeeAuth", "userId", req.user().getString("userId"));
-    }
-
     // ------------------------------------------------------------------ lists
 
     /** Body {shopInfoId, auditStatus, pagination, pageSize}. Data: [FileSignatureManage], 20002 when none. */
@@ -565,7 +553,8 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         List<JSONObject> out = new ArrayList<>();
         String[][] trims = {{"1", "2026款 舒适型", "A1"}, {"2", "2026款 豪华型", "A2"}};
         for (String[] t : trims) {
-            out.add(rec("carModelId", (seriesId == null ? "" : seriesId) + "-" + t[0], "carModel", name + " " + t[1],
+            out.add(rec("vehicleId", (seriesId == null ? "" : seriesId) + "-" + t[0],
+                    "carModelId", (seriesId == null ? "" : seriesId) + "-" + t[0], "carModel", name + " " + t[1],
                     "carModelNo", (seriesId == null ? "" : seriesId.toUpperCase()) + t[2], "carSeriesName", name,
                     "vehicleName", name + " " + t[1]));
         }

@@ -10,7 +10,7 @@ public class ChooseRemoteTemplateOutSide implements Serializable {
 
     private String signTemplateId;
     private String signTemplateName;
-    private ArrayList<ChooseRemoteTemplateActorBean> actors;
+    private ArrayList<ChooseRemoteTemplateActorBean> actors = new ArrayList<>();
 
     public ChooseRemoteTemplateOutSide() {
     }

@@ -248,9 +248,8 @@ public class CityPickerActivity extends ErrorActivity implements ErrorParentExtr
     // 859 is the event code subscribers match on to accept the chosen customer.
     EventEmployee eventEmployee = new EventEmployee(859);
     eventEmployee.setIndex_position_in_adapter(extra_index_position_in_adapter);
-    // The sign order field is set from the adapter index, and extra_index_position_signorderno is
-    // not used here.
-    eventEmployee.setSignOrderNo(extra_index_position_in_adapter);
+    // The sign order field carries the slot's signOrderNo, which the receiving screen matches on.
+    eventEmployee.setSignOrderNo(extra_index_position_signorderno);
     eventEmployee.setCommunityBean(communityBean);
     EventBus.getDefault().post(eventEmployee);
     methodBack();

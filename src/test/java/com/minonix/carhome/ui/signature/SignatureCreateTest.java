@@ -1,0 +1,212 @@
+package com.minonix.carhome.ui.signature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.minonix.carhome.R;
+import com.minonix.carhome.ui.usercenter.WebViewDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.SignatureEndpoints;
+
+/** J18: create a contract from home tile 216: customer, car, template, contact, approver, sign task. */
+@RunWith(RobolectricTestRunner.class)
+public class SignatureCreateTest extends SignatureTestBase {
+
+    /** The create entry of the contract list's menu: the customer form, its brands and series loaded. */
+    private InputCustomerActivity customerForm() {
+        as("c1001");
+        SignatureActivity a = contractList(3);
+        a.findViewById(R.id.layoutweiminphone).performClick();
+        settle(300);
+        a.getWindow().getDecorView().findViewById(R.id.linearlayout_create_signature).performClick();
+        InputCustomerActivity in = next(a, InputCustomerActivity.class);
+        waitFor("series", () -> sent("getCarSeriesList") != null);
+        settle(300);
+        return in;
+    }
+
+    /** Types the customer (the seeded authorized 张三) and waits for the app's authorization check. */
+    private static void customer(InputCustomerActivity in) {
+        settle(1600); // the form's watchers drop what is typed within their first debounce (1-1.5 s) after opening
+        in.findViewById(R.id.radiobuttonvehicletypecarnew).performClick();
+        in.findViewById(R.id.radiobuttoncustomertypeperson).performClick();
+        type(in.findViewById(R.id.editviewcustomername), "张三");
+        type(in.findViewById(R.id.editviewphoneevaluate), "13500000001");
+        type(in.findViewById(R.id.editviewidcard), "110101199001011234");
+        waitFor("customer authorized", () -> texts(in.findViewById(R.id.textviewnoticecustomerone)).contains("已生成二维码"));
+    }
+
+    @Test
+    public void createsTheSignTaskAndOpensItsSignPage() throws Exception {
+        InputCustomerActivity in = customerForm();
+        customer(in);
+        // car: series and model from their pickers, then the rest typed
+        in.findViewById(R.id.layoutcarmodelsecondseries).performClick();
+        pick(in, "A4L");
+        waitFor("models", () -> sent("getVehicleTypesForShop") != null);
+        settle(200);
+        in.findViewById(R.id.layoutinputleadcarmodel).performClick();
+        pick(in, "A4L 2026款 豪华型");
+        assertEquals("A4L 2026款 豪华型", ((android.widget.TextView) in.findViewById(R.id.textviewcarcarmodelcar)).getText().toString());
+        type(in.findViewById(R.id.editviewcarinputcolor), "白色");
+        type(in.findViewById(R.id.editviewcarframecar), "LFV2A28W0N0000009");
+        type(in.findViewById(R.id.editviewcarmotorcar), "DKW000009");
+        in.findViewById(R.id.radiobuttoncarreplacementno).performClick();
+        in.findViewById(R.id.btn_submit_next_step).performClick();
+        waitFor("next screen", () -> shadowOf(in).peekNextStartedActivity() != null);
+        String id = sent("saveSignInfo") == null ? null : newestContract();
+        SignatureAddSubmitToActivity s = next(in, SignatureAddSubmitToActivity.class);
+        RecyclerView parties = s.findViewById(R.id.recyclerViewinInputCustomer);
+        waitFor("parties", () -> data(parties).size() == 3);
+        settle(300);
+
+        // template: the second one from the template picker
+        s.findViewById(R.id.layoutforsigntemplatename).performClick();
+        pick(s, "二手车买卖合同");
+        waitFor("template parties", () -> "tp02".equals(last("chooseRemoteTemplate").getString("signTemplateId")) && data(parties).size() == 3);
+        settle(300);
+
+        // contact: the empty party (甲方经办人) gets 李顾问 from the staff picker
+        View contactRow = row(parties, "a2");
+        contactRow.findViewById(R.id.textviewaddchooseperson).performClick();
+        CityPickerActivity picker = next(s, CityPickerActivity.class);
+        ListView staff = picker.findViewById(R.id.listview_all_city);
+        waitFor("staff", () -> staff.getAdapter() != null && staff.getAdapter().getCount() > 0);
+        type(picker.findViewById(R.id.et_search), "李顾问");
+        ListView found = picker.findViewById(R.id.listview_search_result);
+        waitFor("search", () -> found.getVisibility() == View.VISIBLE && found.getAdapter().getCount() == 1);
+        settle(100);
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        settle(300);
+        assertTrue(texts(row(parties, "a2")).contains("李顾问"));
+
+        // approver: 张经理 from the manager list
+        Thread.sleep(850);
+        s.findViewById(R.id.layoutleadformanager).performClick();
+        SignatureManagerGroupActivity managers = next(s, SignatureManagerGroupActivity.class);
+        RecyclerView people = managers.findViewById(R.id.recyclerviewingroupheadman_signature);
+        waitFor("managers", () -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0 && people.getChildCount() > 0);
+        row(people, "张经理").performClick();
+        waitFor("approver", () -> texts(s.findViewById(R.id.recyclerViewinInputCustomer)).contains("张经理"));
+
+        s.findViewById(R.id.layoutbutton_file_submit_singature).performClick();
+        settle(300);
+        tap(s.getWindow().getDecorView(), "确定");
+        waitFor("sign page", () -> shadowOf(s).peekNextStartedActivity() != null);
+
+        // the sign task at the stand-in: template, approver, every party with its person
+        JSONObject c;
+        synchronized (server.store) {
+            c = (JSONObject) SignatureEndpoints.contract(server, id).clone();
+        }
+        assertEquals("fill_progress", c.getString("signStatus"));
+        assertEquals("tp02", c.getString("signTemplateId"));
+        assertEquals("c1001", c.getString("managerId"));
+        assertEquals("张三", c.getJSONObject("clientManage").getString("clientName"));
+        assertEquals("A4L 2026款 豪华型", c.getJSONArray("vehicleList").getJSONObject(0).getString("carModel"));
+        JSONArray actors = c.getJSONArray("actors");
+        assertEquals(3, actors.size());
+        assertEquals("c1002", actors.getJSONObject(1).getString("customerId"));
+        // what shows next: the sign task's embedded fill-in and sign page
+        Intent page = shadowOf(s).getNextStartedActivity();
+        assertEquals(WebViewDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("extra_webview_loadurl").contains("fasc/actorSign?signTaskId=" + c.getString("signTaskId")));
+    }
+
+    @Test
+    public void customerFormPromptsForWhatIsMissing() {
+        InputCustomerActivity in = customerForm();
+        View decor = in.getWindow().getDecorView();
+        // an unauthorized customer: the authorization prompt before any field is checked
+        in.findViewById(R.id.btn_submit_next_step).performClick();
+        settle(300);
+        assertTrue(texts(decor).contains("认证链接已发送给客户"));
+        // the authorized customer with the name cleared, then with the ID number cleared
+        customer(in);
+        type(in.findViewById(R.id.editviewcustomername), "");
+        settle(1500);
+        in.findViewById(R.id.btn_submit_next_step).performClick();
+        settle(300);
+        assertTrue(texts(decor).contains("请输入客户姓名"));
+        type(in.findViewById(R.id.editviewcustomername), "张三");
+        type(in.findViewById(R.id.editviewidcard), "");
+        settle(1800);
+        in.findViewById(R.id.btn_submit_next_step).performClick();
+        settle(300);
+        assertTrue(texts(decor).contains("请输入身份证号"));
+        assertTrue(sent("saveSignInfo") == null);
+    }
+
+    /** Picks the row showing the text in the latest picker popup and confirms it. */
+    private static void pick(Activity a, String text) {
+        settle(300);
+        View decor = a.getWindow().getDecorView();
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(decor, lists);
+        RecyclerView list = null;
+        for (RecyclerView r : lists) if (texts(r).contains(text)) list = r;
+        if (list == null) throw new AssertionError("no picker shows " + text + " in " + texts(decor));
+        row(list, text).performClick();
+        settle(100);
+        List<View> decide = new ArrayList<>();
+        byId(decor, R.id.btn_dialog_search_decide, decide);
+        decide.get(decide.size() - 1).performClick();
+        settle(300);
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void byId(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byId(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** The body of the first request to this endpoint, or null. */
+    private JSONObject sent(String endpoint) {
+        synchronized (server.store) {
+            for (Object r : server.store.requests)
+                if (((JSONObject) r).getString("path").endsWith(endpoint)) return ((JSONObject) r).getJSONObject("body");
+        }
+        return null;
+    }
+
+    /** The body of the latest request to this endpoint. */
+    private JSONObject last(String endpoint) {
+        JSONObject out = new JSONObject();
+        synchronized (server.store) {
+            for (Object r : server.store.requests)
+                if (((JSONObject) r).getString("path").endsWith(endpoint)) out = ((JSONObject) r).getJSONObject("body");
+        }
+        return out;
+    }
+
+    private String newestContract() {
+        synchronized (server.store) {
+            List<JSONObject> all = server.store.table(SignatureEndpoints.T_INFO);
+            return all.get(all.size() - 1).getString("informationId");
+        }
+    }
+}
