@@ -72,7 +72,8 @@ public class SignatureCreateTest extends SignatureTestBase {
         in.findViewById(R.id.radiobuttoncarreplacementno).performClick();
         in.findViewById(R.id.btn_submit_next_step).performClick();
         waitFor("next screen", () -> shadowOf(in).peekNextStartedActivity() != null);
-        String id = sent("saveSignInfo") == null ? null : newestContract();
+        assertTrue(sent("saveSignInfo") != null);
+        String id = newestContract();
         SignatureAddSubmitToActivity s = next(in, SignatureAddSubmitToActivity.class);
         RecyclerView parties = s.findViewById(R.id.recyclerViewinInputCustomer);
         waitFor("parties", () -> data(parties).size() == 3);
