@@ -125,11 +125,21 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         return a.getWindow().getDecorView();
     }
 
+    /** The list with this id that shows the text (a popup may be opened twice, one over the other). */
+    private static RecyclerView listShowing(View v, int listId, String text) {
+        if (v.getId() == listId && v instanceof RecyclerView && texts(v).contains(text)) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listShowing(((android.view.ViewGroup) v).getChildAt(i), listId, text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** Picks a row of the open list popup (brand, series, contract type) and confirms it. */
     private static void choose(Activity a, int listId, String text) {
-        RecyclerView list = root(a).findViewById(listId);
-        waitFor(text + " listed", () -> list != null && texts(list).contains(text));
-        row(list, text).performClick();
+        waitFor(text + " listed", () -> listShowing(root(a), listId, text) != null);
+        row(listShowing(root(a), listId, text), text).performClick();
         settle(100);
         root(a).findViewById(R.id.btn_dialog_search_decide).performClick();
         settle(300);
