@@ -51,7 +51,10 @@ public class StartLoginHomeTest extends AppTestSupport {
     private LoginCarActivity loginScreen() {
         MMKV.defaultMMKV().encode("p_secrecyturl_agree", true);
         MMKV.defaultMMKV().encode("isfirstinstall", true);
-        return start(LoginCarActivity.class, new Intent());
+        LoginCarActivity login = start(LoginCarActivity.class, new Intent());
+        // the screen fetches the device token a second after it opens, before anyone has typed
+        waitFor("device token", () -> !android.text.TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("p_token")));
+        return login;
     }
 
     private void typeAndLogin(LoginCarActivity login, String account, String password) {

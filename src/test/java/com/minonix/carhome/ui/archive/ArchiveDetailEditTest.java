@@ -152,6 +152,9 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         RecyclerView cars = root(detail).findViewById(R.id.recyclerviewcarinfodetailmore);
         clickIn(row(cars, "京B23456"), "编辑");
         CarInfoEditActivity edit = next(detail, CarInfoEditActivity.class);
+        // the screen loads the brand's series as it opens, before the user picks one
+        waitFor("series loaded", () -> posted("getCarSeriesList") != null);
+        settle(500);
         assertEquals("宝马", shown(edit, R.id.textviewebrandmodel_edit));
         assertEquals("3系", shown(edit, R.id.textviewcarmodelsecond_edit));
 
