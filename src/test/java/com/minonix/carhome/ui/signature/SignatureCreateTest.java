@@ -34,9 +34,9 @@ public class SignatureCreateTest extends SignatureTestBase {
     private InputCustomerActivity customerForm() {
         as("c1001");
         SignatureActivity a = contractList(3);
-        a.findViewById(R.id.layoutweiminphone).performClick();
+        tap(a.findViewById(R.id.layoutweiminphone));
         settle(300);
-        a.getWindow().getDecorView().findViewById(R.id.linearlayout_create_signature).performClick();
+        tap(a.getWindow().getDecorView().findViewById(R.id.linearlayout_create_signature));
         InputCustomerActivity in = next(a, InputCustomerActivity.class);
         waitFor("series", () -> sent("getCarSeriesList") != null);
         settle(300);
@@ -46,8 +46,8 @@ public class SignatureCreateTest extends SignatureTestBase {
     /** Types the customer (the seeded authorized 张三) and waits for the app's authorization check. */
     private static void customer(InputCustomerActivity in) {
         settle(1600); // the form's watchers drop what is typed within their first debounce (1-1.5 s) after opening
-        in.findViewById(R.id.radiobuttonvehicletypecarnew).performClick();
-        in.findViewById(R.id.radiobuttoncustomertypeperson).performClick();
+        tap(in.findViewById(R.id.radiobuttonvehicletypecarnew));
+        tap(in.findViewById(R.id.radiobuttoncustomertypeperson));
         type(in.findViewById(R.id.editviewcustomername), "张三");
         type(in.findViewById(R.id.editviewphoneevaluate), "13500000001");
         type(in.findViewById(R.id.editviewidcard), "110101199001011234");
@@ -59,18 +59,18 @@ public class SignatureCreateTest extends SignatureTestBase {
         InputCustomerActivity in = customerForm();
         customer(in);
         // car: series and model from their pickers, then the rest typed
-        in.findViewById(R.id.layoutcarmodelsecondseries).performClick();
+        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
         pick(in, "A4L");
         waitFor("models", () -> sent("getVehicleTypesForShop") != null);
         settle(200);
-        in.findViewById(R.id.layoutinputleadcarmodel).performClick();
+        tap(in.findViewById(R.id.layoutinputleadcarmodel));
         pick(in, "A4L 2026款 豪华型");
         assertEquals("A4L 2026款 豪华型", ((android.widget.TextView) in.findViewById(R.id.textviewcarcarmodelcar)).getText().toString());
         type(in.findViewById(R.id.editviewcarinputcolor), "白色");
         type(in.findViewById(R.id.editviewcarframecar), "LFV2A28W0N0000009");
         type(in.findViewById(R.id.editviewcarmotorcar), "DKW000009");
-        in.findViewById(R.id.radiobuttoncarreplacementno).performClick();
-        in.findViewById(R.id.btn_submit_next_step).performClick();
+        tap(in.findViewById(R.id.radiobuttoncarreplacementno));
+        tap(in.findViewById(R.id.btn_submit_next_step));
         waitFor("next screen", () -> shadowOf(in).peekNextStartedActivity() != null);
         assertTrue(sent("saveSignInfo") != null);
         String id = newestContract();
@@ -80,14 +80,14 @@ public class SignatureCreateTest extends SignatureTestBase {
         settle(300);
 
         // template: the second one from the template picker
-        s.findViewById(R.id.layoutforsigntemplatename).performClick();
+        tap(s.findViewById(R.id.layoutforsigntemplatename));
         pick(s, "二手车买卖合同");
         waitFor("template parties", () -> "tp02".equals(last("chooseRemoteTemplate").getString("signTemplateId")) && data(parties).size() == 3);
         settle(300);
 
         // contact: the empty party (甲方经办人) gets 李顾问 from the staff picker
         View contactRow = row(parties, "a2");
-        contactRow.findViewById(R.id.textviewaddchooseperson).performClick();
+        tap(contactRow.findViewById(R.id.textviewaddchooseperson));
         CityPickerActivity picker = next(s, CityPickerActivity.class);
         ListView staff = picker.findViewById(R.id.listview_all_city);
         waitFor("staff", () -> staff.getAdapter() != null && staff.getAdapter().getCount() > 0);
@@ -95,20 +95,20 @@ public class SignatureCreateTest extends SignatureTestBase {
         ListView found = picker.findViewById(R.id.listview_search_result);
         waitFor("search", () -> found.getVisibility() == View.VISIBLE && found.getAdapter().getCount() == 1);
         settle(100);
-        found.performItemClick(found.getChildAt(0), 0, 0);
+        tap(found.getChildAt(0));
         settle(300);
         assertTrue(texts(row(parties, "a2")).contains("李顾问"));
 
         // approver: 张经理 from the manager list
         Thread.sleep(850);
-        s.findViewById(R.id.layoutleadformanager).performClick();
+        tap(s.findViewById(R.id.layoutleadformanager));
         SignatureManagerGroupActivity managers = next(s, SignatureManagerGroupActivity.class);
         RecyclerView people = managers.findViewById(R.id.recyclerviewingroupheadman_signature);
         waitFor("managers", () -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0 && people.getChildCount() > 0);
-        row(people, "张经理").performClick();
+        tap(row(people, "张经理"));
         waitFor("approver", () -> texts(s.findViewById(R.id.recyclerViewinInputCustomer)).contains("张经理"));
 
-        s.findViewById(R.id.layoutbutton_file_submit_singature).performClick();
+        tap(s.findViewById(R.id.layoutbutton_file_submit_singature));
         settle(300);
         tap(s.getWindow().getDecorView(), "确定");
         waitFor("sign page", () -> shadowOf(s).peekNextStartedActivity() != null);
@@ -137,20 +137,22 @@ public class SignatureCreateTest extends SignatureTestBase {
         InputCustomerActivity in = customerForm();
         View decor = in.getWindow().getDecorView();
         // an unauthorized customer: the authorization prompt before any field is checked
-        in.findViewById(R.id.btn_submit_next_step).performClick();
+        tap(in.findViewById(R.id.btn_submit_next_step));
         settle(300);
         assertTrue(texts(decor).contains("认证链接已发送给客户"));
+        tap(decor, "关    闭");
         // the authorized customer with the name cleared, then with the ID number cleared
         customer(in);
         type(in.findViewById(R.id.editviewcustomername), "");
         settle(1500);
-        in.findViewById(R.id.btn_submit_next_step).performClick();
+        tap(in.findViewById(R.id.btn_submit_next_step));
         settle(300);
         assertTrue(texts(decor).contains("请输入客户姓名"));
+        tap(decor, "关    闭");
         type(in.findViewById(R.id.editviewcustomername), "张三");
         type(in.findViewById(R.id.editviewidcard), "");
         settle(1800);
-        in.findViewById(R.id.btn_submit_next_step).performClick();
+        tap(in.findViewById(R.id.btn_submit_next_step));
         settle(300);
         assertTrue(texts(decor).contains("请输入身份证号"));
         assertTrue(sent("saveSignInfo") == null);
@@ -165,11 +167,11 @@ public class SignatureCreateTest extends SignatureTestBase {
         RecyclerView list = null;
         for (RecyclerView r : lists) if (texts(r).contains(text)) list = r;
         if (list == null) throw new AssertionError("no picker shows " + text + " in " + texts(decor));
-        row(list, text).performClick();
+        tap(row(list, text));
         settle(100);
         List<View> decide = new ArrayList<>();
         byId(decor, R.id.btn_dialog_search_decide, decide);
-        decide.get(decide.size() - 1).performClick();
+        tap(decide.get(decide.size() - 1));
         settle(300);
     }
 

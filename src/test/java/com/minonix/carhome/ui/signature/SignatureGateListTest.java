@@ -51,7 +51,7 @@ public class SignatureGateListTest extends SignatureTestBase {
         waitFor("company dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignature) != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        dialog.findViewById(R.id.textviewtosignature).performClick();
+        tap(dialog.findViewById(R.id.textviewtosignature));
         assertTrue(openedPage(a, "fasc/companyAuth"));
         assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("checkUserFasc")));
         assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")));
@@ -65,11 +65,11 @@ public class SignatureGateListTest extends SignatureTestBase {
         waitFor("employee dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignatureperson) != null);
         View personal = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        personal.findViewById(R.id.textviewtosignatureperson).performClick();
+        tap(personal.findViewById(R.id.textviewtosignatureperson));
         assertTrue(openedPage(b, "fasc/auth/u1001"));
         assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageListByCreateBy")));
         settle(1100); // utilcode's 1 s global click debounce
-        personal.findViewById(R.id.textviewsignaturecancelperson).performClick();
+        tap(personal.findViewById(R.id.textviewsignaturecancelperson));
         assertTrue(b.isFinishing());
     }
 
@@ -85,9 +85,9 @@ public class SignatureGateListTest extends SignatureTestBase {
     public void historyButtonOpensTheFinishedContracts() {
         as("c1001");
         SignatureActivity a = contractList(3);
-        a.findViewById(R.id.layoutweiminphone).performClick();
+        tap(a.findViewById(R.id.layoutweiminphone));
         settle(300);
-        a.getWindow().getDecorView().findViewById(R.id.linearlayout_signature_history).performClick();
+        tap(a.getWindow().getDecorView().findViewById(R.id.linearlayout_signature_history));
         SignatureSumHistoryActivity h = next(a, SignatureSumHistoryActivity.class);
         RecyclerView list = h.findViewById(R.id.recyclerViewInSumHistorySignature);
         waitFor("history", () -> data(list).size() == 2);

@@ -43,7 +43,7 @@ public class SignatureHandleTest extends SignatureTestBase {
     public void approverConfirmsTheLaunch() {
         as("c1001");
         SignatureDetailActivity d = open(contractList(3), "QY202601001");
-        taskButton(d, R.id.roundTextViewButton_signature_sure_manager).performClick();
+        tap(taskButton(d, R.id.roundTextViewButton_signature_sure_manager));
         tap(d.getWindow().getDecorView(), "确定");
         waitFor("launched", () -> "sign_progress".equals(stored("inf01").getString("signStatus")));
         waitFor("shown", () -> texts(d.findViewById(R.id.recyclerViewInSignatureDetail)).contains("签署进行中"));
@@ -55,11 +55,11 @@ public class SignatureHandleTest extends SignatureTestBase {
         as("c1002");
         SignatureEndpoints.markFilled(server, "inf03");
         SignatureDetailActivity d = open(contractList(1), "QY202601003");
-        taskButton(d, R.id.roundTextViewButton_signature_rejected).performClick();
+        tap(taskButton(d, R.id.roundTextViewButton_signature_rejected));
         settle(300);
         View decor = d.getWindow().getDecorView();
         type(decor.findViewById(R.id.editviewcontentauthreasonpopu_not), "车架号填错");
-        decor.findViewById(R.id.textviewcompleteinauth_not).performClick();
+        tap(decor.findViewById(R.id.textviewcompleteinauth_not));
         settle(300);
         tap(decor, "确定");
         waitFor("rejected", () -> stored("inf03").getIntValue("auditStatus") == 3);
@@ -72,11 +72,11 @@ public class SignatureHandleTest extends SignatureTestBase {
     public void creatorCancelsTheContract() {
         as("c1001");
         SignatureDetailActivity d = open(contractList(3), "QY202601002");
-        d.findViewById(R.id.roundbuttoncreatecancel).performClick();
+        tap(d.findViewById(R.id.roundbuttoncreatecancel));
         settle(300);
         View decor = d.getWindow().getDecorView();
         type(decor.findViewById(R.id.editviewcontentauthreasonpopu), "客户不买了");
-        decor.findViewById(R.id.textviewcompleteinauth).performClick();
+        tap(decor.findViewById(R.id.textviewcompleteinauth));
         settle(300);
         tap(decor, "确定");
         waitFor("cancelled", () -> stored("inf02").getIntValue("auditStatus") == 4);
@@ -92,11 +92,11 @@ public class SignatureHandleTest extends SignatureTestBase {
                 android.Manifest.permission.READ_MEDIA_IMAGES);
         SignatureDetailActivity d = open(contractList(3), "QY202601002");
         // archiving before the required ID-card photo: the app's prompt, nothing sent
-        d.findViewById(R.id.roundbuttoncreatesurearchive).performClick();
+        tap(d.findViewById(R.id.roundbuttoncreatesurearchive));
         settle(200);
         assertTrue(texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("身份证")));
         assertEquals(0, stored("inf02").getIntValue("auditStatus"));
-        tap(d.getWindow().getDecorView(), "确定");
+        tap(d.getWindow().getDecorView(), "关    闭");
 
         // add a photo to the ID-card kind
         RecyclerView list = d.findViewById(R.id.recyclerViewInSignatureDetail);
@@ -113,7 +113,7 @@ public class SignatureHandleTest extends SignatureTestBase {
         waitFor("photo saved", () -> stored("inf02").getJSONArray("accessories").size() == 1);
         assertEquals(1, stored("inf02").getJSONArray("accessories").getJSONObject(0).getIntValue("fileType"));
 
-        d.findViewById(R.id.roundbuttoncreatesurearchive).performClick();
+        tap(d.findViewById(R.id.roundbuttoncreatesurearchive));
         settle(200);
         tap(d.getWindow().getDecorView(), "确定");
         waitFor("archived", () -> stored("inf02").getIntValue("auditStatus") == 2);
@@ -154,7 +154,7 @@ public class SignatureHandleTest extends SignatureTestBase {
         assertTrue(!visible(d, R.id.roundTextViewButton_signature_rejected));
         assertTrue(!visible(d, R.id.roundTextViewButton_signature_sure_manager));
         // the stand-in refuses what the state does not allow: the screen shows its message
-        taskButton(d, R.id.roundTextViewButton_employ_input_continue).performClick();
+        tap(taskButton(d, R.id.roundTextViewButton_employ_input_continue));
         waitFor("sign page", () -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
         assertTrue(org.robolectric.Shadows.shadowOf(d).getNextStartedActivity().getStringExtra("extra_webview_loadurl").contains("fasc/actorSign"));
     }

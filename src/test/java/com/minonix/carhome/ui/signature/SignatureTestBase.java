@@ -55,7 +55,7 @@ abstract class SignatureTestBase extends AppTestSupport {
         for (int i = 0; i < data(list).size(); i++)
             if (informationNo.equals(((FileSignatureManage) data(list).get(i)).getInformationNo())) list.scrollToPosition(i);
         settle(200);
-        row(list, informationNo).performClick();
+        tap(row(list, informationNo));
         SignatureDetailActivity d = next(a, SignatureDetailActivity.class);
         waitFor("contract detail", () -> texts(d.getWindow().getDecorView()).contains(informationNo)
                 && server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getInformationManageDetail")));
@@ -80,7 +80,7 @@ abstract class SignatureTestBase extends AppTestSupport {
         List<View> found = new ArrayList<>();
         find(root, text, found);
         if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(root));
-        found.get(found.size() - 1).performClick();
+        tap(found.get(found.size() - 1));
     }
 
     /** Types into the first text field inside the view (the app's counting edit boxes wrap one). */
