@@ -74,9 +74,9 @@ public class LeadJobsTest extends AppTestSupport {
             return rv != null && texts(rv).contains(text);
         });
         BasePopupView popup = topPopup(a);
-        row(popup.findViewById(listId), text).performClick();
+        tap(row(popup.findViewById(listId), text));
         shadowOf(Looper.getMainLooper()).idle();
-        popup.findViewById(R.id.btn_dialog_search_decide).performClick();
+        tap(popup.findViewById(R.id.btn_dialog_search_decide));
         shadowOf(Looper.getMainLooper()).idle();
         pause();
     }
@@ -92,7 +92,7 @@ public class LeadJobsTest extends AppTestSupport {
             if (label.equals(wheel.getItemText(i))) pos = i;
         assertTrue("wheel shows " + label, pos >= 0);
         wheel.setCurrentPosition(pos, false);
-        root.findViewById(decideId).performClick();
+        tap(root.findViewById(decideId));
         shadowOf(Looper.getMainLooper()).idle();
         pause();
     }
@@ -101,7 +101,7 @@ public class LeadJobsTest extends AppTestSupport {
     private static void alertButton(Activity a, String label) {
         View b = findText(a.getWindow().getDecorView(), label);
         assertNotNull("alert button " + label, b);
-        b.performClick();
+        tap(b);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -141,7 +141,7 @@ public class LeadJobsTest extends AppTestSupport {
     private LeadDetailActivity openLead(LeadMainListActivity list, String name) {
         RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
         waitFor("row " + name, () -> texts(rv).contains(name));
-        row(rv, name).performClick();
+        tap(row(rv, name));
         shadowOf(Looper.getMainLooper()).idle();
         LeadDetailActivity detail = next(list, LeadDetailActivity.class);
         waitFor("detail of " + name, () -> name.equals(text(detail, R.id.textviewpersonname)));
@@ -158,7 +158,7 @@ public class LeadJobsTest extends AppTestSupport {
         waitFor("lead rows", () -> rows(rv) == 5);
         waitFor("today count", () -> "2".equals(text(list, R.id.textviewtohandlerrightcount)));
 
-        list.findViewById(R.id.nice_spinner_cartype).performClick();
+        tap(list.findViewById(R.id.nice_spinner_cartype));
         shadowOf(Looper.getMainLooper()).idle();
         pickInWheel(list, "BankPickerDialogFragmentCarType", R.id.bankpicker_dialog, "新车", R.id.btn_dialog_bank_decide);
         waitFor("new-car leads", () -> rows(rv) == 3);
@@ -172,35 +172,37 @@ public class LeadJobsTest extends AppTestSupport {
         LeadMainListActivity list = leadList();
         RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
         waitFor("lead rows", () -> rows(rv) == 5);
-        list.findViewById(R.id.roundbuttonaddleads).performClick();
+        tap(list.findViewById(R.id.roundbuttonaddleads));
         LeadAddSubmitActivity add = next(list, LeadAddSubmitActivity.class);
 
-        add.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        tap(add.findViewById(R.id.layoutbuttonworksubmit));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(add, add.getString(R.string.check_customername_upload)));
+        alertButton(add, "关    闭");
         pause();
         ((EditText) add.findViewById(R.id.editviewnameemployee)).setText("钱先生");
-        add.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        tap(add.findViewById(R.id.layoutbuttonworksubmit));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(add, add.getString(R.string.check_customerphone_upload)));
+        alertButton(add, "关    闭");
         pause();
         ((EditText) add.findViewById(R.id.editviewphoneemployee)).setText("13600000009");
         ((EditText) add.findViewById(R.id.editviewinputleadyears)).setText("33");
 
-        add.findViewById(R.id.layoutleadforsex).performClick();
+        tap(add.findViewById(R.id.layoutleadforsex));
         pickInPopup(add, R.id.recyclerviewingender, "男");
-        add.findViewById(R.id.layoutleadforcartype).performClick();
+        tap(add.findViewById(R.id.layoutleadforcartype));
         pickInPopup(add, R.id.recyclerviewingender, "新车");
-        add.findViewById(R.id.layoutleadbrand).performClick();
+        tap(add.findViewById(R.id.layoutleadbrand));
         pickInPopup(add, R.id.recyclerviewinbrand, "宝马");
-        add.findViewById(R.id.layoutleadbrandline).performClick();
+        tap(add.findViewById(R.id.layoutleadbrandline));
         pickInPopup(add, R.id.recyclerviewinbrand, "X3");
         assertEquals("男", text(add, R.id.textviewleadforsex));
         assertEquals("新车", text(add, R.id.textvieweditviewforcartype));
         assertEquals("宝马", text(add, R.id.textviewbrand));
         assertEquals("X3", text(add, R.id.textviewbrandline));
 
-        add.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        tap(add.findViewById(R.id.layoutbuttonworksubmit));
         shadowOf(Looper.getMainLooper()).idle();
         alertButton(add, add.getString(R.string.clearaddorsubmitsure));
         waitFor("stored lead", () -> storedLead("钱先生") != null);
@@ -219,11 +221,11 @@ public class LeadJobsTest extends AppTestSupport {
         assertEquals("X3", text(detail, R.id.textviecarseries));
         assertEquals("男", text(detail, R.id.textviewpersonsex));
         pause();
-        detail.findViewById(R.id.roundtextvieweditleadinforight).performClick();
+        tap(detail.findViewById(R.id.roundtextvieweditleadinforight));
         LeadAddSubmitActivity edit = next(detail, LeadAddSubmitActivity.class);
         assertEquals("钱先生", text(edit, R.id.editviewnameemployee));
         ((EditText) edit.findViewById(R.id.editviewnameemployee)).setText("钱总");
-        edit.findViewById(R.id.layoutbuttonworksubmit).performClick();
+        tap(edit.findViewById(R.id.layoutbuttonworksubmit));
         shadowOf(Looper.getMainLooper()).idle();
         alertButton(edit, edit.getString(R.string.clearaddorsubmitsure));
         waitFor("edited lead", () -> storedLead("钱总") != null);
@@ -238,28 +240,28 @@ public class LeadJobsTest extends AppTestSupport {
         LeadMainListActivity list = leadList();
         LeadDetailActivity detail = openLead(list, "刘女士");
         pause();
-        detail.findViewById(R.id.roundtextviewaddrecordlead).performClick();
+        tap(detail.findViewById(R.id.roundtextviewaddrecordlead));
         shadowOf(Looper.getMainLooper()).idle();
         BasePopupView record = topPopup(detail);
         assertNotNull(record);
         pause();
-        record.findViewById(R.id.layoutfollowuppopu).performClick();
+        tap(record.findViewById(R.id.layoutfollowuppopu));
         pickInPopup(detail, R.id.recyclerviewinstationasset, "有意向");
         assertEquals("有意向", ((TextView) record.findViewById(R.id.textvieweditfollowuppopu)).getText().toString());
 
-        record.findViewById(R.id.layoutfollowuptimepopu).performClick();
+        tap(record.findViewById(R.id.layoutfollowuptimepopu));
         shadowOf(Looper.getMainLooper()).idle();
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DAY_OF_MONTH, 1);
         String tomorrow = String.format("%04d-%02d-%02d", day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH));
         View cell = topPopup(detail).findViewWithTag(tomorrow.replace("-", ""));
         assertNotNull("calendar day " + tomorrow, cell);
-        cell.performClick();
+        tap(cell);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(tomorrow, ((TextView) record.findViewById(R.id.textvieweditfollowuptimepopu)).getText().toString());
         ((com.minonix.carhome.views.FJEditTextCountPublishTooSmall) record.findViewById(R.id.editviewcontentpulishinrentandsellpopu)).getEditText().setText("周末来店试驾");
         pause();
-        record.findViewById(R.id.textviewcomplete).performClick();
+        tap(record.findViewById(R.id.textviewcomplete));
         shadowOf(Looper.getMainLooper()).idle();
         alertButton(detail, detail.getString(R.string.clearaddorsubmitsure));
 
@@ -280,14 +282,14 @@ public class LeadJobsTest extends AppTestSupport {
         LeadDetailActivity detail = openLead(list, "刘女士");
         waitFor("assign button", () -> detail.findViewById(R.id.roundbuttondistributelead).getVisibility() == View.VISIBLE);
         assertEquals("李顾问", text(detail, R.id.textviewreceiveperson));
-        detail.findViewById(R.id.roundbuttondistributelead).performClick();
+        tap(detail.findViewById(R.id.roundbuttondistributelead));
         LeadManagerGroupActivity group = next(detail, LeadManagerGroupActivity.class);
         RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
         waitFor("new-car salespeople", () -> texts(people).contains("王顾问"));
         assertFalse(texts(people).contains("赵评估"));
-        row(people, "王顾问").performClick();
+        tap(row(people, "王顾问"));
         pause();
-        group.findViewById(R.id.roundbuttonsuregroupheadman).performClick();
+        tap(group.findViewById(R.id.roundbuttonsuregroupheadman));
         shadowOf(Looper.getMainLooper()).idle();
         alertButton(group, group.getString(R.string.clearaddorsubmitsure));
         waitFor("stored owner", () -> "c2001".equals(storedLead("刘女士").getString("receptionId")));
@@ -301,7 +303,7 @@ public class LeadJobsTest extends AppTestSupport {
         LeadMainListActivity list = leadList();
         TextView history = list.findViewById(R.id.top_arrow_rightinhome);
         assertEquals("历史记录", history.getText().toString());
-        history.performClick();
+        tap(history);
         LeadHistoryTabActivity tabs = next(list, LeadHistoryTabActivity.class);
         com.google.android.material.tabs.TabLayout tabLayout = tabs.findViewById(R.id.tab_layout_lead_history);
         assertEquals("成功", tabLayout.getTabAt(0).getText());
@@ -311,10 +313,11 @@ public class LeadJobsTest extends AppTestSupport {
         tabLayout.getTabAt(1).select();
         waitFor("cancelled tab", () -> shows(tabs, "孙先生"));
         RecyclerView rv = visibleHistoryList(tabs);
-        row(rv, "孙先生").performClick();
+        tap(row(rv, "孙先生"));
         LeadDetailActivity detail = next(tabs, LeadDetailActivity.class);
         waitFor("detail", () -> "孙先生".equals(text(detail, R.id.textviewpersonname)));
         assertEquals(View.GONE, detail.findViewById(R.id.linearlayouttwobutton).getVisibility());
+        assertFalse(detail.findViewById(R.id.roundbuttondistributelead).isShown() || detail.findViewById(R.id.roundtextviewaddrecordlead).isShown());
     }
 
     private static RecyclerView visibleHistoryList(Activity a) {
@@ -340,13 +343,13 @@ public class LeadJobsTest extends AppTestSupport {
         assertEquals("[0,1,3,2,5]", first.getJSONArray("statusList").toJSONString());
         assertEquals(0, first.getIntValue("isReminder"));
 
-        list.findViewById(R.id.nice_spinner_formwhere).performClick();
+        tap(list.findViewById(R.id.nice_spinner_formwhere));
         shadowOf(Looper.getMainLooper()).idle();
         pickInWheel(list, "FromWhereDialogFragment", R.id.formwhere_picker_dialog, "自然到店", R.id.btn_dialog_year_decide);
         waitFor("natural-visit leads", () -> rows(rv) == 2);
         assertEquals("3", lastRequest("getShopLatentCustomerList").getJSONObject("body").getString("createsource"));
 
-        list.findViewById(R.id.nice_spinner_stateitem).performClick();
+        tap(list.findViewById(R.id.nice_spinner_stateitem));
         shadowOf(Looper.getMainLooper()).idle();
         pickInWheel(list, "NomalPickerDialogFragmentItemState", R.id.nomalpicker_dialog, "战败", R.id.btn_dialog_year_decide);
         waitFor("lost natural-visit leads", () -> rows(rv) == 1 && texts(rv).contains("吴先生"));
@@ -357,7 +360,7 @@ public class LeadJobsTest extends AppTestSupport {
         int before = server.store.requests.size();
         EditText search = list.findViewById(R.id.et_searchincustomsmall);
         search.setText("吴");
-        list.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        tap(list.findViewById(R.id.textviewsearchincustomsmall));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(list, list.getString(R.string.pleaseinputkeywordtwo)));
         settle(300);
@@ -373,14 +376,14 @@ public class LeadJobsTest extends AppTestSupport {
         waitFor("today count", () -> "2".equals(text(list, R.id.textviewtohandlerrightcount)));
         assertEquals(1, lastRequest("getShopLatentCustomerCount").getJSONObject("body").getIntValue("isReminder"));
 
-        list.findViewById(R.id.layouttwoelementelement).performClick();
+        tap(list.findViewById(R.id.layouttwoelementelement));
         waitFor("today list", () -> rows(rv) == 2);
         assertTrue(texts(rv).contains("陈先生"));
         assertTrue(texts(rv).contains("杨先生"));
         assertEquals(1, lastRequest("getShopLatentCustomerList").getJSONObject("body").getIntValue("isReminder"));
         waitFor("badge after the today list", () -> "2".equals(text(list, R.id.textviewtohandlerrightcount)));
 
-        list.findViewById(R.id.textviewtohandlerall).performClick();
+        tap(list.findViewById(R.id.textviewtohandlerall));
         waitFor("all list again", () -> rows(rv) == 5);
         assertEquals(0, lastRequest("getShopLatentCustomerList").getJSONObject("body").getIntValue("isReminder"));
     }
@@ -391,20 +394,22 @@ public class LeadJobsTest extends AppTestSupport {
         LeadMainListActivity list = leadList();
         LeadDetailActivity detail = openLead(list, "刘女士");
         pause();
-        detail.findViewById(R.id.roundtextviewaddrecordlead).performClick();
+        tap(detail.findViewById(R.id.roundtextviewaddrecordlead));
         shadowOf(Looper.getMainLooper()).idle();
         BasePopupView record = topPopup(detail);
         pause();
-        record.findViewById(R.id.textviewcomplete).performClick();
+        tap(record.findViewById(R.id.textviewcomplete));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(detail, detail.getString(R.string.check_customer_followstep_upload)));
+        alertButton(detail, detail.getString(R.string.submitchangeclose));
+        pause();
 
-        record.findViewById(R.id.layoutfollowuptimepopu).performClick();
+        tap(record.findViewById(R.id.layoutfollowuptimepopu));
         shadowOf(Looper.getMainLooper()).idle();
         java.util.Calendar now = java.util.Calendar.getInstance();
         String today = String.format("%04d%02d%02d", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
         BasePopupView calendar = topPopup(detail);
-        calendar.findViewWithTag(today).performClick();
+        tap(calendar.findViewWithTag(today));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(detail, detail.getString(R.string.lead_time_step_up_afternow)));
         assertEquals("", ((TextView) record.findViewById(R.id.textvieweditfollowuptimepopu)).getText().toString());
