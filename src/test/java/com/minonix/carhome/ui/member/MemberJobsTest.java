@@ -29,13 +29,13 @@ public class MemberJobsTest extends P10TestSupport {
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(list).containsAll(List.of("张三", "vip1", "13000000000", "vip2")));
 
-        row(list, "vip1").performClick();
+        tap(row(list, "vip1"));
         MemberDetailActivity detail = opened(members, MemberDetailActivity.class);
         RecyclerView cards = detail.findViewById(R.id.recyclerviewinpointdetail);
         settle(200);
         assertTrue(texts(cards).containsAll(List.of("深化养护品100元抵用券", "满200元可用", "折扣券", "1000", "折")));
 
-        detail.findViewById(R.id.relativelayoutmoreclick).performClick();
+        tap(detail.findViewById(R.id.relativelayoutmoreclick));
         PointListActivity points = opened(detail, PointListActivity.class);
         RecyclerView pointList = points.findViewById(R.id.recyclerviewinpointlist);
         settle(200);

@@ -42,6 +42,7 @@ public class OrderScreensTest extends AppTestSupport {
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("extra_order_number", "NO20260101"));
         RecyclerView items = detail.findViewById(R.id.recyclerviewinorderdetail);
         assertEquals(0, items.getAdapter().getItemCount());
+        assertFalse(detail.findViewById(R.id.layoutpayorapplybuttons).isShown()); // no order state known, so no pay/after-sale button
         assertFalse(detail.isFinishing());
 
         ApplyForDetailActivity apply = start(ApplyForDetailActivity.class, new Intent().putExtra("extra_order_returnapplyno", "RT20260101"));
