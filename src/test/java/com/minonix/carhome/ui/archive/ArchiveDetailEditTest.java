@@ -61,9 +61,9 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
         settle(1000);
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText(customer);
-        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        tap(main.findViewById(R.id.textviewsearchincustomsmall));
         waitFor("found " + customer, () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1 && texts(list).contains(customer));
-        row(list, customer).performClick();
+        tap(row(list, customer));
         ArchiveDetailActivity detail = next(main, ArchiveDetailActivity.class);
         waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains(customer));
         settle(1000);
@@ -139,9 +139,9 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     /** Picks a row of the open list popup (brand, series, contract type) and confirms it. */
     private static void choose(Activity a, int listId, String text) {
         waitFor(text + " listed", () -> listShowing(root(a), listId, text) != null);
-        row(listShowing(root(a), listId, text), text).performClick();
+        tap(row(listShowing(root(a), listId, text), text));
         settle(100);
-        root(a).findViewById(R.id.btn_dialog_search_decide).performClick();
+        tap(root(a).findViewById(R.id.btn_dialog_search_decide));
         settle(300);
     }
 
@@ -158,14 +158,14 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         assertEquals("宝马", shown(edit, R.id.textviewebrandmodel_edit));
         assertEquals("3系", shown(edit, R.id.textviewcarmodelsecond_edit));
 
-        edit.findViewById(R.id.layoutcarmodelsecondside_edit).performClick();
+        tap(edit.findViewById(R.id.layoutcarmodelsecondside_edit));
         choose(edit, R.id.recyclerviewinbrand, "X3");
         assertEquals("X3", shown(edit, R.id.textviewcarmodelsecond_edit));
         ((EditText) edit.findViewById(R.id.editviewinputevaluatecarmodel_edit)).setText("X3 xDrive25i");
         ((EditText) edit.findViewById(R.id.editviewcarframe_edit)).setText("LBVTY9100N0000002");
         ((com.park.keyboard.view.InputView) edit.findViewById(R.id.input_view_edit_carinfo)).updateNumber("京B65432");
         Thread.sleep(850);
-        edit.findViewById(R.id.layoutbuttoncarinfoeditaddsubmit).performClick();
+        tap(edit.findViewById(R.id.layoutbuttoncarinfoeditaddsubmit));
         click(edit, edit.getString(R.string.clearaddorsubmitsure));
         waitFor("car saved", () -> posted("updateInformationManage") != null);
 
@@ -200,7 +200,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         waitFor("upload", () -> uploaded(1));
         settle(500);
         Thread.sleep(850);
-        typeEdit.findViewById(R.id.layoutbuttonarchivefileedit).performClick();
+        tap(typeEdit.findViewById(R.id.layoutbuttonarchivefileedit));
         click(typeEdit, typeEdit.getString(R.string.clearaddorsubmitsure));
         waitFor("images saved", () -> posted("updateInformationManage") != null);
         JSONObject body = posted("updateInformationManage");
@@ -215,13 +215,13 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         waitFor("detail reloaded", () -> typeEdit.isFinishing() || typeEdit.isDestroyed());
         settle(1000);
         scrollToEnd(detail);
-        root(detail).findViewById(R.id.roundtextvieweditimages).performClick();
+        tap(root(detail).findViewById(R.id.roundtextvieweditimages));
         ArchiveImagesActivity all = next(detail, ArchiveImagesActivity.class);
         View grid = all.findViewById(R.id.mplimagelistinarchivefileedit);
         waitFor("three images", () -> texts(grid).stream().filter("×"::equals).count() == 3);
         clickIn(grid, "×");
         Thread.sleep(850);
-        all.findViewById(R.id.layoutbuttonarchivefileedit).performClick();
+        tap(all.findViewById(R.id.layoutbuttonarchivefileedit));
         click(all, all.getString(R.string.clearaddorsubmitsure));
         waitFor("two images left", () -> stored("周一").getJSONArray("accessories").size() == 2);
         assertEquals(3, posted("updateInformationManage").getIntValue("updateType"));
@@ -241,24 +241,24 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "周一");
         RecyclerView contracts = detail.findViewById(R.id.recyclerviewinarchivedetail);
-        row(contracts, "购车合同").findViewById(R.id.roundtextvieweditagreenment).performClick();
+        tap(row(contracts, "购车合同").findViewById(R.id.roundtextvieweditagreenment));
         AgreenMentAddSubmitActivity add = next(detail, AgreenMentAddSubmitActivity.class);
 
         // the required fields prompt in order; nothing is sent
         Thread.sleep(850);
-        add.findViewById(R.id.layoutbuttonfileaddsubmit).performClick();
+        tap(add.findViewById(R.id.layoutbuttonfileaddsubmit));
         settle(200);
         assertTrue(texts(root(add)).contains(add.getString(R.string.check_isagreentype_hasnull)));
         click(add, "关    闭");
 
-        add.findViewById(R.id.layoutfileagreenname).performClick();
+        tap(add.findViewById(R.id.layoutfileagreenname));
         choose(add, R.id.recyclerviewinstationasset, "贷款合同");
         assertEquals("贷款合同", shown(add, R.id.textviewfileagreenname));
-        add.findViewById(R.id.layoutagreentimeoutside).performClick();
+        tap(add.findViewById(R.id.layoutagreentimeoutside));
         settle(300);
         CalendarView calendar = root(add).findViewById(R.id.calendarView);
         String day = String.format("%04d-%02d-%02d", calendar.getCurYear(), calendar.getCurMonth(), 1);
-        calendar.findViewWithTag(day.replace("-", "")).performClick();
+        tap(calendar.findViewWithTag(day.replace("-", "")));
         settle(300);
         assertEquals(day, shown(add, R.id.textviewagreentime));
         ((EditText) add.findViewById(R.id.editviewnameagreen)).setText("平安银行");
@@ -268,7 +268,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         waitFor("upload", () -> uploaded(1));
         settle(500);
         Thread.sleep(850);
-        add.findViewById(R.id.layoutbuttonfileaddsubmit).performClick();
+        tap(add.findViewById(R.id.layoutbuttonfileaddsubmit));
         click(add, add.getString(R.string.clearaddorsubmitsure));
         waitFor("agreement added", () -> posted("addArchivesManage") != null);
 
@@ -287,7 +287,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         waitFor("listed", () -> ((BaseQuickAdapter<?, ?>) contracts.getAdapter()).getData().size() == 2);
         scrollToAgreement(detail, "贷款合同");
         settle(1000);
-        row(contracts, "贷款合同").performClick();
+        tap(row(contracts, "贷款合同"));
         AgreenMentDetailActivity view = next(detail, AgreenMentDetailActivity.class);
         waitFor("agreement", () -> texts(root(view)).containsAll(Arrays.asList("贷款合同", "平安银行", day, contract.getString("archiveNo"))));
 

@@ -51,17 +51,16 @@ public class ArchiveJobsTest extends AppTestSupport {
     }
 
 
-    /** Clicks the visible text (a button of an AlertView or a popup) in the activity's window. */
+    /** Taps the visible text (a button of an AlertView or a popup) in the activity's window. */
     static void click(android.app.Activity a, String text) {
         clickIn(a.getWindow().getDecorView(), text);
     }
 
-    /** Clicks the text shown in the view tree (the topmost one). */
+    /** Taps the text shown in the view tree (the topmost one). */
     static void clickIn(android.view.View root, String text) {
         android.view.View v = find(root, text);
         if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
+        tap(v);
         settle(100);
     }
 
@@ -101,7 +100,7 @@ public class ArchiveJobsTest extends AppTestSupport {
         // a one-letter keyword gets the app's prompt and sends nothing
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("郑");
         settle(1000);
-        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        tap(main.findViewById(R.id.textviewsearchincustomsmall));
         settle(200);
         assertTrue(texts(main.getWindow().getDecorView()).contains(main.getString(R.string.pleaseinputkeywordtwo)));
         click(main, "关    闭");
@@ -111,12 +110,12 @@ public class ArchiveJobsTest extends AppTestSupport {
         // a customer's name, then a plate, filter the list
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("郑三");
         settle(1000);
-        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        tap(main.findViewById(R.id.textviewsearchincustomsmall));
         waitFor("filtered", () -> rows(list) == 1);
         assertTrue(texts(list).contains("郑三"));
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText("京AD12345");
         settle(1000);
-        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        tap(main.findViewById(R.id.textviewsearchincustomsmall));
         waitFor("by plate", () -> rows(list) == 1 && texts(list).contains("韩十一"));
     }
 
@@ -126,15 +125,15 @@ public class ArchiveJobsTest extends AppTestSupport {
     public void j21_addsAnArchiveWithALeadsCustomerACarPlateAndImages() throws Exception {
         ArchivesMainActivity main = archives();
         waitFor("file types", () -> !MMKV.defaultMMKV().decodeString("filetypelist", "").isEmpty());
-        main.findViewById(R.id.top_arrow_rightinhome).performClick();
+        tap(main.findViewById(R.id.top_arrow_rightinhome));
         ArchiveFileAddSubmitActivity add = next(main, ArchiveFileAddSubmitActivity.class);
-        add.findViewById(R.id.roundtextviewchooseright).performClick();
+        tap(add.findViewById(R.id.roundtextviewchooseright));
         LeadsDataActivity leads = next(add, LeadsDataActivity.class);
         RecyclerView leadList = leads.findViewById(R.id.recyclerviewinleaddata);
         waitFor("leads", () -> leadList.getAdapter().getItemCount() > 0);
-        row(leadList, "黄女士").performClick();
+        tap(row(leadList, "黄女士"));
         settle(1000); // ClickUtils' debouncing: a second guarded click within 1 s is dropped
-        leads.findViewById(R.id.roundbuttonsurechooselead).performClick();
+        tap(leads.findViewById(R.id.roundbuttonsurechooselead));
         click(leads, leads.getString(R.string.clearcachetitlesure));
         settle(300);
         android.view.View addRoot = add.getWindow().getDecorView();
@@ -142,36 +141,51 @@ public class ArchiveJobsTest extends AppTestSupport {
         assertEquals("13600000004", ((EditText) add.findViewById(R.id.editview_customer_phone)).getText().toString());
 
         // the car: brand from the popup, VIN, and a plate typed on the vehicle keyboard
-        add.findViewById(R.id.linearlayoutcarbrandnameoutcar).performClick();
+        tap(add.findViewById(R.id.linearlayoutcarbrandnameoutcar));
         settle(300);
         RecyclerView brands = addRoot.findViewById(R.id.recyclerviewinbrand);
         waitFor("brands", () -> brands != null && brands.getChildCount() > 0);
-        row(brands, "比亚迪").performClick();
-        addRoot.findViewById(R.id.btn_dialog_search_decide).performClick();
+        tap(row(brands, "比亚迪"));
+        tap(addRoot.findViewById(R.id.btn_dialog_search_decide));
         settle(300);
         ((EditText) add.findViewById(R.id.editviewcarframecar)).setText("LGXCE4CB0N0000001");
         com.park.keyboard.view.InputView plate = add.findViewById(R.id.input_view_caritem);
         plate.updateNumber("京A1234");
 
-        // the contract row the screen starts with is removed; the ID card picture is attached
+        // the contract row the screen starts with can't be removed: it is filled; the ID card picture is attached
         RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
-        form.scrollToPosition(2);
+        form.scrollToPosition(1);
         settle(200);
-        add.findViewById(R.id.imageviewdeleteinmiddleright).performClick();
-        click(add, add.getString(R.string.clearcachedelete));
+        assertFalse(add.findViewById(R.id.imageviewdeleteinmiddleright).isShown());
+        tap(add.findViewById(R.id.layoutfileagreenmenttypeadapter));
+        settle(1000);
+        tap(row(addRoot.findViewById(R.id.recyclerviewinstationasset), "购车合同"));
+        tap(addRoot.findViewById(R.id.btn_dialog_search_decide));
+        form.scrollToPosition(1);
+        settle(300);
+        tap(add.findViewById(R.id.layoutagreentimeoutsideadapter));
+        settle(1000);
+        com.haibin.calendarview.CalendarView calendar = addRoot.findViewById(R.id.calendarView);
+        tap(calendar.findViewWithTag(String.format("%04d%02d%02d", calendar.getCurYear(), calendar.getCurMonth(), 1)));
+        form.scrollToPosition(1);
+        settle(300);
+        ((EditText) add.findViewById(R.id.editviewnameagreenadapter)).setText("黄女士");
+        clickIn(add.findViewById(R.id.mplimagelistinagreenmentadapter), "+");
+        pickPicture(add, tmp.getRoot(), "contract.png");
+        waitFor("contract upload", () -> uploaded(1));
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         settle(200);
         clickIn(row(addRoot.findViewById(R.id.recyclerviewinarchivetype), "身份证"), "+");
         pickPicture(add, tmp.getRoot(), "idcard.png");
-        waitFor("upload", () -> uploaded(1));
+        waitFor("upload", () -> uploaded(2));
         settle(500);
 
-        add.findViewById(R.id.layoutbutton_file_submit).performClick();
+        tap(add.findViewById(R.id.layoutbutton_file_submit));
         settle(200);
         assertTrue(texts(addRoot).contains(add.getString(R.string.please_input_carnumersure) + "【京A1234】"));
         click(add, "关    闭");
         plate.updateNumber("京A12345");
-        add.findViewById(R.id.layoutbutton_file_submit).performClick();
+        tap(add.findViewById(R.id.layoutbutton_file_submit));
         settle(200);
         click(add, add.getString(R.string.clearaddorsubmitsure));
         waitFor("added", () -> { synchronized (server.store) { return server.store.table(backend.ArchiveEndpoints.T_INFO).size() == 15; } });
@@ -197,9 +211,9 @@ public class ArchiveJobsTest extends AppTestSupport {
     private ArchiveDetailActivity open(ArchivesMainActivity main, String customer) {
         RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
         ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText(customer);
-        main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+        tap(main.findViewById(R.id.textviewsearchincustomsmall));
         waitFor("found " + customer, () -> rows(list) == 1 && texts(list).contains(customer));
-        row(list, customer).performClick();
+        tap(row(list, customer));
         ArchiveDetailActivity detail = next(main, ArchiveDetailActivity.class);
         waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains(customer));
         return detail;
@@ -214,14 +228,14 @@ public class ArchiveJobsTest extends AppTestSupport {
 
         // the customer
         settle(1000);
-        root.findViewById(R.id.roundtextvieweditright).performClick();
+        tap(root.findViewById(R.id.roundtextvieweditright));
         CustomerInfoEditActivity edit = next(detail, CustomerInfoEditActivity.class);
         EditText name = edit.findViewById(R.id.editview_file_name_edit);
         assertEquals("吴二", name.getText().toString());
         name.setText("吴二娃");
         ((EditText) edit.findViewById(R.id.editview_customer_wechart_edit)).setText("wu2wa");
         Thread.sleep(850);
-        edit.findViewById(R.id.layoutbuttoncustomerediaddsubmit).performClick();
+        tap(edit.findViewById(R.id.layoutbuttoncustomerediaddsubmit));
         click(edit, edit.getString(R.string.clearaddorsubmitsure));
         waitFor("customer saved", () -> { synchronized (server.store) {
             return server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("updateInformationManage")); } });
@@ -238,7 +252,7 @@ public class ArchiveJobsTest extends AppTestSupport {
         // the agreement
         RecyclerView contracts = detail.findViewById(R.id.recyclerviewinarchivedetail);
         settle(1000);
-        row(contracts, "购车合同").performClick();
+        tap(row(contracts, "购车合同"));
         AgreenMentDetailActivity agreement = next(detail, AgreenMentDetailActivity.class);
         waitFor("agreement", () -> texts(agreement.getWindow().getDecorView()).contains("城东旗舰店"));
 
@@ -256,12 +270,12 @@ public class ArchiveJobsTest extends AppTestSupport {
         // seeded states 0..3 by customer: 周一 录入中, 吴二 待审核, 郑三 通过, 王四 未通过
         for (String[] c : new String[][]{{"周一", "填写中"}, {"王四", "已驳回"}, {"郑三", "已归档"}}) {
             ((EditText) main.findViewById(R.id.et_searchincustomsmall)).setText(c[0]);
-            main.findViewById(R.id.textviewsearchincustomsmall).performClick();
+            tap(main.findViewById(R.id.textviewsearchincustomsmall));
             waitFor(c[0], () -> rows(list) == 1 && texts(list).contains(c[0]));
             assertTrue(c[0] + " shows " + c[1], texts(list).contains(c[1]));
             settle(1000);
         }
-        row(list, "郑三").performClick();
+        tap(row(list, "郑三"));
         ArchiveDetailActivity passed = next(main, ArchiveDetailActivity.class);
         waitFor("detail", () -> texts(passed.getWindow().getDecorView()).contains("京C34567"));
         assertFalse(texts(passed.getWindow().getDecorView()).contains("编辑"));
