@@ -59,7 +59,7 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
     static void click(Activity activity, String text) {
         View v = viewWithText(activity.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
-        v.performClick();
+        tap(v);
     }
 
     private static boolean logged(BackendServer server, String part) {
@@ -96,12 +96,12 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
         RecyclerView grid = home.findViewById(R.id.recyclerviewinhomemain);
         waitFor("home modules", () -> modules(grid) == 17);
         waitFor("call business types", () -> MMKV.defaultMMKV().decodeString("call_phone") != null);
-        row(grid, "维修处理").performClick();
+        tap(row(grid, "维修处理"));
         RepairManageActivity repairs = next(home, RepairManageActivity.class);
         RecyclerView list = repairs.findViewById(R.id.recyclerviewinrepairlistactivity);
         waitFor("appointments", () -> list.getChildCount() > 0 && texts(list).contains("王先生"));
 
-        row(list, "王先生").findViewById(R.id.linearlayoutcallphonewrap).performClick();
+        tap(row(list, "王先生").findViewById(R.id.linearlayoutcallphonewrap));
         View decor = repairs.getWindow().getDecorView();
         assertTrue(texts(decor).contains("137****1111"));
         assertFalse(texts(decor).contains("13700001111"));

@@ -88,13 +88,13 @@ public class SharedPickersTest extends AppTestSupport {
         RepairManageActivity screen = repairList();
         RecyclerView list = screen.findViewById(R.id.recyclerviewinrepairlistactivity);
         int before = listRequests();
-        screen.findViewById(R.id.nice_spinner_status_item_repair).performClick();
+        tap(screen.findViewById(R.id.nice_spinner_status_item_repair));
         View dialog = dialogView(screen, "NomalPickerDialogFragmentRepairManage");
         WheelPicker<?> wheel = dialog.findViewById(R.id.nomalpicker_dialog);
         assertEquals("全部", wheel.getItemText(wheel.getCurrentPosition()));
         tapRow(wheel, 1);
         assertEquals("待处理", wheel.getItemText(wheel.getCurrentPosition()));
-        dialog.findViewById(R.id.btn_dialog_year_decide).performClick();
+        tap(dialog.findViewById(R.id.btn_dialog_year_decide));
 
         waitFor("filtered list", () -> listRequests() > before && texts(list).contains("王先生") && !texts(list).contains("陈先生"));
         assertEquals("0", lastListRequest().getString("handleStatus"));
@@ -104,7 +104,7 @@ public class SharedPickersTest extends AppTestSupport {
     @Test
     public void theDatePickerHandsBackTheTappedDateAndTheSearchSendsIt() {
         RepairManageActivity screen = repairList();
-        screen.findViewById(R.id.nice_spinner_start_date).performClick();
+        tap(screen.findViewById(R.id.nice_spinner_start_date));
         View dialog = dialogView(screen, "CheckDatePickerStartDialogFragment");
         YearMonthDayPicker picker = dialog.findViewById(R.id.yearmonthdaypicker_dialog);
         Calendar today = Calendar.getInstance();
@@ -115,29 +115,29 @@ public class SharedPickersTest extends AppTestSupport {
         String chosen = String.format("%04d-%02d-%02d", today.get(Calendar.YEAR) - 1,
                 today.get(Calendar.MONTH) + 1, Math.min(today.get(Calendar.DAY_OF_MONTH), picker.getDay()));
         assertEquals(chosen, picker.getDate());
-        dialog.findViewById(R.id.btn_dialog_yearmonthday_decide).performClick();
+        tap(dialog.findViewById(R.id.btn_dialog_yearmonthday_decide));
         settle(300);
         assertTrue(texts(screen.findViewById(R.id.nice_spinner_start_date)).contains(chosen));
 
         // The end date's picker confirmed untouched hands back today.
-        screen.findViewById(R.id.nice_spinner_end_date).performClick();
+        tap(screen.findViewById(R.id.nice_spinner_end_date));
         View end = dialogView(screen, "CheckDatePickerEndDialogFragment");
-        end.findViewById(R.id.btn_dialog_yearmonthday_decide).performClick();
+        tap(end.findViewById(R.id.btn_dialog_yearmonthday_decide));
         settle(300);
         String todayText = String.format("%04d-%02d-%02d", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         assertTrue(texts(screen.findViewById(R.id.nice_spinner_end_date)).contains(todayText));
 
         int before = listRequests();
-        screen.findViewById(R.id.roundtextviewrepairsearchright).performClick();
+        tap(screen.findViewById(R.id.roundtextviewrepairsearchright));
         waitFor("searched", () -> listRequests() > before);
         assertEquals(chosen, lastListRequest().getString("beginTime"));
         assertEquals(todayText, lastListRequest().getString("endTime"));
 
         // The clear button hands back no date: the filter's prompt comes back.
-        screen.findViewById(R.id.nice_spinner_start_date).performClick();
+        tap(screen.findViewById(R.id.nice_spinner_start_date));
         settle(300);
         View again = dialogView(screen, "CheckDatePickerStartDialogFragment");
-        again.findViewById(R.id.btn_dialog_yearmonth_clear).performClick();
+        tap(again.findViewById(R.id.btn_dialog_yearmonth_clear));
         settle(300);
         assertFalse(texts(screen.findViewById(R.id.nice_spinner_start_date)).contains(chosen));
         assertTrue(texts(screen.findViewById(R.id.nice_spinner_start_date)).contains(screen.getString(R.string.repair_choose_start_time)));

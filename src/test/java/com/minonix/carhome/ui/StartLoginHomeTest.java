@@ -37,7 +37,7 @@ public class StartLoginHomeTest extends AppTestSupport {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        tap(dialog.getActionButton(DialogAction.POSITIVE));
         waitFor("login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(LoginCarActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(MMKV.defaultMMKV().decodeBool("p_secrecyturl_agree"));
@@ -60,13 +60,20 @@ public class StartLoginHomeTest extends AppTestSupport {
     private void typeAndLogin(LoginCarActivity login, String account, String password) {
         ((EditText) login.findViewById(R.id.etphonenumber)).setText(account);
         ((EditText) login.findViewById(R.id.etpassword)).setText(password);
-        ((CheckBox) login.findViewById(R.id.checkboxagreementinlogin)).setChecked(true);
-        login.findViewById(R.id.btn_login_inlogin).performClick();
+        CheckBox agree = login.findViewById(R.id.checkboxagreementinlogin);
+        if (!agree.isChecked()) tap(agree);
+        tap(login.findViewById(R.id.btn_login_inlogin));
     }
 
     @Test
     public void rightPasswordOpensHomeWithTheStoreModules() {
         LoginCarActivity login = loginScreen();
+        // with the agreement unticked, 登录 shows the bubble asking for it and sends nothing
+        ((EditText) login.findViewById(R.id.etphonenumber)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.etpassword)).setText("admin123");
+        tap(login.findViewById(R.id.btn_login_inlogin));
+        assertTrue(texts(login.getWindow().getDecorView()).contains(login.getString(R.string.p1_agree_first)));
+        tap(login.findViewById(R.id.tv));
         typeAndLogin(login, "13800000000", "admin123");
         waitFor("home", () -> shadowOf(login).peekNextStartedActivity() != null);
         assertTrue(MMKV.defaultMMKV().decodeBool("p_islogin"));
@@ -94,13 +101,13 @@ public class StartLoginHomeTest extends AppTestSupport {
         HomeMainFragmentActivity home = start(HomeMainFragmentActivity.class, new Intent());
         RecyclerView grid = home.findViewById(R.id.recyclerviewinhomemain);
         waitFor("first store's modules", () -> modules(grid) == 17);
-        home.findViewById(R.id.nice_spinner_switch_place).performClick();
+        tap(home.findViewById(R.id.nice_spinner_switch_place));
         settle(300);
         View decor = home.getWindow().getDecorView();
         RecyclerView shops = decor.findViewById(R.id.recyclerviewinshopinfo);
         waitFor("shop list", () -> shops.getChildCount() == 2);
-        row(shops, "城西服务店").performClick();
-        decor.findViewById(R.id.btn_dialog_search_decide).performClick();
+        tap(row(shops, "城西服务店"));
+        tap(decor.findViewById(R.id.btn_dialog_search_decide));
         waitFor("second store's modules", () -> modules(grid) == 5);
         assertEquals("s02", MMKV.defaultMMKV().decodeString("p_shopinfoid"));
     }

@@ -51,9 +51,10 @@ public class AccountJobsTest extends UserCenterTestBase {
     private boolean logIn(LoginCarActivity login, String password) {
         ((EditText) login.findViewById(R.id.etphonenumber)).setText("13800000000");
         ((EditText) login.findViewById(R.id.etpassword)).setText(password);
-        ((CheckBox) login.findViewById(R.id.checkboxagreementinlogin)).setChecked(true);
+        CheckBox agree = login.findViewById(R.id.checkboxagreementinlogin);
+        if (!agree.isChecked()) tap(agree);
         int before = server.store.requests.size();
-        login.findViewById(R.id.btn_login_inlogin).performClick();
+        tap(login.findViewById(R.id.btn_login_inlogin));
         waitFor("login answer", () -> shadowOf(login).peekNextStartedActivity() != null
                 || (toastText() != null && toastText().contains("账号或密码错误")
                 && server.store.requests.size() > before));
@@ -65,30 +66,32 @@ public class AccountJobsTest extends UserCenterTestBase {
     @Test
     public void resetPasswordBySmsCodeFromTheLoginScreen() {
         LoginCarActivity login = loginScreen();
-        login.findViewById(R.id.textviewtopinputpsd).performClick();
+        tap(login.findViewById(R.id.textviewtopinputpsd));
         CallBackPsdActivity reset = next(login, CallBackPsdActivity.class);
         ((EditText) reset.findViewById(R.id.etnewpasswordcallback)).setText("newpass88");
         ((EditText) reset.findViewById(R.id.etnewpasswordconfirmcallback)).setText("newpass88");
         ((EditText) reset.findViewById(R.id.edittextphonenumbercallback)).setText("13800000000");
 
-        reset.findViewById(R.id.btn_submit_inchaphone).performClick();
+        tap(reset.findViewById(R.id.btn_submit_inchaphone));
         settle(300);
         assertTrue(shows(reset, reset.getString(R.string.alert_psd_input_smscode)));
+        closeAlert(reset);
 
         TextView getCode = reset.findViewById(R.id.btn_get_verify_code_againinchaphone);
-        getCode.performClick();
+        tap(getCode);
         waitFor("code sent", () -> !getCode.isEnabled());
         synchronized (server.store) {
             assertEquals(1, server.store.table("smsCodes").size());
         }
 
         ((EditText) reset.findViewById(R.id.edittextcoderesultcallback)).setText("1357");
-        reset.findViewById(R.id.btn_submit_inchaphone).performClick();
+        tap(reset.findViewById(R.id.btn_submit_inchaphone));
         waitFor("wrong code refused", () -> shows(reset, "验证码错误"));
+        closeAlert(reset);
         assertEquals("admin123", password());
 
         ((EditText) reset.findViewById(R.id.edittextcoderesultcallback)).setText(UserCenterEndpoints.SMS_CODE);
-        reset.findViewById(R.id.btn_submit_inchaphone).performClick();
+        tap(reset.findViewById(R.id.btn_submit_inchaphone));
         waitFor("password reset", () -> "newpass88".equals(password()));
         waitFor("reset screen closes", reset::isFinishing);
 
@@ -100,7 +103,7 @@ public class AccountJobsTest extends UserCenterTestBase {
     public void changePasswordRefusesAWrongOldOneThenLoginTakesTheNewOne() {
         HomeMainFragmentActivity home = home();
         SettingActivity settings = settings(home);
-        settings.findViewById(R.id.layoutchangepassword).performClick();
+        tap(settings.findViewById(R.id.layoutchangepassword));
         ChangePasswordActivity change = next(settings, ChangePasswordActivity.class);
         EditText old = change.findViewById(R.id.etpasswordold);
 
@@ -108,7 +111,7 @@ public class AccountJobsTest extends UserCenterTestBase {
         waitFor("old password checked", () -> shows(change, "原密码错误"));
         ((EditText) change.findViewById(R.id.etnewpassword)).setText("newpass99");
         ((EditText) change.findViewById(R.id.etnewpasswordconfirm)).setText("newpass99");
-        change.findViewById(R.id.btn_nextchange).performClick();
+        tap(change.findViewById(R.id.btn_nextchange));
         waitFor("change refused", () -> "原密码错误".equals(toastText()));
         assertEquals("admin123", password());
 
@@ -127,7 +130,7 @@ public class AccountJobsTest extends UserCenterTestBase {
     public void nicknameAndTrueNameChangedThroughMyInfo() {
         HomeMainFragmentActivity home = home();
         SettingActivity settings = settings(home);
-        settings.findViewById(R.id.rl_my_info).performClick();
+        tap(settings.findViewById(R.id.rl_my_info));
         MyInfoActivity info = next(settings, MyInfoActivity.class);
         TextView nick = info.findViewById(R.id.textviewnickname);
         assertEquals("张三", nick.getText().toString());
@@ -158,7 +161,7 @@ public class AccountJobsTest extends UserCenterTestBase {
     @Test
     public void pushSwitchesKeepTheirState() {
         SettingActivity settings = settings(home());
-        settings.findViewById(R.id.rl_push_message).performClick();
+        tap(settings.findViewById(R.id.rl_push_message));
         PushUmSettingActivity push = next(settings, PushUmSettingActivity.class);
         SwitchButton banners = push.findViewById(R.id.switchbuttonappbanners);
         SwitchButton midday = push.findViewById(R.id.switchbuttonappmiddayrest);
@@ -181,7 +184,7 @@ public class AccountJobsTest extends UserCenterTestBase {
     @Test
     public void logOutReturnsToLogin() {
         SettingActivity settings = settings(home());
-        settings.findViewById(R.id.layoutloginout).performClick();
+        tap(settings.findViewById(R.id.layoutloginout));
         settle(200);
         tap(settings.getWindow().getDecorView(), "确定");
         waitFor("login screen", () -> shadowOf(settings).peekNextStartedActivity() != null);
@@ -197,10 +200,10 @@ public class AccountJobsTest extends UserCenterTestBase {
     @Test
     public void cancelAccountRemovesItAndReturnsToLogin() {
         SettingActivity settings = settings(home());
-        settings.findViewById(R.id.layoutlogoutcontent).performClick();
+        tap(settings.findViewById(R.id.layoutlogoutcontent));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("13800000000", ((TextView) dialog.getCustomView().findViewById(R.id.textviewphonenumberinlogout)).getText().toString());
-        dialog.getCustomView().findViewById(R.id.btn_account_logout).performClick();
+        tap(dialog.getCustomView().findViewById(R.id.btn_account_logout));
         waitFor("account cancelled", () -> manager() == null);
         waitFor("login screen", () -> shadowOf(settings).peekNextStartedActivity() != null);
         assertEquals(LoginCarActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -217,9 +220,9 @@ public class AccountJobsTest extends UserCenterTestBase {
         TextView state = settings.findViewById(R.id.textviewmysignature);
         String notYet = settings.getString(R.string.user_check_signatrue_noauth);
         waitFor("not yet authorized", () -> state.getText().toString().contains(notYet));
-        settings.findViewById(R.id.rl_my_signature).performClick();
+        tap(settings.findViewById(R.id.rl_my_signature));
         waitFor("authorization dialog", () -> dialogWith(R.id.textviewtosignatureperson) != null);
-        dialogWith(R.id.textviewtosignatureperson).findViewById(R.id.textviewtosignatureperson).performClick();
+        tap(dialogWith(R.id.textviewtosignatureperson).findViewById(R.id.textviewtosignatureperson));
         WebViewDetailActivity page = next(settings, WebViewDetailActivity.class);
         waitFor("authorization page", () -> (server.url() + "web/fasc/auth/u1001").equals(webUrl(page)));
     }

@@ -34,7 +34,7 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
     @Test
     public void readMessagesAndOpenOne() {
         HomeMainFragmentActivity home = home();
-        home.findViewById(R.id.imageviewmessage).performClick();
+        tap(home.findViewById(R.id.imageviewmessage));
         MessageListActivity messages = next(home, MessageListActivity.class);
         RecyclerView list = messages.findViewById(R.id.recyclerviewinmessagelist);
         waitFor("first page of notices", () -> items(list) == UserCenterEndpoints.NOTICE_PAGE_SIZE);
@@ -48,7 +48,7 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
     /** Home's scan icon opens the scanner (camera granted); the scanner reads the code. */
     private MyBGAQRCodeActivity scanner(HomeMainFragmentActivity home) {
         shadowOf((Application) app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        home.findViewById(R.id.imageviewqrcode).performClick();
+        tap(home.findViewById(R.id.imageviewqrcode));
         return next(home, MyBGAQRCodeActivity.class);
     }
 
@@ -58,7 +58,7 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
         assertTrue(scanner.isFinishing());
         waitFor("access code dialog", () -> dialogWith(R.id.editviewpaintinput) != null);
         ((EditText) dialogWith(R.id.editviewpaintinput).findViewById(R.id.editviewpaintinput)).setText(accessCode);
-        dialogWith(R.id.editviewpaintinput).findViewById(R.id.textviewsurepaintbook).performClick();
+        tap(dialogWith(R.id.editviewpaintinput).findViewById(R.id.textviewsurepaintbook));
     }
 
     @Test
@@ -84,12 +84,12 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
         HomeMainFragmentActivity home = home();
         RecyclerView grid = home.findViewById(R.id.recyclerviewinhomemain);
         waitFor("home modules", () -> items(grid) == 17);
-        row(grid, "经营报表").performClick();
+        tap(row(grid, "经营报表"));
         WebViewNormalActivity report = next(home, WebViewNormalActivity.class);
         waitFor("report page", () -> (server.url() + "web/page/204").equals(webUrl(report)));
         assertTrue(shows(report, "经营报表"));
 
-        row(grid, "流失风险").performClick();
+        tap(row(grid, "流失风险"));
         WebViewNormalActivity risk = next(home, WebViewNormalActivity.class);
         waitFor("risk page", () -> (server.url() + "web/page/207").equals(webUrl(risk)));
         assertTrue(shows(risk, "流失风险"));

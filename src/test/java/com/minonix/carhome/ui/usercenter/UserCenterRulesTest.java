@@ -57,6 +57,7 @@ public class UserCenterRulesTest extends UserCenterTestBase {
             tapLater(change.findViewById(R.id.btn_nextchange));
             settle(100);
             assertTrue(c[3], shows(change, c[3]));
+            closeAlert(change);
         }
         assertFalse(sent("/auth/v1/tenement/customer/updatePassword"));
 
@@ -71,16 +72,17 @@ public class UserCenterRulesTest extends UserCenterTestBase {
             type(reset, R.id.etnewpasswordcallback, c[0]);
             type(reset, R.id.etnewpasswordconfirmcallback, c[0]);
             type(reset, R.id.edittextphonenumbercallback, c[1]);
-            reset.findViewById(R.id.btn_get_verify_code_againinchaphone).performClick();
+            tap(reset.findViewById(R.id.btn_get_verify_code_againinchaphone));
             settle(100);
             assertTrue(c[2], shows(reset, c[2]));
+            closeAlert(reset);
         }
         assertFalse(sent("/pub/changePwd/sendSmsCode"));
     }
 
     private void scan(HomeMainFragmentActivity home, String content) {
         shadowOf((Application) app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        home.findViewById(R.id.imageviewqrcode).performClick();
+        tap(home.findViewById(R.id.imageviewqrcode));
         next(home, MyBGAQRCodeActivity.class).onScanQRCodeSuccess(content);
         settle(100);
     }
@@ -88,7 +90,7 @@ public class UserCenterRulesTest extends UserCenterTestBase {
     private void confirm(String accessCode) {
         waitFor("access code dialog", () -> dialogWith(R.id.editviewpaintinput) != null);
         ((EditText) dialogWith(R.id.editviewpaintinput).findViewById(R.id.editviewpaintinput)).setText(accessCode);
-        dialogWith(R.id.editviewpaintinput).findViewById(R.id.textviewsurepaintbook).performClick();
+        tap(dialogWith(R.id.editviewpaintinput).findViewById(R.id.textviewsurepaintbook));
     }
 
     private String siteStatus() {
@@ -107,25 +109,31 @@ public class UserCenterRulesTest extends UserCenterTestBase {
         assertTrue(shows(home, home.getString(R.string.look_into_qrcode_input)));
         assertFalse(sent("/auth/v1/spray/reservationsite/updateForScanQrCode"));
 
-        dialogWith(R.id.textviewpaintbookcancel).findViewById(R.id.textviewpaintbookcancel).performClick();
+        tap(dialogWith(R.id.textviewpaintbookcancel).findViewById(R.id.textviewpaintbookcancel));
+        closeAlert(home);
         scan(home, qr);
         confirm("1234");
         waitFor("wrong access code refused", () -> shows(home, "访问码错误"));
+        closeAlert(home);
         assertEquals("0", siteStatus());
 
         scan(home, qr);
         confirm(UserCenterEndpoints.SITE_ACCESS_CODE);
         waitFor("site confirmed", () -> "1".equals(siteStatus()));
+        waitFor("success shown and closed", () -> !shows(home, home.getString(R.string.add_submit_success)));
         scan(home, qr);
         confirm(UserCenterEndpoints.SITE_ACCESS_CODE);
         waitFor("second scan refused", () -> shows(home, "该预约已确认，请勿重复扫码"));
+        closeAlert(home);
 
         // Another kind of code asks for no access code; a link is offered to the browser.
         ShadowDialog.reset();
         scan(home, backendQr("{\"sign\":\"OtherThing\",\"param\":\"{}\"}"));
         assertNull(dialogWith(R.id.editviewpaintinput));
         scan(home, "https://example.org/page");
-        assertTrue(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString().contains("https://example.org/page"));
+        // home's own notification prompt may open after it; the link dialog is among those shown
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog
+                && ((MaterialDialog) d).getContentView() != null && ((MaterialDialog) d).getContentView().getText().toString().contains("https://example.org/page")));
     }
 
     /** Encrypts a QR content as the backend does (the app's own RC4Utils). */

@@ -18,7 +18,7 @@ abstract class UserCenterTestBase extends AppTestSupport {
     /** A tap on a view whose handler drops taps within 800 ms of the last one (DoubleClickListener). */
     protected static void tapLater(View v) {
         pause(850);
-        v.performClick();
+        tap(v);
     }
 
     /** Logged in as the manager at store s01, with the profile values LoginCarActivity stores. */
@@ -43,7 +43,7 @@ abstract class UserCenterTestBase extends AppTestSupport {
 
     /** Settings, opened from the name in home's header. */
     protected SettingActivity settings(HomeMainFragmentActivity home) {
-        home.findViewById(R.id.textusername).performClick();
+        tap(home.findViewById(R.id.textusername));
         return next(home, SettingActivity.class);
     }
 
@@ -51,15 +51,19 @@ abstract class UserCenterTestBase extends AppTestSupport {
     protected static void tap(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
-        v.performClick();
+        tap(v);
+    }
+
+    /** Closes the screen's alert by its button, as a user does before tapping what lies under it. */
+    protected static void closeAlert(Activity a) {
+        waitFor("alert button", () -> find(a.getWindow().getDecorView(), "关    闭") != null);
+        tap(a.getWindow().getDecorView(), "关    闭");
+        settle(300);
     }
 
     /** A finger tap (down, up) on the view's centre, for views that act on touches rather than clicks. */
     protected static void touch(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        tap(v);
         settle(400);
     }
 
