@@ -54,7 +54,7 @@ abstract class CareTestSupport extends AppTestSupport {
 
     static void showTab(CardReviewedTabActivity tabs, int page) {
         com.google.android.material.tabs.TabLayout t = tabs.findViewById(R.id.tab_layout_cardberevie);
-        t.getTabAt(page).select();
+        tap(t.getTabAt(page).view);
         settle(200);
     }
 
@@ -79,7 +79,7 @@ abstract class CareTestSupport extends AppTestSupport {
         java.util.List<View> found = new java.util.ArrayList<>();
         collectText(a.getWindow().getDecorView(), text, found);
         if (found.isEmpty()) throw new AssertionError("no " + text + " in " + texts(a.getWindow().getDecorView()));
-        found.get(found.size() - 1).performClick();
+        tap(found.get(found.size() - 1));
     }
 
     private static void collectText(View v, String text, java.util.List<View> out) {

@@ -3,7 +3,6 @@ package com.minonix.carhome.ui.care;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,14 +28,14 @@ public class CouponBatchTest extends CareTestSupport {
         loggedInAs("13800000000");
         CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
         RecyclerView waiting = list(tabs, 0);
-        waitRow(waiting, "洗车券").findViewById(R.id.checkBoxInLiveAdapterCardCheck).performClick();
+        tap(waitRow(waiting, "洗车券").findViewById(R.id.checkBoxInLiveAdapterCardCheck));
         waitFor("one selected", () -> "1".equals(count(tabs)));
-        tabs.findViewById(R.id.relacontentallselectck).performClick();
+        tap(tabs.findViewById(R.id.relacontentallselectck));
         waitFor("all selected", () -> "3".equals(count(tabs)));
-        tabs.findViewById(R.id.buttonnextroundsubmitck).performClick();
+        tap(tabs.findViewById(R.id.buttonnextroundsubmitck));
         View dialog = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
-        ((RadioButton) dialog.findViewById(R.id.radiaoButtonChoosePass)).setChecked(true);
-        dialog.findViewById(R.id.textviewcomplete).performClick();
+        tap(dialog.findViewById(R.id.radiaoButtonChoosePass));
+        tap(dialog.findViewById(R.id.textviewcomplete));
         waitFor("all approved", () -> coupon(101).getIntValue("auditStatus") == 1 && coupon(102).getIntValue("auditStatus") == 1
                 && pack(106).getIntValue("auditStatus") == 1 && coupon(108).getIntValue("auditStatus") == 1);
         waitFor("list emptied", () -> waiting.getAdapter().getItemCount() == 0);
@@ -50,13 +49,14 @@ public class CouponBatchTest extends CareTestSupport {
         loggedInAs("13900000000");
         CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
         RecyclerView waiting = list(tabs, 0);
-        waitRow(waiting, "洗车券").findViewById(R.id.checkBoxInLiveAdapterCardCheck).performClick();
+        tap(waitRow(waiting, "洗车券").findViewById(R.id.checkBoxInLiveAdapterCardCheck));
         waitFor("no right toast", () -> "暂无审核权限".equals(toastText()));
         assertEquals("0", count(tabs));
-        tabs.findViewById(R.id.buttonnextroundsubmitck).performClick();
+        tap(tabs.findViewById(R.id.buttonnextroundsubmitck));
         waitFor("choose prompt", () -> texts(tabs.getWindow().getDecorView()).contains("请选择卡券"));
+        clickText(tabs, "关    闭");
         // the detail of a coupon shows no review button to staff
-        waitRow(waiting, "洗车券").findViewById(R.id.roundlinearlayoutcardinforightck).performClick();
+        tap(waitRow(waiting, "洗车券").findViewById(R.id.roundlinearlayoutcardinforightck));
         CardCouponDetailActivity detail = next(tabs, CardCouponDetailActivity.class);
         waitFor("detail loaded", () -> texts(detail.getWindow().getDecorView()).contains("洗车券"));
         assertEquals(View.GONE, detail.findViewById(R.id.roundbuttoaddaudit).getVisibility());

@@ -47,16 +47,16 @@ public class CouponPushTest extends CareTestSupport {
     static void choose(Activity a, String label, boolean tap) {
         waitFor("choice " + label, () -> latest(a, R.id.recyclerviewinstationasset) != null
                 && texts(latest(a, R.id.recyclerviewinstationasset)).contains(label));
-        if (tap) row((RecyclerView) latest(a, R.id.recyclerviewinstationasset), label).performClick();
+        if (tap) tap(row((RecyclerView) latest(a, R.id.recyclerviewinstationasset), label));
         settle(100);
-        latest(a, R.id.btn_dialog_search_decide).performClick();
+        tap(latest(a, R.id.btn_dialog_search_decide));
         settle(100);
     }
 
     private CardPushTabActivity openPush(CardReviewedTabActivity tabs) {
-        tabs.findViewById(R.id.layoutweiminphone).performClick();
+        tap(tabs.findViewById(R.id.layoutweiminphone));
         settle(300);
-        tabs.getWindow().getDecorView().findViewById(R.id.linearlayout_push).performClick();
+        tap(tabs.getWindow().getDecorView().findViewById(R.id.linearlayout_push));
         return next(tabs, CardPushTabActivity.class);
     }
 
@@ -80,12 +80,12 @@ public class CouponPushTest extends CareTestSupport {
         waitRow(waiting, "洗车券");
         CardPushTabActivity push = openPush(tabs);
         View form = form(push, 0);
-        form.findViewById(R.id.layoutcartypepushfra).performClick();
+        tap(form.findViewById(R.id.layoutcartypepushfra));
         choose(push, "洗车券");
         ((EditText) form.findViewById(R.id.editviewinputcustomerphonesearchpush)).setText("13600000002");
         choose(push, "刘女士", false);
         int before = couponsOf("3002").size();
-        form.findViewById(R.id.layoutbuttoncardplaypushfra).performClick();
+        tap(form.findViewById(R.id.layoutbuttoncardplaypushfra));
         settle(200);
         clickText(push, "确定");
         waitFor("pushed", () -> couponsOf("3002").size() == before + 1);
@@ -105,13 +105,14 @@ public class CouponPushTest extends CareTestSupport {
         EditText phone = form.findViewById(R.id.editviewinputcustomerphonesearchpush);
         phone.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor("phone prompt", () -> texts(push.getWindow().getDecorView()).contains("请输入客户手机号"));
-        form.findViewById(R.id.layoutcartypepushfra).performClick();
+        clickText(push, "关    闭");
+        tap(form.findViewById(R.id.layoutcartypepushfra));
         choose(push, "洗车券");
         phone.setText("13600000005");
         waitFor("searched", () -> server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getTypeCustomerByPhone")));
         settle(300);
         assertTrue(latest(push, R.id.recyclerviewinstationasset) == null || !texts(latest(push, R.id.recyclerviewinstationasset)).contains("刘女士"));
-        form.findViewById(R.id.layoutbuttoncardplaypushfra).performClick();
+        tap(form.findViewById(R.id.layoutbuttoncardplaypushfra));
         waitFor("customer prompt", () -> texts(push.getWindow().getDecorView()).contains("请选择客户"));
         synchronized (server.store) {
             assertTrue(server.store.requests.stream().noneMatch(r -> r.getString("path").endsWith("sendCouponToCustomer")));

@@ -3,7 +3,6 @@ package com.minonix.carhome.ui.care;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,8 @@ public class CouponReviewTest extends CareTestSupport {
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
         View v = d.getCustomView();
         if (reason != null) ((FJEditTextCountBase) v.findViewById(R.id.editviewcontentaudioreasonpopu)).getEditText().setText(reason);
-        ((RadioButton) v.findViewById(pass ? R.id.radiaoButtonChoosePass : R.id.radiaoButtonChooseNotPass)).setChecked(true);
-        v.findViewById(R.id.textviewcomplete).performClick();
+        tap(v.findViewById(pass ? R.id.radiaoButtonChoosePass : R.id.radiaoButtonChooseNotPass));
+        tap(v.findViewById(R.id.textviewcomplete));
     }
 
     @Test
@@ -37,21 +36,21 @@ public class CouponReviewTest extends CareTestSupport {
         RecyclerView waiting = list(tabs, 0);
 
         // approve a single coupon from its detail
-        waitRow(waiting, "保养九折券").findViewById(R.id.roundlinearlayoutcardinforightck).performClick();
+        tap(waitRow(waiting, "保养九折券").findViewById(R.id.roundlinearlayoutcardinforightck));
         CardCouponDetailActivity detail = next(tabs, CardCouponDetailActivity.class);
         View auditButton = detail.findViewById(R.id.roundbuttoaddaudit);
         waitFor("audit button", () -> auditButton.getVisibility() == View.VISIBLE);
-        auditButton.performClick();
+        tap(auditButton);
         audit(true, null);
         waitFor("approved", () -> coupon(101).getIntValue("auditStatus") == 1);
         waitFor("gone from 待审核", () -> !texts(waiting).contains("保养九折券") && texts(waiting).contains("洗车券"));
 
         // reject the pack from its detail; rejecting needs a reason
-        waitRow(waiting, "新车关怀礼包").findViewById(R.id.roundlinearlayoutcardinforightck).performClick();
+        tap(waitRow(waiting, "新车关怀礼包").findViewById(R.id.roundlinearlayoutcardinforightck));
         CardCouponPackDetailActivity packDetail = next(tabs, CardCouponPackDetailActivity.class);
         View packAudit = packDetail.findViewById(R.id.roundbuttonauditcouponpack);
         waitFor("pack audit button", () -> packAudit.getVisibility() == View.VISIBLE);
-        packAudit.performClick();
+        tap(packAudit);
         audit(false, "");
         waitFor("reason prompt", () -> texts(packDetail.getWindow().getDecorView()).contains("请输入审核意见"));
         assertEquals(0, pack(106).getIntValue("auditStatus"));
@@ -65,12 +64,12 @@ public class CouponReviewTest extends CareTestSupport {
         waitRow(list(tabs, 3), "新车关怀礼包");
         showTab(tabs, 1);
         RecyclerView passed = list(tabs, 1);
-        waitRow(passed, "保养九折券").performClick();
+        tap(waitRow(passed, "保养九折券"));
         CardCouponDetailActivity approved = next(tabs, CardCouponDetailActivity.class);
         View print = approved.findViewById(R.id.roundbuttoprint);
         waitFor("print button", () -> print.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, approved.findViewById(R.id.roundbuttoaddaudit).getVisibility());
-        print.performClick();
+        tap(print);
         waitFor("printed", () -> coupon(101).getIntValue("printStatus") == 1);
         waitFor("print prompt", () -> texts(approved.getWindow().getDecorView()).contains("已提交打印"));
     }

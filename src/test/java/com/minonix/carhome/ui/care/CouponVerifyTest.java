@@ -22,10 +22,10 @@ public class CouponVerifyTest extends CareTestSupport {
 
     /** Menu → scan; the scanner reads the code and hands it back. */
     private void scan(CardReviewedTabActivity tabs, String code) {
-        tabs.findViewById(R.id.layoutweiminphone).performClick();
+        tap(tabs.findViewById(R.id.layoutweiminphone));
         settle(300);
         View scanEntry = tabs.getWindow().getDecorView().findViewById(R.id.linearlayout_dist_qrcode);
-        scanEntry.performClick();
+        tap(scanEntry);
         MyBGAQRCodeActivity scanner = next(tabs, MyBGAQRCodeActivity.class);
         scanner.onScanQRCodeSuccess(code);
     }
@@ -39,7 +39,7 @@ public class CouponVerifyTest extends CareTestSupport {
                 && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
         assertEquals(true, texts(dialog).contains("洗车券"));
-        dialog.findViewById(R.id.textviewcardsure).performClick();
+        tap(dialog.findViewById(R.id.textviewcardsure));
         waitFor("verified", () -> coupon(103).getIntValue("useStatus") == 1);
         waitFor("dialog closed", () -> !ShadowDialog.getLatestDialog().isShowing());
 

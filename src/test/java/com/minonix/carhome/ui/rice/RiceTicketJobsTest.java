@@ -44,12 +44,12 @@ public class RiceTicketJobsTest extends P10TestSupport {
     }
 
     private static void openMenu(RiceTickMainTabActivity screen) {
-        screen.findViewById(R.id.layoutweiminphone).performClick();
+        tap(screen.findViewById(R.id.layoutweiminphone));
         waitFor("menu", () -> screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice) != null);
     }
 
     private static RecyclerView list(RiceTickMainTabActivity screen, int tab, int id) {
-        ((TabLayout) screen.findViewById(R.id.tab_layout_ricetickmain)).getTabAt(tab).select();
+        tap(((TabLayout) screen.findViewById(R.id.tab_layout_ricetickmain)).getTabAt(tab).view);
         settle(300);
         waitFor("list of tab " + tab, () -> screen.findViewById(id) != null && screen.findViewById(id).isShown());
         return screen.findViewById(id);
@@ -72,7 +72,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
         assertTrue(texts(pushed).contains("陈先生"));
 
         openMenu(screen);
-        screen.getWindow().getDecorView().findViewById(R.id.linearlayout_dist_rice_qrcode).performClick();
+        tap(screen.getWindow().getDecorView().findViewById(R.id.linearlayout_dist_rice_qrcode));
         settle(200);
         Intent scanner = shadowOf((android.app.Application) app()).getNextStartedActivity();
         assertEquals(MyBGAQRCodeActivity.class.getName(), scanner.getComponent().getClassName());
@@ -83,7 +83,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
         View dialog = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
         assertTrue(texts(dialog).containsAll(List.of("米票", "大米5kg一袋", "限本店使用")));
         assertEquals(CODE, bodies("/auth/v1/treasury/couponmealcustomer/getCustomerCouponDetailForManager").get(0).getString("couponCode"));
-        dialog.findViewById(R.id.textviewcardsure).performClick();
+        tap(dialog.findViewById(R.id.textviewcardsure));
         waitFor("verified", () -> ticket("couponCode", CODE).getIntValue("useStatus") == 1);
         assertEquals("张经理", ticket("couponCode", CODE).getString("managerName"));
 
@@ -101,30 +101,39 @@ public class RiceTicketJobsTest extends P10TestSupport {
     public void aTicketIsPushedToTheCustomerFoundByPhone() {
         RiceTickMainTabActivity screen = mainScreen();
         openMenu(screen);
-        screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice).performClick();
+        tap(screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice));
         RiceTicketPushActivity push = opened(screen, RiceTicketPushActivity.class);
 
-        push.findViewById(R.id.layoutbuttonriceticketplay).performClick();
+        tap(push.findViewById(R.id.layoutbuttonriceticketplay));
         settle(200);
         assertTrue(shows(push, "请选择客户"));
+        tapText(push, "关    闭");
 
         ((ClearEditText) push.findViewById(R.id.editviewinputcustomerphone)).setText("13600000002");
-        push.findViewById(R.id.textviewriceticketsearch).performClick();
+        tap(push.findViewById(R.id.textviewriceticketsearch));
         waitFor("customer popup", () -> shows(push, "刘女士"));
         List<View> decide = new ArrayList<>();
         byId(push.getWindow().getDecorView(), R.id.btn_dialog_search_decide, decide);
-        decide.get(decide.size() - 1).performClick(); // the only match comes checked
+        tap(decide.get(decide.size() - 1)); // the only match comes checked
         settle(200);
         assertTrue(texts(push.findViewById(R.id.textviewricetickforbidden)).toString().contains("刘女士"));
 
-        push.findViewById(R.id.layoutbuttonriceticketplay).performClick();
+        tap(push.findViewById(R.id.layoutbuttonriceticketplay));
         settle(200);
-        click(push, "确定");
+        tapText(push, "确定");
         waitFor("pushed", () -> ticket("customerId", "3002") != null);
         JSONObject t = ticket("customerId", "3002");
         assertEquals("s01", t.getString("shopInfoId"));
         assertEquals(0, t.getIntValue("useStatus"));
         waitFor("the push screen closes", push::isFinishing);
+    }
+
+    /** Taps the last shown view with exactly this text (an alert's button). */
+    private static void tapText(android.app.Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()));
+        tap(found.get(found.size() - 1));
     }
 
     private static void byId(View v, int id, List<View> out) {
