@@ -33,7 +33,7 @@ public class AuthJobsTest extends P8TestSupport {
 
     private AuthManageDetailActivity detail(AuthManageListActivity screen, String name, String status) {
         RecyclerView rows = screen.findViewById(R.id.recyclerviewinauthlist);
-        rowOf(rows, name).performClick();
+        tap(rowOf(rows, name));
         AuthManageDetailActivity detail = opened(screen, AuthManageDetailActivity.class);
         waitFor("detail of " + name, () -> texts(detail.getWindow().getDecorView()).contains(name)
                 && texts(detail.getWindow().getDecorView()).contains(status));
@@ -53,14 +53,14 @@ public class AuthJobsTest extends P8TestSupport {
 
         AuthManageDetailActivity first = detail(screen, "许诺", "待联系");
         assertTrue(texts(first.getWindow().getDecorView()).contains("奥迪 A6L 2022 款 45 TFSI"));
-        first.findViewById(R.id.roundtextviewauthhascontacted).performClick();
+        tap(first.findViewById(R.id.roundtextviewauthhascontacted));
         click(first, "确定");
         waitFor("confirmed", () -> "1".equals(storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca01")));
         waitFor("list shows 待认证", () -> listShows(rows, "许诺") && texts(rowOf(rows, "许诺")).contains("待认证"));
 
         pauseForGuard();
         AuthManageDetailActivity second = detail(screen, "邓超", "待联系");
-        second.findViewById(R.id.roundtextviewauthcanceldetail).performClick();
+        tap(second.findViewById(R.id.roundtextviewauthcanceldetail));
         settle(200);
         FJEditTextCountPublish field = second.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu);
         field.getEditText().setText("车主已卖车");

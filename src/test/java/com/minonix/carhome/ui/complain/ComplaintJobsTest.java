@@ -62,7 +62,7 @@ public class ComplaintJobsTest extends P8TestSupport {
     static GlobalSetting pickPhotos(android.app.Activity screen, ImageShowPickerView picker, int count) throws Exception {
         org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES);
-        picker.getAddView().performClick();
+        tap(picker.getAddView());
         settle(100);
         click(screen, "从相册选择");
         GlobalSetting request = MultiMediaSetting.getLastRequest();
@@ -92,7 +92,7 @@ public class ComplaintJobsTest extends P8TestSupport {
         settle(200);
 
         pauseForGuard();
-        row(list(tabs, 0), "维修等待时间太长").performClick();
+        tap(row(list(tabs, 0), "维修等待时间太长"));
         ComplainFeedBackOrHandlerDetailActivity detail = opened(tabs, ComplainFeedBackOrHandlerDetailActivity.class);
         View window = detail.getWindow().getDecorView();
         waitFor("detail", () -> texts(window).contains("维修等待时间太长") && texts(window).contains("周女士"));
@@ -100,14 +100,14 @@ public class ComplaintJobsTest extends P8TestSupport {
         assertTrue(reply.isShown());
 
         // No reply text: the app's prompt, nothing sent.
-        detail.findViewById(R.id.buttonsubmitincomplaintfeedback).performClick();
+        tap(detail.findViewById(R.id.buttonsubmitincomplaintfeedback));
         settle(100);
         assertTrue(shows(detail, detail.getString(R.string.please_input_handler_content)));
         click(detail, "关    闭");
 
         pickPhotos(detail, detail.findViewById(R.id.it_picker_view_complaintfeedback), 2);
         reply.setText("已加派人手，缩短等待时间");
-        detail.findViewById(R.id.buttonsubmitincomplaintfeedback).performClick();
+        tap(detail.findViewById(R.id.buttonsubmitincomplaintfeedback));
         settle(100);
         click(detail, "确定");
         waitFor("answered", () -> stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg1").getIntValue("suggestionState") == 4);
@@ -131,7 +131,7 @@ public class ComplaintJobsTest extends P8TestSupport {
     public void theReplyPickerTakesThreePhotosAtMostAndADeletedOneIsNotSent() throws Exception {
         ComplaintHandlerTabActivity tabs = tabs();
         pauseForGuard();
-        row(list(tabs, 0), "希望增加周末预约时段").performClick();
+        tap(row(list(tabs, 0), "希望增加周末预约时段"));
         ComplainFeedBackOrHandlerDetailActivity detail = opened(tabs, ComplainFeedBackOrHandlerDetailActivity.class);
         waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("吴先生"));
         ImageShowPickerView picker = detail.findViewById(R.id.it_picker_view_complaintfeedback);
@@ -148,13 +148,13 @@ public class ComplaintJobsTest extends P8TestSupport {
         assertFalse(picker.isAddShown());
         assertEquals(null, picker.getAddView());
 
-        picker.getDelView(0).performClick();
+        tap(picker.getDelView(0));
         settle(100);
         assertEquals(2, picker.getDataSize());
         assertTrue(picker.getAddView().isShown());
 
         ((EditText) detail.findViewById(R.id.editcomplaintfeedsubmitcontent)).setText("下月起增加周六上午时段");
-        detail.findViewById(R.id.buttonsubmitincomplaintfeedback).performClick();
+        tap(detail.findViewById(R.id.buttonsubmitincomplaintfeedback));
         settle(100);
         click(detail, "确定");
         waitFor("answered", () -> stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg2").getIntValue("suggestionState") == 4);
@@ -167,7 +167,7 @@ public class ComplaintJobsTest extends P8TestSupport {
         ((TabLayout) tabs.findViewById(R.id.tab_layout_complain_customer)).getTabAt(1).select();
         waitFor("handled complaints", () -> texts(list(tabs, 1)).contains("休息区空调太冷"));
         pauseForGuard();
-        row(list(tabs, 1), "休息区空调太冷").performClick();
+        tap(row(list(tabs, 1), "休息区空调太冷"));
         ComplainFeedBackOrHandlerDetailActivity detail = opened(tabs, ComplainFeedBackOrHandlerDetailActivity.class);
         View window = detail.getWindow().getDecorView();
         waitFor("rated detail", () -> texts(window).contains("已调高温度"));

@@ -39,7 +39,7 @@ public class EvaluateJobsTest extends P8TestSupport {
     }
 
     private static void tap(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         settle(100);
     }
 
@@ -51,7 +51,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         tap(form, R.id.linearlayoutchooseoutlinetime);
         CalendarView calendar = form.getWindow().getDecorView().findViewById(R.id.calendarView);
         int y = calendar.getCurYear(), m = calendar.getCurMonth();
-        calendar.findViewWithTag(String.format("%04d%02d%02d", y, m, 1)).performClick();
+        tap(calendar.findViewWithTag(String.format("%04d%02d%02d", y, m, 1)));
         settle(100);
     }
 
@@ -116,7 +116,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         RecyclerView list = main.findViewById(R.id.recyclerviewinevaluatelistactivity);
         waitFor("new row", () -> listShows(list, "马骏"));
         pauseForGuard();
-        rowOf(list, "马骏").performClick();
+        tap(rowOf(list, "马骏"));
         CarEvaluateAddSubmitActivity edit = opened(main, CarEvaluateAddSubmitActivity.class);
         waitFor("form filled", () -> "A6L".equals(shown(edit, R.id.textviewevaluatebrandline))
                 && "185000".equals(((EditText) edit.findViewById(R.id.editviewevaluateprice)).getText().toString()));
@@ -133,7 +133,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         LeadManagerGroupActivity group = opened(edit, LeadManagerGroupActivity.class);
         RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
         waitFor("salespeople", () -> listShows(people, "赵评估"));
-        rowOf(people, "赵评估").performClick();
+        tap(rowOf(people, "赵评估"));
         tap(group, R.id.roundbuttonsuregroupheadman);
         click(group, "确定");
         waitFor("dispatched", () -> "c2002".equals(stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", id).getString("receptionId")));
@@ -184,7 +184,7 @@ public class EvaluateJobsTest extends P8TestSupport {
                     && "2".equals(r.getJSONObject("body").getString("status"))));
         }
 
-        rowOf(list, "何平").performClick();
+        tap(rowOf(list, "何平"));
         CarEvaluateDetailActivity detail = opened(history, CarEvaluateDetailActivity.class);
         waitFor("detail", () -> "大众".equals(shown(detail, R.id.editviewbrandname)));
         assertEquals("帕萨特", shown(detail, R.id.editviewcarbrandline));

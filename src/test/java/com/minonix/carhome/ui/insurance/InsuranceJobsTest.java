@@ -65,17 +65,18 @@ public class InsuranceJobsTest extends P8TestSupport {
         assertFalse(listShows(list, "李娜")); // completed: not in the open list
         assertFalse(listShows(list, "周杰")); // other store
 
-        rowOf(list, "赵强").findViewById(R.id.roundTextViewViewTakeOrderInsurance).performClick();
+        tap(rowOf(list, "赵强").findViewById(R.id.roundTextViewViewTakeOrderInsurance));
         click(screen, "确定");
         waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
         waitFor("row shows 已接单", () -> listShows(list, "赵强") && texts(rowOf(list, "赵强")).contains("已接单"));
+        settle(1000); // the list's refresh ends before the next tap
 
-        rowOf(list, "赵强").findViewById(R.id.roundTextViewViewCompleteOrderInsurance).performClick();
+        tap(rowOf(list, "赵强").findViewById(R.id.roundTextViewViewCompleteOrderInsurance));
         click(screen, "确定");
         waitFor("completed", () -> "2".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
         waitRow(screen, id, "赵强", false);
 
-        rowOf(list, "孙伟").findViewById(R.id.roundTextViewViewCancelOrderInsurance).performClick();
+        tap(rowOf(list, "孙伟").findViewById(R.id.roundTextViewViewCancelOrderInsurance));
         cancelWithReason(screen, "客户不修了");
         waitFor("cancelled", () -> "3".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3)));
         assertEquals("客户不修了", stored(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3).getString("cancelReason"));
@@ -90,19 +91,20 @@ public class InsuranceJobsTest extends P8TestSupport {
         waitRow(screen, id, "吴磊", true);
         assertFalse(listShows(list, "冯刚")); // cancelled: history only
 
-        rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewTakeOrder).performClick();
+        tap(rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewTakeOrder));
         click(screen, "确定");
         waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r01")));
         waitFor("row shows 已接单", () -> listShows(list, "吴磊") && texts(rowOf(list, "吴磊")).contains("已接单"));
+        settle(1000); // the list's refresh ends before the next tap
 
         pauseForGuard();
-        rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewCompleteOrder).performClick();
+        tap(rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewCompleteOrder));
         click(screen, "确定");
         waitFor("completed", () -> "2".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r01")));
         waitRow(screen, id, "吴磊", false);
 
         pauseForGuard();
-        rowOf(list, "王芳").findViewById(R.id.roundTextViewViewCancelOrder).performClick();
+        tap(rowOf(list, "王芳").findViewById(R.id.roundTextViewViewCancelOrder));
         cancelWithReason(screen, "已在别家续保");
         waitFor("cancelled", () -> "3".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r03")));
         assertEquals("已在别家续保", stored(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r03").getString("cancelReason"));
@@ -119,6 +121,11 @@ public class InsuranceJobsTest extends P8TestSupport {
         assertTrue(texts(rowOf(h, "王芳")).contains("已取消"));
         assertTrue(texts(rowOf(h, "吴磊")).contains("已完成"));
         assertFalse(listShows(h, "郑爽"));
+
+        tap(rowOf(h, "吴磊"));
+        CarRenewalDetailActivity done = opened(history, CarRenewalDetailActivity.class);
+        waitFor("completed detail", () -> texts(done.getWindow().getDecorView()).contains("已完成"));
+        assertFalse(done.findViewById(R.id.roundTextViewViewCompleteOrderDetail).isShown());
     }
 
     private static boolean shown(View row, int id) {
@@ -141,7 +148,7 @@ public class InsuranceJobsTest extends P8TestSupport {
         assertTrue(shown(taken, R.id.roundTextViewViewCancelOrderInsurance));
 
         // The detail of a taken report shows the same buttons.
-        rowOf(list, "孙伟").performClick();
+        tap(rowOf(list, "孙伟"));
         CarInsuranceDetailActivity detail = opened(screen, CarInsuranceDetailActivity.class);
         waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("京C34567"));
         assertTrue(shown(detail.getWindow().getDecorView(), R.id.roundTextViewViewCompleteOrderInsuranceDetail));

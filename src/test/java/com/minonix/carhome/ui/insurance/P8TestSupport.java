@@ -25,7 +25,7 @@ public abstract class P8TestSupport extends AppTestSupport {
         List<TextView> found = new ArrayList<>();
         find(activity.getWindow().getDecorView(), text, found);
         if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
-        found.get(found.size() - 1).performClick();
+        tap(found.get(found.size() - 1));
         settle(100);
     }
 
@@ -58,12 +58,12 @@ public abstract class P8TestSupport extends AppTestSupport {
         View item = found.get(found.size() - 1);
         while (item.getParent() instanceof View && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView))
             item = (View) item.getParent();
-        item.performClick();
+        tap(item);
         settle(100);
         List<View> decide = new ArrayList<>();
         byId(activity.getWindow().getDecorView(), com.minonix.carhome.R.id.btn_dialog_search_decide, decide);
         if (decide.isEmpty()) throw new AssertionError("no 确定 in the popup");
-        decide.get(decide.size() - 1).performClick();
+        tap(decide.get(decide.size() - 1));
         settle(100);
     }
 

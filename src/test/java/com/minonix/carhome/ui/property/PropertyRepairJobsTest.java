@@ -52,7 +52,7 @@ public class PropertyRepairJobsTest extends P8TestSupport {
     static GlobalSetting pickPhotos(android.app.Activity screen, ImageShowPickerView picker, String... names) throws Exception {
         org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES);
-        picker.getAddView().performClick();
+        tap(picker.getAddView());
         settle(100);
         click(screen, "从相册选择");
         GlobalSetting request = MultiMediaSetting.getLastRequest();
@@ -66,7 +66,7 @@ public class PropertyRepairJobsTest extends P8TestSupport {
 
     private RepairAddSubmitActivity form(PropertyRepairTransActivity types, String type) {
         pauseForGuard();
-        row(types.findViewById(R.id.recyclerviewinpropertyrepairtrans), type).performClick();
+        tap(row(types.findViewById(R.id.recyclerviewinpropertyrepairtrans), type));
         return opened(types, RepairAddSubmitActivity.class);
     }
 
@@ -76,18 +76,18 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         RecyclerView kinds = form.findViewById(R.id.recyclercategorytopintrans);
         RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
         waitFor("kinds", () -> texts(kinds).contains("水管漏水") && texts(spaces).contains("厨房"));
-        row(kinds, "水管漏水").performClick();
-        row(spaces, "厨房").findViewById(R.id.textviewtagevabottom).performClick();
+        tap(row(kinds, "水管漏水"));
+        tap(row(spaces, "厨房").findViewById(R.id.textviewtagevabottom));
         settle(100);
 
         // The room, picked on the room screen.
         pauseForGuard();
-        form.findViewById(R.id.layoutchooseroom).performClick();
+        tap(form.findViewById(R.id.layoutchooseroom));
         SelectRoomActivity rooms = opened(form, SelectRoomActivity.class);
         RecyclerView houses = rooms.findViewById(R.id.recyclerViewinselecroom);
         waitFor("rooms", () -> texts(houses).contains("1栋1单元101") && texts(houses).contains("2栋2单元202"));
         assertFalse(texts(houses).contains("3栋1单元303"));
-        row(houses, "1栋1单元101").performClick();
+        tap(row(houses, "1栋1单元101"));
         settle(100);
         click(rooms, "确定");
         waitFor("room shown", () -> ((TextView) form.findViewById(R.id.textviewroom)).getText().toString().contains("1栋1单元101"));
@@ -100,14 +100,14 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         int before;
         synchronized (server.store) { before = server.store.table(RepairEndpoints.T_REPAIR).size(); }
         pauseForGuard();
-        form.findViewById(R.id.buttontoadd).performClick();
+        tap(form.findViewById(R.id.buttontoadd));
         settle(100);
         assertTrue(shows(form, form.getString(R.string.please_input_repair_content)));
         click(form, "关    闭");
 
         ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("厨房水槽下水管漏水");
         pauseForGuard();
-        form.findViewById(R.id.buttontoadd).performClick();
+        tap(form.findViewById(R.id.buttontoadd));
         settle(100);
         click(form, "确定");
         waitFor("stored", () -> { synchronized (server.store) { return server.store.table(RepairEndpoints.T_REPAIR).size() == before + 1; } });
@@ -138,7 +138,7 @@ public class PropertyRepairJobsTest extends P8TestSupport {
 
     private RepairdDetailActivity openRepair(PropertyRepairActivity mine, String content) {
         pauseForGuard();
-        rowOf(mine.findViewById(R.id.recyclerViewinrepair), content).performClick();
+        tap(rowOf(mine.findViewById(R.id.recyclerViewinrepair), content));
         RepairdDetailActivity detail = opened(mine, RepairdDetailActivity.class);
         waitFor("repair detail", () -> texts(detail.getWindow().getDecorView()).contains(content));
         return detail;
@@ -170,13 +170,13 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         RepairdDetailActivity open = openRepair(mine, "厨房水管漏水");
         assertTrue(visible(open.findViewById(R.id.buttontoacancel)));
         pauseForGuard();
-        open.findViewById(R.id.buttontoacancel).performClick();
+        tap(open.findViewById(R.id.buttontoacancel));
         settle(100);
         click(open, "确定");
         waitFor("cancelled", () -> "2".equals(stored(RepairEndpoints.T_REPAIR, "repairId", "rp1").getString("repairStatus")));
         waitFor("list shows it cancelled", () -> listShows(list, "厨房水管漏水") && texts(rowOf(list, "厨房水管漏水")).contains("已取消"));
         pauseForGuard();
-        rowOf(list, "厨房水管漏水").findViewById(R.id.layoutlook).performClick();
+        tap(rowOf(list, "厨房水管漏水").findViewById(R.id.layoutlook));
         RepairProgressTwoActivity steps = opened(mine, RepairProgressTwoActivity.class);
         waitFor("its progress", () -> texts(steps.getWindow().getDecorView()).contains("报修人取消了报修"));
     }

@@ -58,7 +58,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
     private static RepairDetailActivity openFromRow(RepairManageActivity screen, String customer, int buttonId) {
         pauseForGuard();
         View row = row(list(screen), customer);
-        (buttonId == 0 ? row : row.findViewById(buttonId)).performClick();
+        tap(buttonId == 0 ? row : row.findViewById(buttonId));
         RepairDetailActivity detail = opened(screen, RepairDetailActivity.class);
         waitFor("detail", () -> ((TextView) detail.findViewById(R.id.textviewcarnumbernametop)).getText().length() > 0);
         return detail;
@@ -89,11 +89,11 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
 
         // Filter by a keyword, then reset.
         ((EditText) screen.findViewById(R.id.et_searchinmanagecheckrecord)).setText("京B");
-        screen.findViewById(R.id.textviewsearchinmanagecheckrecord).performClick();
+        tap(screen.findViewById(R.id.textviewsearchinmanagecheckrecord));
         waitFor("searched", () -> texts(list(screen)).contains("刘女士") && !texts(list(screen)).contains("王先生"));
         assertEquals("京B", lastListRequest().getString("searchName"));
         assertEquals("1", lastListRequest().getString("status"));
-        screen.findViewById(R.id.roundtextviewrepairesetright).performClick();
+        tap(screen.findViewById(R.id.roundtextviewrepairesetright));
         waitFor("reset", () -> texts(list(screen)).contains("王先生") && texts(list(screen)).contains("刘女士"));
 
         // Open 王先生's appointment: its detail, then dispatch it to a service adviser.
@@ -101,13 +101,13 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("京A12345"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("137****1111"));
         assertTrue(shown(detail, R.id.roundbuttondistributerepair));
-        detail.findViewById(R.id.roundbuttondistributerepair).performClick();
+        tap(detail.findViewById(R.id.roundbuttondistributerepair));
         LeadManagerGroupActivity group = opened(detail, LeadManagerGroupActivity.class);
         RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
         waitFor("service advisers", () -> listShows(people, "孙服务"));
-        rowOf(people, "孙服务").performClick();
+        tap(rowOf(people, "孙服务"));
         settle(100);
-        group.findViewById(R.id.roundbuttonsuregroupheadman).performClick();
+        tap(group.findViewById(R.id.roundbuttonsuregroupheadman));
         settle(100);
         click(group, "确定");
         waitFor("dispatched", () -> "c2003".equals(appointment("9001").getString("managerId")));
@@ -116,12 +116,12 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         // Open it again and confirm it with the customer (已沟通确认).
         detail = openFromRow(screen, "王先生", 0);
         pauseForGuard();
-        detail.findViewById(R.id.layoutrepairforcustomer).performClick();
+        tap(detail.findViewById(R.id.layoutrepairforcustomer));
         settle(300);
         choose(detail, "已沟通确认");
         RepairDetailActivity confirming = detail;
         waitFor("state chosen", () -> "已沟通确认".equals(((TextView) confirming.findViewById(R.id.textviewcarassignedstate)).getText().toString()));
-        detail.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        tap(detail.findViewById(R.id.layoutbuttonrepairsave));
         click(detail, "确定");
         waitFor("confirmed", () -> handleStatus("9001") == 3);
         waitFor("list shows 已确认", () -> texts(list(screen)).contains("王先生") && "已确认".equals(rowState(screen, "王先生")));
@@ -130,20 +130,20 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         detail = openFromRow(screen, "王先生", R.id.textviewbookingchange);
         assertTrue(shown(detail, R.id.linearlayoutchangebookingtime));
         assertFalse(shown(detail, R.id.linearlayoutcancelreason));
-        detail.findViewById(R.id.layoutcarbookingtimeoutside).performClick();
+        tap(detail.findViewById(R.id.layoutcarbookingtimeoutside));
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.tv_confirm).performClick();
+        tap(picker.findViewById(R.id.tv_confirm));
         settle(100);
         String picked = ((TextView) detail.findViewById(R.id.textviewcarrepairbookingtime)).getText().toString();
         assertTrue(picked, picked.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
-        detail.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        tap(detail.findViewById(R.id.layoutbuttonrepairsave));
         click(detail, "确定");
         waitFor("rescheduled", () -> (picked + ":00").equals(appointment("9001").getString("changeAppointmentTime")));
         waitFor("list shows the new time", () -> texts(list(screen)).contains(picked + ":00"));
 
         // Into the station (已完成) from the list: it leaves the open list.
         pauseForGuard();
-        row(list(screen), "王先生").findViewById(R.id.textviewrepairintostation).performClick();
+        tap(row(list(screen), "王先生").findViewById(R.id.textviewrepairintostation));
         assertTrue(shows(screen, screen.getString(R.string.alert_repair_station_into)));
         click(screen, "确定");
         waitFor("done", () -> handleStatus("9001") == 4);
@@ -154,7 +154,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         assertTrue(shown(detail, R.id.linearlayoutcancelreason));
         assertFalse(shown(detail, R.id.linearlayoutchangebookingtime));
         ((FJEditTextCountPublish) detail.findViewById(R.id.editviewcancelrepairremark)).getEditText().setText("客户车辆已出售");
-        detail.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        tap(detail.findViewById(R.id.layoutbuttonrepairsave));
         click(detail, "确定");
         waitFor("cancelled", () -> handleStatus("9003") == 5);
         assertEquals("客户车辆已出售", appointment("9003").getString("handleContent"));
@@ -185,17 +185,17 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         assertTrue(shown(handle, R.id.layoutrepairforcustomer));
         assertTrue(shown(handle, R.id.roundbuttondistributerepair));
         assertTrue(shown(handle, R.id.layoutbuttonrepairsave));
-        handle.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        tap(handle.findViewById(R.id.layoutbuttonrepairsave));
         settle(100);
         assertFalse(shows(handle, "确定"));
         // Choosing 已取消 brings up the reason; 已完成/已进站 takes it away again.
         pauseForGuard();
-        handle.findViewById(R.id.layoutrepairforcustomer).performClick();
+        tap(handle.findViewById(R.id.layoutrepairforcustomer));
         settle(300);
         choose(handle, "已取消");
         waitFor("reason shown", () -> shown(handle, R.id.editviewcancelrepairremark));
         pauseForGuard();
-        handle.findViewById(R.id.layoutrepairforcustomer).performClick();
+        tap(handle.findViewById(R.id.layoutrepairforcustomer));
         settle(300);
         choose(handle, "已完成/已进站");
         waitFor("reason hidden", () -> !shown(handle, R.id.editviewcancelrepairremark));
@@ -207,7 +207,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         assertFalse(shown(reschedule, R.id.editviewcancelrepairremark));
         assertFalse(shown(reschedule, R.id.layoutrepairforcustomer));
         assertFalse(shown(reschedule, R.id.roundbuttondistributerepair));
-        reschedule.findViewById(R.id.layoutbuttonrepairsave).performClick();
+        tap(reschedule.findViewById(R.id.layoutbuttonrepairsave));
         settle(100);
         assertTrue(shows(reschedule, reschedule.getString(R.string.check_booking_time_upload)));
         assertEquals(0, requests("/auth/v1/motor/appointment/updateAppointment"));
@@ -222,7 +222,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
 
         // 确认 on one already confirmed: the backend refuses and the state stays.
         pauseForGuard();
-        row(list(screen), "陈先生").findViewById(R.id.textviewbookingsure).performClick();
+        tap(row(list(screen), "陈先生").findViewById(R.id.textviewbookingsure));
         click(screen, "确定");
         waitFor("refused", () -> toastText() != null && toastText().contains("不能改为"));
         assertEquals(3, handleStatus("9003"));
@@ -235,7 +235,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         RecyclerView closed = history.findViewById(R.id.recyclerviewinrepairlisthistory);
         waitFor("history", () -> listShows(closed, "孙先生"));
         pauseForGuard();
-        rowOf(closed, "孙先生").performClick();
+        tap(rowOf(closed, "孙先生"));
         RepairDetailActivity readOnly = opened(history, RepairDetailActivity.class);
         waitFor("closed detail", () -> "已取消".equals(((TextView) readOnly.findViewById(R.id.textviewcarassignedstate)).getText().toString()));
         assertEquals("客户临时有事", ((FJEditTextCountPublish) readOnly.findViewById(R.id.editviewcancelrepairremark)).getEditText().getText().toString());
