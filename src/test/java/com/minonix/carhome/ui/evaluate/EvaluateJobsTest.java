@@ -126,11 +126,15 @@ public class EvaluateJobsTest extends P8TestSupport {
         String id = saved.getString("estimateId");
         waitFor("updated", () -> "179000".equals(stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", id).getString("maxPrice")));
 
-        // Dispatch to a salesperson.
+        // The form closes after saving; the user opens the estimate again to dispatch it to a salesperson.
+        waitFor("form closed", edit::isFinishing);
         pauseForGuard();
-        assertEquals(View.VISIBLE, edit.findViewById(R.id.layoutbuttonevaluatedispatch).getVisibility());
-        tap(edit, R.id.layoutbuttonevaluatedispatch);
-        LeadManagerGroupActivity group = opened(edit, LeadManagerGroupActivity.class);
+        tap(rowOf(list, "马骏"));
+        CarEvaluateAddSubmitActivity again = opened(main, CarEvaluateAddSubmitActivity.class);
+        waitFor("form filled again", () -> "A6L".equals(shown(again, R.id.textviewevaluatebrandline)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.layoutbuttonevaluatedispatch).getVisibility());
+        tap(again, R.id.layoutbuttonevaluatedispatch);
+        LeadManagerGroupActivity group = opened(again, LeadManagerGroupActivity.class);
         RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
         waitFor("salespeople", () -> listShows(people, "赵评估"));
         tap(rowOf(people, "赵评估"));
