@@ -75,6 +75,7 @@ public class InsuranceJobsTest extends P8TestSupport {
         click(screen, "确定");
         waitFor("completed", () -> "2".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
         waitRow(screen, id, "赵强", false);
+        settle(1000);
 
         tap(rowOf(list, "孙伟").findViewById(R.id.roundTextViewViewCancelOrderInsurance));
         cancelWithReason(screen, "客户不修了");
