@@ -69,13 +69,11 @@ public class InsuranceJobsTest extends P8TestSupport {
         click(screen, "确定");
         waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
         waitFor("row shows 已接单", () -> listShows(list, "赵强") && texts(rowOf(list, "赵强")).contains("已接单"));
-        settle(1000); // the list's refresh ends before the next tap
 
         tap(rowOf(list, "赵强").findViewById(R.id.roundTextViewViewCompleteOrderInsurance));
         click(screen, "确定");
         waitFor("completed", () -> "2".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 1)));
         waitRow(screen, id, "赵强", false);
-        settle(1000);
 
         tap(rowOf(list, "孙伟").findViewById(R.id.roundTextViewViewCancelOrderInsurance));
         cancelWithReason(screen, "客户不修了");
@@ -96,7 +94,6 @@ public class InsuranceJobsTest extends P8TestSupport {
         click(screen, "确定");
         waitFor("received", () -> "1".equals(storedStatus(InsuranceEndpoints.T_RENEWAL, "renewalInsuranceId", "r01")));
         waitFor("row shows 已接单", () -> listShows(list, "吴磊") && texts(rowOf(list, "吴磊")).contains("已接单"));
-        settle(1000); // the list's refresh ends before the next tap
 
         pauseForGuard();
         tap(rowOf(list, "吴磊").findViewById(R.id.roundTextViewViewCompleteOrder));

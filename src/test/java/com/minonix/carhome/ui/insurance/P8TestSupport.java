@@ -20,6 +20,31 @@ public abstract class P8TestSupport extends AppTestSupport {
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
     }
 
+    /**
+     * Taps as a user does: first waits (up to 3 s) for a message laid over the screen that does not hold the view,
+     * such as the app's 1 s success notice after a submit, to close, as a user waits for it before tapping on.
+     */
+    public static void tap(View view) {
+        long end = System.currentTimeMillis() + 3000;
+        while (coveredByNotice(view) && System.currentTimeMillis() < end) settle(100);
+        AppTestSupport.tap(view);
+    }
+
+    private static boolean coveredByNotice(View view) {
+        View content = view.getRootView().findViewById(android.R.id.content);
+        if (!(content instanceof ViewGroup)) return false;
+        ViewGroup frame = (ViewGroup) content;
+        for (int i = 1; i < frame.getChildCount(); i++) {
+            View layer = frame.getChildAt(i);
+            if (layer.getVisibility() != View.VISIBLE) continue;
+            boolean holds = false;
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+                if (v == layer) holds = true;
+            if (!holds) return true;
+        }
+        return false;
+    }
+
     /** Clicks the topmost visible view showing exactly the text (an alert's or popup's button). */
     public static void click(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
