@@ -39,7 +39,7 @@ public class EvaluateJobsTest extends P8TestSupport {
     }
 
     private static void tap(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         settle(100);
     }
 
@@ -51,7 +51,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         tap(form, R.id.linearlayoutchooseoutlinetime);
         CalendarView calendar = form.getWindow().getDecorView().findViewById(R.id.calendarView);
         int y = calendar.getCurYear(), m = calendar.getCurMonth();
-        calendar.findViewWithTag(String.format("%04d%02d%02d", y, m, 1)).performClick();
+        tap(calendar.findViewWithTag(String.format("%04d%02d%02d", y, m, 1)));
         settle(100);
     }
 
@@ -116,7 +116,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         RecyclerView list = main.findViewById(R.id.recyclerviewinevaluatelistactivity);
         waitFor("new row", () -> listShows(list, "马骏"));
         pauseForGuard();
-        rowOf(list, "马骏").performClick();
+        tap(rowOf(list, "马骏"));
         CarEvaluateAddSubmitActivity edit = opened(main, CarEvaluateAddSubmitActivity.class);
         waitFor("form filled", () -> "A6L".equals(shown(edit, R.id.textviewevaluatebrandline))
                 && "185000".equals(((EditText) edit.findViewById(R.id.editviewevaluateprice)).getText().toString()));
@@ -126,14 +126,18 @@ public class EvaluateJobsTest extends P8TestSupport {
         String id = saved.getString("estimateId");
         waitFor("updated", () -> "179000".equals(stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", id).getString("maxPrice")));
 
-        // Dispatch to a salesperson.
+        // The form closes after saving; the user opens the estimate again to dispatch it to a salesperson.
+        waitFor("form closed", edit::isFinishing);
         pauseForGuard();
-        assertEquals(View.VISIBLE, edit.findViewById(R.id.layoutbuttonevaluatedispatch).getVisibility());
-        tap(edit, R.id.layoutbuttonevaluatedispatch);
-        LeadManagerGroupActivity group = opened(edit, LeadManagerGroupActivity.class);
+        tap(rowOf(list, "马骏"));
+        CarEvaluateAddSubmitActivity again = opened(main, CarEvaluateAddSubmitActivity.class);
+        waitFor("form filled again", () -> "A6L".equals(shown(again, R.id.textviewevaluatebrandline)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.layoutbuttonevaluatedispatch).getVisibility());
+        tap(again, R.id.layoutbuttonevaluatedispatch);
+        LeadManagerGroupActivity group = opened(again, LeadManagerGroupActivity.class);
         RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);
         waitFor("salespeople", () -> listShows(people, "赵评估"));
-        rowOf(people, "赵评估").performClick();
+        tap(rowOf(people, "赵评估"));
         tap(group, R.id.roundbuttonsuregroupheadman);
         click(group, "确定");
         waitFor("dispatched", () -> "c2002".equals(stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", id).getString("receptionId")));
@@ -184,7 +188,7 @@ public class EvaluateJobsTest extends P8TestSupport {
                     && "2".equals(r.getJSONObject("body").getString("status"))));
         }
 
-        rowOf(list, "何平").performClick();
+        tap(rowOf(list, "何平"));
         CarEvaluateDetailActivity detail = opened(history, CarEvaluateDetailActivity.class);
         waitFor("detail", () -> "大众".equals(shown(detail, R.id.editviewbrandname)));
         assertEquals("帕萨特", shown(detail, R.id.editviewcarbrandline));

@@ -20,12 +20,37 @@ public abstract class P8TestSupport extends AppTestSupport {
         MMKV.defaultMMKV().encode("p_shopinfoid", "s01");
     }
 
+    /**
+     * Taps as a user does: first waits (up to 3 s) for a message laid over the screen that does not hold the view,
+     * such as the app's 1 s success notice after a submit, to close, as a user waits for it before tapping on.
+     */
+    public static void tap(View view) {
+        long end = System.currentTimeMillis() + 3000;
+        while (coveredByNotice(view) && System.currentTimeMillis() < end) settle(100);
+        AppTestSupport.tap(view);
+    }
+
+    private static boolean coveredByNotice(View view) {
+        View content = view.getRootView().findViewById(android.R.id.content);
+        if (!(content instanceof ViewGroup)) return false;
+        ViewGroup frame = (ViewGroup) content;
+        for (int i = 1; i < frame.getChildCount(); i++) {
+            View layer = frame.getChildAt(i);
+            if (layer.getVisibility() != View.VISIBLE) continue;
+            boolean holds = false;
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+                if (v == layer) holds = true;
+            if (!holds) return true;
+        }
+        return false;
+    }
+
     /** Clicks the topmost visible view showing exactly the text (an alert's or popup's button). */
     public static void click(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
         find(activity.getWindow().getDecorView(), text, found);
         if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
-        found.get(found.size() - 1).performClick();
+        tap(found.get(found.size() - 1));
         settle(100);
     }
 
@@ -58,12 +83,12 @@ public abstract class P8TestSupport extends AppTestSupport {
         View item = found.get(found.size() - 1);
         while (item.getParent() instanceof View && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView))
             item = (View) item.getParent();
-        item.performClick();
+        tap(item);
         settle(100);
         List<View> decide = new ArrayList<>();
         byId(activity.getWindow().getDecorView(), com.minonix.carhome.R.id.btn_dialog_search_decide, decide);
         if (decide.isEmpty()) throw new AssertionError("no 确定 in the popup");
-        decide.get(decide.size() - 1).performClick();
+        tap(decide.get(decide.size() - 1));
         settle(100);
     }
 
