@@ -39,6 +39,7 @@ public class UserCenterEndpoints implements BackendServer.Endpoints {
     public static final String CODE_PASSWORD_MISMATCH = "20014";
     public static final String CODE_ACCESS_CODE_WRONG = "20015";
     public static final String CODE_SITE_USED = "20016";
+    public static final String CODE_NOTICE_UNKNOWN = "20017";
     /** The order-QR failure code WebViewNormalActivity shows in an alert. */
     public static final String CODE_ORDER_QR_INVALID = "20819";
 
@@ -83,7 +84,7 @@ public class UserCenterEndpoints implements BackendServer.Endpoints {
         server.register("/auth/v1/vehicle/clientmanage/checkUserFasc", this::checkUserFasc);
         server.register("/auth/v1/company/openFascForEmployee", this::openFascForEmployee);
         server.register("/auth/v1/order/decodeOrderQrCode", this::decodeOrderQrCode);
-        server.register("/web/notice", this::noticePage);
+        server.register("/web/notice/{noticeId}", this::noticePage);
         server.register("/web/suggestion", this::suggestionPage);
         server.register("/web/fasc/auth/{userId}", this::fascAuthPage);
         server.register("/web/order/{orderId}", this::orderPage);
@@ -287,10 +288,15 @@ public class UserCenterEndpoints implements BackendServer.Endpoints {
         return page;
     }
 
-    /** Body {} (the app sends no id). Data: the notice page URL. */
+    /** Body {noticeId}. Data: that notice's page URL; unknown notice: 20017. */
     private Object getNoticeDetailWebPage(Request req) {
         req.user();
-        return req.server.url() + "web/notice";
+        Store s = req.server.store;
+        JSONObject n = s.find(s.table("notices"), "notificationId", req.str("noticeId", ""));
+        if (n == null) {
+            throw new BackendServer.Fail(CODE_NOTICE_UNKNOWN, "该通知不存在");
+        }
+        return req.server.url() + "web/notice/" + n.getString("notificationId");
     }
 
     // ---------------------------------------------------------------- QR codes
@@ -352,13 +358,13 @@ public class UserCenterEndpoints implements BackendServer.Endpoints {
     // ---------------------------------------------------------------- pages and files
 
     private Object noticePage(Request req) {
-        StringBuilder sb = new StringBuilder();
-        for (JSONObject n : req.server.store.table("notices")) {
-            sb.append("<h2>").append(esc(n.getString("title"))).append("</h2><p>")
-                    .append(esc(n.getString("content"))).append("</p><p>")
-                    .append(esc(n.getString("createTime"))).append("</p>");
+        Store s = req.server.store;
+        JSONObject n = s.find(s.table("notices"), "notificationId", req.param("noticeId"));
+        if (n == null) {
+            throw new BackendServer.Fail(CODE_NOTICE_UNKNOWN, "该通知不存在");
         }
-        return page("通知公告", sb.toString());
+        return page("通知公告", "<h2>" + esc(n.getString("title")) + "</h2><p>" + esc(n.getString("content"))
+                + "</p><p>" + esc(n.getString("createTime")) + "</p>");
     }
 
     private Object suggestionPage(Request req) {

@@ -725,6 +725,7 @@ public class WebViewNormalActivity extends ErrorActivity
         if (extras != null) {
             if (webViewFlag == 4) {
                 HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("noticeId", extras.getString("extra_webview_noticeid", ""));
                 AddLogUpLoadInfo addLogUpLoadInfo = new AddLogUpLoadInfo();
                 addLogUpLoadInfo.setActivity(mActivityInstance);
                 addLogUpLoadInfo.setWhat(107);

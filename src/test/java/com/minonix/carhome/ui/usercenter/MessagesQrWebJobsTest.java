@@ -42,7 +42,7 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
         assertTrue(texts(list).contains("第12条通知：请及时查看门店最新安排。"));
         tap(row(list, "第12条通知：请及时查看门店最新安排。"), "查看详情");
         WebViewNormalActivity page = next(messages, WebViewNormalActivity.class);
-        waitFor("notice page", () -> (server.url() + "web/notice").equals(webUrl(page)));
+        waitFor("notice page", () -> (server.url() + "web/notice/n1012").equals(webUrl(page)));
     }
 
     /** Home's scan icon opens the scanner (camera granted); the scanner reads the code. */
@@ -93,5 +93,42 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
         WebViewNormalActivity risk = next(home, WebViewNormalActivity.class);
         waitFor("risk page", () -> (server.url() + "web/page/207").equals(webUrl(risk)));
         assertTrue(shows(risk, "流失风险"));
+    }
+
+    /** A notice opens as itself, from the message list and as a pushed notice; an unknown one gets its error. */
+    @Test
+    public void eachNoticeOpensItsOwnPage() throws Exception {
+        HomeMainFragmentActivity home = home();
+        home.findViewById(R.id.imageviewmessage).performClick(); // home header still flat in this branch
+        MessageListActivity messages = next(home, MessageListActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recyclerviewinmessagelist);
+        waitFor("first page of notices", () -> items(list) == UserCenterEndpoints.NOTICE_PAGE_SIZE);
+        settle(200);
+        tap(row(list, "第11条通知：请及时查看门店最新安排。"), "查看详情");
+        WebViewNormalActivity page = next(messages, WebViewNormalActivity.class);
+        waitFor("notice n1011", () -> (server.url() + "web/notice/n1011").equals(webUrl(page)));
+        assertTrue(read(webUrl(page)).contains("第11条通知"));
+
+        WebViewNormalActivity pushed = start(WebViewNormalActivity.class, notice("n1003"));
+        waitFor("notice n1003", () -> (server.url() + "web/notice/n1003").equals(webUrl(pushed)));
+        assertTrue(read(webUrl(pushed)).contains("第3条通知"));
+
+        start(WebViewNormalActivity.class, notice("n9999"));
+        waitFor("unknown notice's error", () -> "该通知不存在".equals(toastText()));
+    }
+
+    /** The intent SplashActivity starts for a pushed notice. */
+    private static android.content.Intent notice(String id) {
+        android.content.Intent intent = new android.content.Intent(app(), WebViewNormalActivity.class);
+        intent.putExtra("extra_category_name", "通知公告");
+        intent.putExtra("extra_webview_flag", 4);
+        intent.putExtra("extra_webview_noticeid", id);
+        return intent;
+    }
+
+    private static String read(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }

@@ -147,8 +147,8 @@ public class UserCenterRulesTest extends UserCenterTestBase {
         WebViewNormalActivity feedback = web(3, null);
         waitFor("feedback page", () -> (server.url() + "web/suggestion?userId=u1001&communityId=cm01").equals(webUrl(feedback)));
 
-        WebViewNormalActivity notice = web(4, null);
-        waitFor("notice page", () -> (server.url() + "web/notice").equals(webUrl(notice)));
+        web(4, null);
+        waitFor("notice without id", () -> "该通知不存在".equals(toastText()));
 
         WebViewNormalActivity agreement = web(742, null);
         waitFor("agreement", () -> ("https://html.docs.example/agreement/index.html?name=" + AppUtils.getAppName()).equals(webUrl(agreement)));
