@@ -393,10 +393,10 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         return c != null && c.getBooleanValue("opened");
     }
 
-    /** Body {shopInfoId}. Data: the company authorization page URL. */
+    /** Body {shopId, companyId}. Data: the company authorization page URL. */
     private Object openFasc(Request req) {
         req.user();
-        return page("companyAuth", "shopInfoId", req.str("shopInfoId"));
+        return page("companyAuth", "shopInfoId", req.str("shopId"));
     }
 
     // ------------------------------------------------------------------ lists
@@ -552,9 +552,12 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         String name = series == null ? "车型" : series.getString("carSeriesName");
         List<JSONObject> out = new ArrayList<>();
         String[][] trims = {{"1", "2026款 舒适型", "A1"}, {"2", "2026款 豪华型", "A2"}};
+        // model ids are numbers (CarInfoVehicleBean.carModelId is an int): the series' number * 100 + the trim
+        int base = seriesId == null ? 0 : Integer.parseInt("0" + seriesId.replaceAll("\\D", "")) * 100;
         for (String[] t : trims) {
-            out.add(rec("vehicleId", (seriesId == null ? "" : seriesId) + "-" + t[0],
-                    "carModelId", (seriesId == null ? "" : seriesId) + "-" + t[0], "carModel", name + " " + t[1],
+            int modelId = base + Integer.parseInt(t[0]);
+            out.add(rec("vehicleId", String.valueOf(modelId),
+                    "carModelId", modelId, "carModel", name + " " + t[1],
                     "carModelNo", (seriesId == null ? "" : seriesId.toUpperCase()) + t[2], "carSeriesName", name,
                     "vehicleName", name + " " + t[1]));
         }
@@ -965,6 +968,8 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         switch (kind) {
             case "companyAuth":
                 title = "企业电子签授权";
+                // opening it stands for the company completing its authorization at the provider
+                row(server.store, T_COMPANY, "shopInfoId", req.query.get("shopInfoId")).put("opened", true);
                 break;
             case "employeeAuth":
                 title = "员工电子签授权";

@@ -210,4 +210,38 @@ public class SignatureCreateTest extends SignatureTestBase {
             return all.get(all.size() - 1).getString("informationId");
         }
     }
+
+    /** J18 -> J19: the contract just created opens from the list, and its car info can be edited. */
+    @Test
+    public void createdContractOpensWithItsCarInfo() {
+        InputCustomerActivity in = customerForm();
+        customer(in);
+        in.findViewById(R.id.layoutcarmodelsecondseries).performClick();
+        pick(in, "A4L");
+        waitFor("models", () -> sent("getVehicleTypesForShop") != null);
+        settle(200);
+        in.findViewById(R.id.layoutinputleadcarmodel).performClick();
+        pick(in, "A4L 2026款 豪华型");
+        type(in.findViewById(R.id.editviewcarinputcolor), "白色");
+        type(in.findViewById(R.id.editviewcarframecar), "LFV2A28W0N0000009");
+        type(in.findViewById(R.id.editviewcarmotorcar), "DKW000009");
+        type(in.findViewById(R.id.editviewcarmodelcode), "FV7201");
+        in.findViewById(R.id.radiobuttoncarreplacementno).performClick();
+        in.findViewById(R.id.btn_submit_next_step).performClick();
+        waitFor("next screen", () -> shadowOf(in).peekNextStartedActivity() != null);
+        String no;
+        synchronized (server.store) {
+            no = SignatureEndpoints.contract(server, newestContract()).getString("informationNo");
+        }
+
+        SignatureDetailActivity d = open(contractList(4), no);
+        assertTrue(texts(d.getWindow().getDecorView()).contains("A4L 2026款 豪华型"));
+        assertTrue(!"数据响应异常".equals(toastText()));
+        d.getWindow().getDecorView().findViewById(R.id.relativeLayoutsigneditcarinfo).performClick();
+        Intent edit = shadowOf((android.app.Application) app()).getNextStartedActivity();
+        assertEquals(SignatureCarInfoEditActivity.class.getName(), edit.getComponent().getClassName());
+        SignatureCarInfoEditActivity e = start(SignatureCarInfoEditActivity.class, edit);
+        assertEquals("A4L 2026款 豪华型", ((android.widget.TextView) e.findViewById(R.id.textviewcarcarmodelcaredit)).getText().toString());
+        assertEquals("FV7201", ((android.widget.TextView) e.findViewById(R.id.editviewcarmodelcodeedit)).getText().toString());
+    }
 }

@@ -94,4 +94,32 @@ public class SignatureGateListTest extends SignatureTestBase {
         assertNotNull(row(list, "QY202601005"));
         assertNotNull(row(list, "QY202601004"));
     }
+
+    @Test
+    public void companyAuthorizedThroughItsPageIsNotAskedAgain() throws Exception {
+        as("c1001");
+        SignatureEndpoints.setEmployeeAuthorized(server, "c1001", true);
+        SignatureEndpoints.setCompanyOpened(server, "s01", false);
+        SignatureActivity a = start(SignatureActivity.class, new Intent());
+        waitFor("company dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignature) != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog.findViewById(R.id.textviewtosignature));
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewDetailActivity.class.getName(), page.getComponent().getClassName());
+        String url = page.getStringExtra("extra_webview_loadurl");
+        assertTrue(url, url.endsWith("fasc/companyAuth?shopInfoId=s01"));
+        // the company completes its authorization on the provider's page, then closes it and the gate
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            in.readAllBytes();
+        }
+        settle(1100); // utilcode's 1 s global click debounce
+        tap(dialog.findViewById(R.id.textviewsignaturecancel));
+        assertTrue(a.isFinishing());
+        // the gate passes the next time: the list, no company step
+        SignatureActivity again = contractList(3);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textviewtosignature) != null);
+        assertFalse(again.isFinishing());
+    }
 }
