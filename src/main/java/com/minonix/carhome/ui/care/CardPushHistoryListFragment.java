@@ -551,13 +551,9 @@ public class CardPushHistoryListFragment extends BaseImmersionFragment {
             // ignored by this fragment.
             if (event.getMessage() == 382) {
                 LogUtils.d("devlog-->收到刷新主页历史记录列表的消息--" + "EVENTBUS_EVENT_TO_REFRESH_CARD_MAIN_LIST");//执行刷新
-                // Paging is reset and the list is cleared before reloading, the same as a full
-                // refresh, so stale rows are not kept.
-                pagination_upLoad = 1;
-                //清空集合中的 原来的数据
-                if (mDataResources != null && !mDataResources.isEmpty()) mDataResources.clear();
-                if (cardMainBottomAdapter != null) cardMainBottomAdapter.notifyDataSetChanged();
-                getServerDatasCardHistory();
+                // A full refresh: paging is reset, the list is cleared, and the request follows
+                // flag_jumpfrom_where as in gainDatas.
+                gainDatas();
             }
         }
     }

@@ -133,4 +133,32 @@ public class RiceTicketJobsTest extends P10TestSupport {
         if (v instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) byId(((android.view.ViewGroup) v).getChildAt(i), id, out);
     }
+
+    /** After a push the 已推送 tab reloads its rice tickets (EventCardMain 382), not the coupons. */
+    @Test
+    public void afterAPushThePushedTabReloadsItsRiceTickets() {
+        RiceTickMainTabActivity screen = mainScreen();
+        RecyclerView pushed = list(screen, 0, R.id.recyclerviewincardfragment);
+        waitFor("pushed tickets", () -> texts(pushed).contains("米票"));
+        String ricePage = "/auth/v1/treasury/couponmealcustomer/getCustomerCouponListPageForMember";
+        int before = bodies(ricePage).size();
+        openMenu(screen);
+        screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice).performClick();
+        RiceTicketPushActivity push = opened(screen, RiceTicketPushActivity.class);
+        ((ClearEditText) push.findViewById(R.id.editviewinputcustomerphone)).setText("13600000002");
+        push.findViewById(R.id.textviewriceticketsearch).performClick();
+        waitFor("customer popup", () -> shows(push, "刘女士"));
+        List<View> decide = new ArrayList<>();
+        byId(push.getWindow().getDecorView(), R.id.btn_dialog_search_decide, decide);
+        decide.get(decide.size() - 1).performClick();
+        settle(200);
+        push.findViewById(R.id.layoutbuttonriceticketplay).performClick();
+        settle(200);
+        click(push, "确定");
+        waitFor("the push screen closes", push::isFinishing);
+        waitFor("the pushed tab reloads", () -> bodies(ricePage).size() > before);
+        settle(300);
+        assertTrue(bodies("/auth/v1/coupon/customer/getCustomerCouponListPageForMember").isEmpty());
+        assertTrue(texts(rowOf(pushed, "刘女士")).contains("米票"));
+    }
 }
