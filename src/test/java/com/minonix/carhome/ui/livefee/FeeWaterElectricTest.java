@@ -119,4 +119,45 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         assertEquals(new BigDecimal("0.00"), balance("DB-1-101"));
         assertEquals(new BigDecimal("111.90"), balance("DB-1-102"));
     }
+
+    /** WeChat answers through the app's WXPayEntryActivity, as its SDK calls it back; the water screen shows it. */
+    @Test
+    public void weChatsAnswerReachesTheWaterScreen() {
+        loggedInAtStore();
+        FeeWaterActivity water = openFeeKind("水费充值", FeeWaterActivity.class);
+        RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
+        waitFor("the store's water meters", () -> list.getChildCount() == 2);
+        row(list, "SB-1-101").performClick();
+        settle(100);
+        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        settle(200);
+        choosePayType(water, "微信");
+        waitFor("a WeChat order", () -> receipts().size() == 2);
+
+        com.minonix.carhome.wxapi.WXPayEntryActivity cancelled = weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertTrue(cancelled.isFinishing());
+        assertEquals(water.getString(R.string.pop_pay_cancel), toastText());
+        assertEquals(FeeEndpoints.UNPAID, newestReceipt().getIntValue("status"));
+
+        weChatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        waitFor("reported paid", () -> newestReceipt().getIntValue("status") == FeeEndpoints.PAID);
+        assertTrue(shows(water, water.getString(R.string.alipay_pay_success)));
+    }
+
+    /** WeChat's answer to a payment, sent to the app's WXPayEntryActivity through the SDK's own channel. */
+    private static com.minonix.carhome.wxapi.WXPayEntryActivity weChatAnswers(int errCode) {
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = errCode;
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = com.minonix.carhome.wxapi.WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        args.launchMode = 0;
+        assertTrue(com.tencent.mm.opensdk.channel.MMessageActV2.send(app(), args));
+        android.content.Intent answer = org.robolectric.Shadows.shadowOf((android.app.Application) app()).getNextStartedActivity();
+        return start(com.minonix.carhome.wxapi.WXPayEntryActivity.class, answer);
+    }
 }
