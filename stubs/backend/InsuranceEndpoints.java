@@ -575,7 +575,11 @@ public class InsuranceEndpoints implements BackendServer.Endpoints {
         String shop = req.str("shopInfoId", "");
         JSONArray out = new JSONArray();
         for (JSONObject r : s.table(T_SHOP_ATTESTATION)) {
-            if (shop.isEmpty() || shop.equals(r.getString("shopInfoId"))) out.add(r.clone());
+            if (shop.isEmpty() || shop.equals(r.getString("shopInfoId"))) {
+                JSONObject o = (JSONObject) r.clone();
+                o.remove("shopInfoId"); // AuthSystemEntity declares it an Integer; the stand-in's shop ids are "s01"...
+                out.add(o);
+            }
         }
         return out;
     }

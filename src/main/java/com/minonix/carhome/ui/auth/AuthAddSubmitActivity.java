@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.flyco.roundview.RoundTextView;
 import com.gyf.immersionbar.ImmersionBar;
+import com.tencent.mmkv.MMKV;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.minonix.carhome.R;
 import com.minonix.carhome.event.EventAuthDetail;
@@ -194,6 +195,8 @@ public class AuthAddSubmitActivity extends ErrorActivity implements ErrorParentE
                                 datalist_authSystem.add(bean);
                             }
                         }
+                        // the picker (flag 16) reads the systems from here
+                        MMKV.defaultMMKV().encode("auth_system", JSON.toJSONString(datalist_authSystem));
                     }
                 }, new ErrorConsumer() {
                     @Override

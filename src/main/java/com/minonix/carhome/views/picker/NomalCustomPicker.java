@@ -150,6 +150,11 @@ public class NomalCustomPicker extends WheelPicker<NomalCustomBean> {
                 LogUtils.json("picker-->智能出门-是否已缴费--nomalCustomInfoJson-->", smart_go_history_ispayment);
                 nomalDataList = (ArrayList<NomalCustomBean>) JSON.parseArray(smart_go_history_ispayment, NomalCustomBean.class);
                 break;
+            case 16://车辆认证-认证体系
+                String auth_system_json = MMKV.defaultMMKV().decodeString("auth_system");
+                LogUtils.json("picker-->车辆认证-认证体系--nomalCustomInfoJson-->", auth_system_json);
+                nomalDataList = (ArrayList<NomalCustomBean>) JSON.parseArray(auth_system_json, NomalCustomBean.class);
+                break;
             case 858://预约维保-分配状态
                 String repair_manage_list = MMKV.defaultMMKV().decodeString("repair_manage_list");
                 LogUtils.json("picker-->预约维保-分配状态--nomalCustomInfoJson-->", repair_manage_list);

@@ -95,4 +95,38 @@ public class AuthJobsTest extends P8TestSupport {
         assertFalse(visible(contacted, R.id.roundtextviewauthhascontacted));
         assertTrue(visible(contacted, R.id.roundtextviewaddauthsystemdetail));
     }
+
+    @Test
+    public void anAttestationResultIsAddedThroughThePicker() {
+        AuthManageListActivity screen = list();
+        AuthManageDetailActivity contacted = detail(screen, "曹颖", "待认证");
+        contacted.findViewById(R.id.roundtextviewaddauthsystemdetail).performClick();
+        AuthAddSubmitActivity add = opened(contacted, AuthAddSubmitActivity.class);
+        settle(500);
+        assertFalse("数据响应异常".equals(toastText()));
+        pauseForGuard();
+        add.findViewById(R.id.layoutauthauthwherename).performClick(); // the form's layout is still flat in this branch
+        settle(300);
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+                add.getSupportFragmentManager().findFragmentByTag("NomalPickerDialogFragmentAuthSystem");
+        assertTrue("the picker opens (toast: " + toastText() + ")", picker != null && picker.getDialog() != null && picker.getDialog().isShowing());
+        // the second system, a row below the selected one on the wheel
+        com.minonix.carhome.views.picker.WheelPicker<?> wheel = picker.getDialog().findViewById(R.id.nomalpicker_dialog);
+        int itemHeight = (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / (wheel.getHalfVisibleItemCount() * 2 + 1);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + itemHeight;
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(400);
+        assertEquals("延保认证", wheel.getItemText(wheel.getCurrentPosition()));
+        picker.getDialog().findViewById(R.id.btn_dialog_year_decide).performClick();
+        settle(100);
+        assertTrue(shows(add, "延保认证"));
+        pauseForGuard();
+        add.findViewById(R.id.layoutbuttonauthaddsubmit).performClick();
+        waitFor("result added", () -> "2".equals(storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca03")));
+        synchronized (server.store) {
+            assertEquals("sa02", server.store.find(server.store.table(InsuranceEndpoints.T_ATTESTATION_RESULT), "carAttestationId", "ca03").getString("shopAttestationId"));
+        }
+    }
 }
