@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,8 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
     public static final String T_OUTDOOR = "outdoorCertificate";
     public static final String T_PARKING = "parkingSpace";
     public static final String T_CONSIGNMENT = "consignment";
+    /** Files of every multipart upload {name, contentType, bytes (base64)}, served at the URLs the endpoints answer. */
+    public static final String T_UPLOAD = "upload";
     public static final String KEYBOOK_OUT_DOOR_TYPE = "out_door_type";
 
     /** Error code for a missing record (a 2xxxx code the screens toast). */
@@ -69,6 +72,8 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
         server.register("/auth/v1/treasury/couponmeal/sendCouponToCustomer", this::sendRiceTicket);
         server.register("/auth/v1/motor/consignment/getConsignmentListByPage", this::getConsignmentListByPage);
         server.register("/auth/v1/motor/consignment/updateConsignment", this::updateConsignment);
+        server.register("/upload/{kind}/{name}", GoOutEndpoints::uploadedFile);
+        server.register("/files/outdoor/{name}", GoOutEndpoints::uploadedFile);
     }
 
     // ------------------------------------------------------------------ seed
@@ -193,7 +198,10 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
                 "nextPagination", page < pages ? page + 1 : -1);
     }
 
-    /** Text fields and file names of a multipart/form-data body (file parts: name -> list of file names). */
+    /**
+     * Text fields and file names of a multipart/form-data body (file parts: name -> list of file names).
+     * Each file is kept in {@link #T_UPLOAD} under a name of its own, the one listed.
+     */
     static Map<String, String> formFields(Request req, List<String> fileNames) {
         Map<String, String> fields = new LinkedHashMap<>();
         String type = req.header("Content-Type");
@@ -216,13 +224,29 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
             String name = attr(head, "name");
             String file = attr(head, "filename");
             if (file != null) {
-                fileNames.add(file);
+                String stored = req.server.store.nextId("up") + "-" + file;
+                int t = head.indexOf("Content-Type: ");
+                String partType = t < 0 ? "application/octet-stream" : head.substring(t + 14).split("\r\n")[0].trim();
+                req.server.store.table(T_UPLOAD).add(rec("name", stored, "contentType", partType, "bytes",
+                        Base64.getEncoder().encodeToString(text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1))));
+                fileNames.add(stored);
             } else if (name != null) {
                 fields.put(name, new String(text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
             at = next + 2;
         }
         return fields;
+    }
+
+    /** GET an uploaded file at the URL its upload answered (/upload/{kind}/{name}, /files/outdoor/{name}). */
+    private static Object uploadedFile(Request req) {
+        JSONObject f = req.server.store.find(req.server.store.table(T_UPLOAD), "name", req.param("name"));
+        if (f == null) {
+            BackendServer.Reply r = BackendServer.Reply.envelope(CODE_NOT_FOUND, "文件不存在", null);
+            r.status = 404;
+            return r;
+        }
+        return BackendServer.Reply.bytes(f.getString("contentType"), Base64.getDecoder().decode(f.getString("bytes")));
     }
 
     private static String attr(String head, String key) {

@@ -180,4 +180,43 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         RepairProgressTwoActivity steps = opened(mine, RepairProgressTwoActivity.class);
         waitFor("its progress", () -> texts(steps.getWindow().getDecorView()).contains("报修人取消了报修"));
     }
+
+    /** The photos of a new repair answer at the URLs its detail loads, with the bytes the form uploaded. */
+    @Test
+    public void aRepairsPhotosShowInItsDetail() throws Exception {
+        RepairAddSubmitActivity form = form(types(), "水电维修");
+        RecyclerView kinds = form.findViewById(R.id.recyclercategorytopintrans);
+        RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
+        waitFor("kinds", () -> texts(kinds).contains("水管漏水") && texts(spaces).contains("厨房"));
+        row(kinds, "水管漏水").performClick();
+        row(spaces, "厨房").findViewById(R.id.textviewtagevabottom).performClick();
+        pauseForGuard();
+        form.findViewById(R.id.layoutchooseroom).performClick();
+        SelectRoomActivity rooms = opened(form, SelectRoomActivity.class);
+        RecyclerView houses = rooms.findViewById(R.id.recyclerViewinselecroom);
+        waitFor("rooms", () -> texts(houses).contains("1栋1单元101"));
+        row(houses, "1栋1单元101").performClick();
+        settle(100);
+        click(rooms, "确定");
+        ((EditText) form.findViewById(R.id.editviewname)).setText("张经理");
+        ((EditText) form.findViewById(R.id.textviewphonenumber)).setText("13800000000");
+        pickPhotos(form, form.findViewById(R.id.it_picker_view), "drip");
+        ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("卫生间水龙头滴水");
+        pauseForGuard();
+        form.findViewById(R.id.buttontoadd).performClick();
+        settle(100);
+        click(form, "确定");
+        waitFor("detail opened", () -> form.isFinishing());
+        RepairdDetailActivity detail = opened(form, RepairdDetailActivity.class);
+        waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("卫生间水龙头滴水"));
+        String url;
+        synchronized (server.store) {
+            url = server.store.find(server.store.table(RepairEndpoints.T_REPAIR), "content", "卫生间水龙头滴水").getJSONArray("imglist").getString(0);
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (java.io.InputStream in = c.getInputStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
 }
