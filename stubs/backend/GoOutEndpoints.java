@@ -66,6 +66,8 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
         server.register("/auth/v1/property/outdoorcertificate/getOutdoorPageForApp", this::getOutdoorPageForApp);
         server.register("/auth/v1/parkingSpace/getAppParkListForRemote", this::getAppParkListForRemote);
         server.register("/auth/v1/carNo/addCarNoForRemote", this::addCarNoForRemote);
+        server.register("/auth/v1/carNo/getAPPCarNoListForRemote", this::getAppParkListForRemote);
+        server.register("/auth/v1/carNo/deleteCarNoForRemote", this::deleteCarNoForRemote);
         server.register("/auth/v1/treasury/couponmealcustomer/getCustomerCouponDetailForManager", this::getRiceTicketDetail);
         server.register("/auth/v1/treasury/couponmealcustomer/updateCustomerCouponForVerify", this::verifyRiceTicket);
         server.register("/auth/v1/treasury/couponmealcustomer/getCustomerCouponListPageForMember", this::getRiceTicketPushedPage);
@@ -334,7 +336,7 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
 
     // ------------------------------------------------------------------ parking
 
-    /** Body: shopInfoId. Data: the store's parking spaces (ParkingSpaceBean list). */
+    /** Body: shopInfoId. Data: the store's parking spaces (ParkingSpaceBean list), each with its plates (carNoList). */
     private Object getAppParkListForRemote(Request req) {
         req.user();
         String shop = req.str("shopInfoId", "");
@@ -372,6 +374,26 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
         }
         plates.add(rec("carNoId", s.nextId("cn"), "carNo", carNo, "parkingSpaceId", spaceId));
         return "绑定成功";
+    }
+
+    /** Body: shopInfoId, parkingSpaceId, carNoId. Removes the plate from its space. */
+    private Object deleteCarNoForRemote(Request req) {
+        req.user();
+        Store s = req.server.store;
+        JSONObject space = s.find(s.table(T_PARKING), "parkingSpaceId", req.required("parkingSpaceId"));
+        String carNoId = req.required("carNoId");
+        JSONArray plates = space == null ? new JSONArray() : space.getJSONArray("carNoList");
+        JSONArray kept = new JSONArray();
+        for (int i = 0; i < plates.size(); i++) {
+            if (!carNoId.equals(plates.getJSONObject(i).getString("carNoId"))) {
+                kept.add(plates.getJSONObject(i));
+            }
+        }
+        if (kept.size() == plates.size()) {
+            throw new BackendServer.Fail(CODE_NOT_FOUND, "该车牌未绑定此车位");
+        }
+        space.put("carNoList", kept);
+        return "解绑成功";
     }
 
     // ------------------------------------------------------------------ rice tickets

@@ -83,4 +83,42 @@ public class ParkingJobsTest extends P10TestSupport {
         assertEquals(List.of("京A12345"), plates("ps01"));
         assertTrue(!screen.isFinishing());
     }
+
+    /** The last shown view with exactly this text (an alert's button comes after the screen's rows). */
+    private static android.view.View lastShowing(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        android.view.View found = v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) ? v : null;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = lastShowing(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) found = f;
+            }
+        return found;
+    }
+
+    /** ParkingActivity, started by its intent as its host would: spaces with their plates; a plate deleted; a bind (403) reloads. */
+    @Test
+    public void theParkingScreenDeletesAPlateAndReloadsAfterABind() {
+        loggedInAtStore();
+        com.minonix.carhome.park.ParkingActivity parking = start(com.minonix.carhome.park.ParkingActivity.class, new Intent());
+        RecyclerView list = parking.findViewById(R.id.recyclerviewinparking);
+        waitFor("spaces and plates", () -> texts(list).contains("地下停车场 A-001") && texts(list).contains("京A12345"));
+        assertTrue(texts(list).contains("地下停车场 A-002"));
+        assertEquals("s01", bodies("/auth/v1/carNo/getAPPCarNoListForRemote").get(0).getString("shopInfoId"));
+
+        tap(row(list, "京A12345").findViewById(R.id.frameimageview));
+        assertTrue(shows(parking, parking.getString(R.string.deletesuremessage)));
+        tap(lastShowing(parking.getWindow().getDecorView(), parking.getString(R.string.clearcachedelete)));
+        waitFor("unbound at the stand-in", () -> plates("ps01").isEmpty());
+        waitFor("gone from the screen", () -> !texts(list).contains("京A12345"));
+        assertEquals("cn01", bodies("/auth/v1/carNo/deleteCarNoForRemote").get(0).getString("carNoId"));
+
+        pauseForGuard();
+        tap(row(list, "地下停车场 A-002").findViewById(R.id.roundtextviewhascontactedtrs));
+        ParkingBundleActivity bind = opened(parking, ParkingBundleActivity.class);
+        typeAndBind(bind, "冀F54321");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor("bound", () -> plates("ps02").contains("冀F54321"));
+        waitFor("the parking screen reloads", () -> texts(list).contains("冀F54321"));
+    }
 }
