@@ -100,7 +100,7 @@ public class AuthJobsTest extends P8TestSupport {
     public void anAttestationResultIsAddedThroughThePicker() {
         AuthManageListActivity screen = list();
         AuthManageDetailActivity contacted = detail(screen, "曹颖", "待认证");
-        contacted.findViewById(R.id.roundtextviewaddauthsystemdetail).performClick();
+        tap(contacted.findViewById(R.id.roundtextviewaddauthsystemdetail));
         AuthAddSubmitActivity add = opened(contacted, AuthAddSubmitActivity.class);
         settle(500);
         assertFalse("数据响应异常".equals(toastText()));
@@ -119,7 +119,7 @@ public class AuthJobsTest extends P8TestSupport {
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle(400);
         assertEquals("延保认证", wheel.getItemText(wheel.getCurrentPosition()));
-        picker.getDialog().findViewById(R.id.btn_dialog_year_decide).performClick();
+        tap(picker.getDialog().findViewById(R.id.btn_dialog_year_decide));
         settle(100);
         assertTrue(shows(add, "延保认证"));
         pauseForGuard();

@@ -127,9 +127,9 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         FeeWaterActivity water = openFeeKind("水费充值", FeeWaterActivity.class);
         RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
         waitFor("the store's water meters", () -> list.getChildCount() == 2);
-        row(list, "SB-1-101").performClick();
+        tap(row(list, "SB-1-101"));
         settle(100);
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick(); // the footer is still flat in this branch
         settle(200);
         choosePayType(water, "微信");
         waitFor("a WeChat order", () -> receipts().size() == 2);

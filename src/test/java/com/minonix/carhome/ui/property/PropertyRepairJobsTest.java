@@ -188,10 +188,10 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         RecyclerView kinds = form.findViewById(R.id.recyclercategorytopintrans);
         RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
         waitFor("kinds", () -> texts(kinds).contains("水管漏水") && texts(spaces).contains("厨房"));
-        row(kinds, "水管漏水").performClick();
-        row(spaces, "厨房").findViewById(R.id.textviewtagevabottom).performClick();
+        tap(row(kinds, "水管漏水"));
+        tap(row(spaces, "厨房").findViewById(R.id.textviewtagevabottom));
         pauseForGuard();
-        form.findViewById(R.id.layoutchooseroom).performClick();
+        form.findViewById(R.id.layoutchooseroom).performClick(); // the form is still flat in this branch
         SelectRoomActivity rooms = opened(form, SelectRoomActivity.class);
         RecyclerView houses = rooms.findViewById(R.id.recyclerViewinselecroom);
         waitFor("rooms", () -> texts(houses).contains("1栋1单元101"));
