@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,8 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
     public static final String T_OUTDOOR = "outdoorCertificate";
     public static final String T_PARKING = "parkingSpace";
     public static final String T_CONSIGNMENT = "consignment";
+    /** Files of every multipart upload {name, contentType, bytes (base64)}, served at the URLs the endpoints answer. */
+    public static final String T_UPLOAD = "upload";
     public static final String KEYBOOK_OUT_DOOR_TYPE = "out_door_type";
 
     /** Error code for a missing record (a 2xxxx code the screens toast). */
@@ -63,12 +66,16 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
         server.register("/auth/v1/property/outdoorcertificate/getOutdoorPageForApp", this::getOutdoorPageForApp);
         server.register("/auth/v1/parkingSpace/getAppParkListForRemote", this::getAppParkListForRemote);
         server.register("/auth/v1/carNo/addCarNoForRemote", this::addCarNoForRemote);
+        server.register("/auth/v1/carNo/getAPPCarNoListForRemote", this::getAppParkListForRemote);
+        server.register("/auth/v1/carNo/deleteCarNoForRemote", this::deleteCarNoForRemote);
         server.register("/auth/v1/treasury/couponmealcustomer/getCustomerCouponDetailForManager", this::getRiceTicketDetail);
         server.register("/auth/v1/treasury/couponmealcustomer/updateCustomerCouponForVerify", this::verifyRiceTicket);
         server.register("/auth/v1/treasury/couponmealcustomer/getCustomerCouponListPageForMember", this::getRiceTicketPushedPage);
         server.register("/auth/v1/treasury/couponmeal/sendCouponToCustomer", this::sendRiceTicket);
         server.register("/auth/v1/motor/consignment/getConsignmentListByPage", this::getConsignmentListByPage);
         server.register("/auth/v1/motor/consignment/updateConsignment", this::updateConsignment);
+        server.register("/upload/{kind}/{name}", GoOutEndpoints::uploadedFile);
+        server.register("/files/outdoor/{name}", GoOutEndpoints::uploadedFile);
     }
 
     // ------------------------------------------------------------------ seed
@@ -193,7 +200,10 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
                 "nextPagination", page < pages ? page + 1 : -1);
     }
 
-    /** Text fields and file names of a multipart/form-data body (file parts: name -> list of file names). */
+    /**
+     * Text fields and file names of a multipart/form-data body (file parts: name -> list of file names).
+     * Each file is kept in {@link #T_UPLOAD} under a name of its own, the one listed.
+     */
     static Map<String, String> formFields(Request req, List<String> fileNames) {
         Map<String, String> fields = new LinkedHashMap<>();
         String type = req.header("Content-Type");
@@ -216,13 +226,29 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
             String name = attr(head, "name");
             String file = attr(head, "filename");
             if (file != null) {
-                fileNames.add(file);
+                String stored = req.server.store.nextId("up") + "-" + file;
+                int t = head.indexOf("Content-Type: ");
+                String partType = t < 0 ? "application/octet-stream" : head.substring(t + 14).split("\r\n")[0].trim();
+                req.server.store.table(T_UPLOAD).add(rec("name", stored, "contentType", partType, "bytes",
+                        Base64.getEncoder().encodeToString(text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1))));
+                fileNames.add(stored);
             } else if (name != null) {
                 fields.put(name, new String(text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
             at = next + 2;
         }
         return fields;
+    }
+
+    /** GET an uploaded file at the URL its upload answered (/upload/{kind}/{name}, /files/outdoor/{name}). */
+    private static Object uploadedFile(Request req) {
+        JSONObject f = req.server.store.find(req.server.store.table(T_UPLOAD), "name", req.param("name"));
+        if (f == null) {
+            BackendServer.Reply r = BackendServer.Reply.envelope(CODE_NOT_FOUND, "文件不存在", null);
+            r.status = 404;
+            return r;
+        }
+        return BackendServer.Reply.bytes(f.getString("contentType"), Base64.getDecoder().decode(f.getString("bytes")));
     }
 
     private static String attr(String head, String key) {
@@ -310,7 +336,7 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
 
     // ------------------------------------------------------------------ parking
 
-    /** Body: shopInfoId. Data: the store's parking spaces (ParkingSpaceBean list). */
+    /** Body: shopInfoId. Data: the store's parking spaces (ParkingSpaceBean list), each with its plates (carNoList). */
     private Object getAppParkListForRemote(Request req) {
         req.user();
         String shop = req.str("shopInfoId", "");
@@ -348,6 +374,26 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
         }
         plates.add(rec("carNoId", s.nextId("cn"), "carNo", carNo, "parkingSpaceId", spaceId));
         return "绑定成功";
+    }
+
+    /** Body: shopInfoId, parkingSpaceId, carNoId. Removes the plate from its space. */
+    private Object deleteCarNoForRemote(Request req) {
+        req.user();
+        Store s = req.server.store;
+        JSONObject space = s.find(s.table(T_PARKING), "parkingSpaceId", req.required("parkingSpaceId"));
+        String carNoId = req.required("carNoId");
+        JSONArray plates = space == null ? new JSONArray() : space.getJSONArray("carNoList");
+        JSONArray kept = new JSONArray();
+        for (int i = 0; i < plates.size(); i++) {
+            if (!carNoId.equals(plates.getJSONObject(i).getString("carNoId"))) {
+                kept.add(plates.getJSONObject(i));
+            }
+        }
+        if (kept.size() == plates.size()) {
+            throw new BackendServer.Fail(CODE_NOT_FOUND, "该车牌未绑定此车位");
+        }
+        space.put("carNoList", kept);
+        return "解绑成功";
     }
 
     // ------------------------------------------------------------------ rice tickets
