@@ -98,7 +98,7 @@ public class GoOutEndpoints implements BackendServer.Endpoints {
         spaces.add(rec("parkingSpaceId", "ps01", "parkingSpaceNo", "A-001", "parkSpaceStr", "地下停车场 A-001",
                 "privateType", 1, "communityId", "cm01", "availableDay", "365",
                 "parkingEndTime", CouponEndpoints.day(365) + " 23:59:59",
-                "carNoList", new JSONArray(Arrays.asList(rec("carNoId", "cn01", "carNo", "京A12345", "parkingSpaceId", "ps01"))),
+                "carNoList", new JSONArray(new ArrayList<>(Arrays.asList(rec("carNoId", "cn01", "carNo", "京A12345", "parkingSpaceId", "ps01")))),
                 "_shopInfoId", "s01"));
         spaces.add(rec("parkingSpaceId", "ps02", "parkingSpaceNo", "A-002", "parkSpaceStr", "地下停车场 A-002",
                 "privateType", 1, "communityId", "cm01", "availableDay", "180",

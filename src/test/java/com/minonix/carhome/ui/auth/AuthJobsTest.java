@@ -105,7 +105,7 @@ public class AuthJobsTest extends P8TestSupport {
         settle(500);
         assertFalse("数据响应异常".equals(toastText()));
         pauseForGuard();
-        add.findViewById(R.id.layoutauthauthwherename).performClick(); // the form's layout is still flat in this branch
+        tap(add.findViewById(R.id.layoutauthauthwherename));
         settle(300);
         androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
                 add.getSupportFragmentManager().findFragmentByTag("NomalPickerDialogFragmentAuthSystem");
@@ -123,7 +123,7 @@ public class AuthJobsTest extends P8TestSupport {
         settle(100);
         assertTrue(shows(add, "延保认证"));
         pauseForGuard();
-        add.findViewById(R.id.layoutbuttonauthaddsubmit).performClick();
+        tap(add.findViewById(R.id.layoutbuttonauthaddsubmit));
         waitFor("result added", () -> "2".equals(storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca03")));
         synchronized (server.store) {
             assertEquals("sa02", server.store.find(server.store.table(InsuranceEndpoints.T_ATTESTATION_RESULT), "carAttestationId", "ca03").getString("shopAttestationId"));

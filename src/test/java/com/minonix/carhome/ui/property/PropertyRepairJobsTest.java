@@ -191,11 +191,11 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         tap(row(kinds, "水管漏水"));
         tap(row(spaces, "厨房").findViewById(R.id.textviewtagevabottom));
         pauseForGuard();
-        form.findViewById(R.id.layoutchooseroom).performClick(); // the form is still flat in this branch
+        tap(form.findViewById(R.id.layoutchooseroom));
         SelectRoomActivity rooms = opened(form, SelectRoomActivity.class);
         RecyclerView houses = rooms.findViewById(R.id.recyclerViewinselecroom);
         waitFor("rooms", () -> texts(houses).contains("1栋1单元101"));
-        row(houses, "1栋1单元101").performClick();
+        tap(row(houses, "1栋1单元101"));
         settle(100);
         click(rooms, "确定");
         ((EditText) form.findViewById(R.id.editviewname)).setText("张经理");
@@ -203,7 +203,7 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         pickPhotos(form, form.findViewById(R.id.it_picker_view), "drip");
         ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("卫生间水龙头滴水");
         pauseForGuard();
-        form.findViewById(R.id.buttontoadd).performClick();
+        tap(form.findViewById(R.id.buttontoadd));
         settle(100);
         click(form, "确定");
         waitFor("detail opened", () -> form.isFinishing());

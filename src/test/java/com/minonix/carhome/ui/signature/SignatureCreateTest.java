@@ -218,18 +218,18 @@ public class SignatureCreateTest extends SignatureTestBase {
     public void createdContractOpensWithItsCarInfo() {
         InputCustomerActivity in = customerForm();
         customer(in);
-        in.findViewById(R.id.layoutcarmodelsecondseries).performClick();
+        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
         pick(in, "A4L");
         waitFor("models", () -> sent("getVehicleTypesForShop") != null);
         settle(200);
-        in.findViewById(R.id.layoutinputleadcarmodel).performClick();
+        tap(in.findViewById(R.id.layoutinputleadcarmodel));
         pick(in, "A4L 2026款 豪华型");
         type(in.findViewById(R.id.editviewcarinputcolor), "白色");
         type(in.findViewById(R.id.editviewcarframecar), "LFV2A28W0N0000009");
         type(in.findViewById(R.id.editviewcarmotorcar), "DKW000009");
         type(in.findViewById(R.id.editviewcarmodelcode), "FV7201");
-        in.findViewById(R.id.radiobuttoncarreplacementno).performClick();
-        in.findViewById(R.id.btn_submit_next_step).performClick();
+        tap(in.findViewById(R.id.radiobuttoncarreplacementno));
+        tap(in.findViewById(R.id.btn_submit_next_step));
         waitFor("next screen", () -> shadowOf(in).peekNextStartedActivity() != null);
         String no;
         synchronized (server.store) {
@@ -239,7 +239,7 @@ public class SignatureCreateTest extends SignatureTestBase {
         SignatureDetailActivity d = open(contractList(4), no);
         assertTrue(texts(d.getWindow().getDecorView()).contains("A4L 2026款 豪华型"));
         assertTrue(!"数据响应异常".equals(toastText()));
-        d.getWindow().getDecorView().findViewById(R.id.relativeLayoutsigneditcarinfo).performClick();
+        tap(d.getWindow().getDecorView().findViewById(R.id.relativeLayoutsigneditcarinfo));
         Intent edit = shadowOf((android.app.Application) app()).getNextStartedActivity();
         assertEquals(SignatureCarInfoEditActivity.class.getName(), edit.getComponent().getClassName());
         SignatureCarInfoEditActivity e = start(SignatureCarInfoEditActivity.class, edit);

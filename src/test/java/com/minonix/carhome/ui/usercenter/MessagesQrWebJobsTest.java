@@ -99,7 +99,7 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
     @Test
     public void eachNoticeOpensItsOwnPage() throws Exception {
         HomeMainFragmentActivity home = home();
-        home.findViewById(R.id.imageviewmessage).performClick(); // home header still flat in this branch
+        tap(home.findViewById(R.id.imageviewmessage));
         MessageListActivity messages = next(home, MessageListActivity.class);
         RecyclerView list = messages.findViewById(R.id.recyclerviewinmessagelist);
         waitFor("first page of notices", () -> items(list) == UserCenterEndpoints.NOTICE_PAGE_SIZE);
