@@ -76,31 +76,34 @@ public class ConsignJobsTest extends P10TestSupport {
         RecyclerView all = tab(screen, R.id.tab_layout_consigncustomer, R.id.recyclerviewinconsignfragment, 0);
         waitFor("open consignments", () -> names(all).size() == 3);
 
-        rowOf(all, "王先生").findViewById(R.id.roundtextviewhascontacted).performClick();
+        tap(rowOf(all, "王先生").findViewById(R.id.roundtextviewhascontacted));
         settle(200);
         click(screen, "确定");
         waitFor("contacted", () -> "2".equals(status("王先生")));
         waitFor("row shows 已联系", () -> names(all).size() == 3 && texts(rowOf(all, "王先生")).contains("已联系"));
+        waitFor("the success note closes", () -> !shows(screen, "提交成功"));
 
-        rowOf(all, "王先生").findViewById(R.id.roundtextviewverifyconsign).performClick();
+        tap(rowOf(all, "王先生").findViewById(R.id.roundtextviewverifyconsign));
         settle(200);
         click(screen, "确定");
         waitFor("verified", () -> "3".equals(status("王先生")));
 
         waitFor("list reloaded", () -> names(all).size() == 3 && texts(rowOf(all, "赵女士")).contains("已联系"));
-        rowOf(all, "赵女士").findViewById(R.id.roundtextviewcancelconsign).performClick();
+        waitFor("the success note closes", () -> !shows(screen, "提交成功"));
+        tap(rowOf(all, "赵女士").findViewById(R.id.roundtextviewcancelconsign));
         waitFor("reason popup", () -> shows(screen, "取消寄售"));
         ((FJEditTextCountPublish) screen.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu))
                 .getEditText().setText("车主自己卖了");
         pauseForGuard();
-        screen.getWindow().getDecorView().findViewById(R.id.textviewcompleteinauth).performClick();
+        tap(screen.getWindow().getDecorView().findViewById(R.id.textviewcompleteinauth));
         waitFor("confirm", () -> shows(screen, "确定取消吗？"));
         click(screen, "确定");
         waitFor("cancelled", () -> "5".equals(status("赵女士")));
         waitFor("gone from the open list", () -> names(all).size() == 2 && !names(all).contains("赵女士"));
+        waitFor("the success note closes", () -> !shows(screen, "提交成功"));
 
         pauseForGuard();
-        screen.findViewById(R.id.top_arrow_rightinhome).performClick();
+        tap(screen.findViewById(R.id.top_arrow_rightinhome));
         ConsignHistoryTabActivity history = opened(screen, ConsignHistoryTabActivity.class);
         RecyclerView closed = tab(history, R.id.tab_layout_consign_history, R.id.recyclerviewinconsignfragmenthistory, 0);
         waitFor("history", () -> names(closed).size() == 3);

@@ -48,29 +48,29 @@ public class FeeRulesTest extends FeeTestSupport {
         RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
         waitFor("meters", () -> list.getChildCount() == 2);
         // an owed meter pays what it owes; a preset replaces it, tapping the preset again restores it
-        row(list, "SB-1-101").performClick();
+        tap(row(list, "SB-1-101").findViewById(R.id.textviewlivecodewat));
         settle(100);
         assertEquals("¥35.50", text(water, R.id.textViewPriceAmountWater));
-        row(list, "SB-1-101").findViewById(R.id.textViewAmontFiftyWat).performClick();
+        tap(row(list, "SB-1-101").findViewById(R.id.textViewAmontFiftyWat));
         settle(100);
         assertEquals("¥50.00", text(water, R.id.textViewPriceAmountWater));
-        row(list, "SB-1-101").findViewById(R.id.textViewAmontFiftyWat).performClick();
+        tap(row(list, "SB-1-101").findViewById(R.id.textViewAmontFiftyWat));
         settle(100);
         assertEquals("¥35.50", text(water, R.id.textViewPriceAmountWater));
         // a typed amount is cut to two decimals; unticking drops the meter from the total
         ((EditText) row(list, "SB-1-101").findViewById(R.id.editViewInputAmountCustomerWat)).setText("20.456");
         settle(100);
         assertEquals("¥20.45", text(water, R.id.textViewPriceAmountWater));
-        row(list, "SB-1-101").performClick();
+        tap(row(list, "SB-1-101").findViewById(R.id.textviewlivecodewat));
         settle(100);
         assertEquals("0", text(water, R.id.textviewcountnumberwater));
         assertEquals("¥0.00", text(water, R.id.textViewPriceAmountWater));
 
         // a meter in credit alone comes to 0.00, which the backend refuses to charge
-        row(list, "SB-1-102").performClick();
+        tap(row(list, "SB-1-102").findViewById(R.id.textviewlivecodewat));
         settle(100);
         assertEquals("¥0.00", text(water, R.id.textViewPriceAmountWater));
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
         choosePayType(water, "支付宝");
         waitFor("refused", () -> "缴费金额必须大于0".equals(toastText()));
@@ -81,11 +81,11 @@ public class FeeRulesTest extends FeeTestSupport {
         PropertyPaymentActivity bills = openFeeKind("物业缴费", PropertyPaymentActivity.class);
         RecyclerView billList = bills.findViewById(R.id.recyclerviewinpropertypayment);
         waitFor("bills", () -> items(billList) == 3);
-        bills.findViewById(R.id.relacontentquanxuan).performClick();
+        tap(bills.findViewById(R.id.relacontentquanxuan));
         settle(100);
         assertEquals("¥700.50", text(bills, R.id.textviewamount));
         assertTrue(((CheckBox) bills.findViewById(R.id.imageViewUnSelectquanxuan)).isChecked());
-        row(billList, "2026年10月物业费").performClick();
+        tap(row(billList, "2026年10月物业费"));
         settle(100);
         assertEquals("¥440.50", text(bills, R.id.textviewamount));
         assertFalse(((CheckBox) bills.findViewById(R.id.imageViewUnSelectquanxuan)).isChecked());
@@ -98,10 +98,10 @@ public class FeeRulesTest extends FeeTestSupport {
         FeeWaterActivity water = openFeeKind("水费充值", FeeWaterActivity.class);
         RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
         waitFor("meters", () -> list.getChildCount() == 2);
-        row(list, "SB-1-101").performClick();
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        tap(row(list, "SB-1-101").findViewById(R.id.textviewlivecodewat));
+        tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
-        water.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee).performClick();
+        tap(water.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee));
         settle(100);
         assertEquals(water.getString(R.string.please_input_pay_type), toastText());
         assertFalse(paths().stream().anyMatch(p -> p.endsWith("getGaugePayInfo")));
@@ -125,16 +125,16 @@ public class FeeRulesTest extends FeeTestSupport {
         RecyclerView bills = rental.findViewById(R.id.recyclerviewinpropertypayment);
         waitFor("rental bills", () -> items(bills) == 2);
         assertTrue(texts(bills).containsAll(Arrays.asList("房屋租金", "车位租金")));
-        rental.findViewById(R.id.relacontentquanxuan).performClick();
+        tap(rental.findViewById(R.id.relacontentquanxuan));
         settle(100);
         assertEquals("¥1800.00", text(rental, R.id.textviewamount));
         tapLater();
-        rental.findViewById(R.id.buttonnextround).performClick();
+        tap(rental.findViewById(R.id.buttonnextround));
         PaymentFeeActivity pay = next(rental, PaymentFeeActivity.class);
         waitFor("rental total", () -> "¥1800.00".equals(text(pay, R.id.textviewamountfee)));
         PayTask.setNextResultForTest("9000");
         tapLater();
-        pay.findViewById(R.id.buttontopay).performClick();
+        tap(pay.findViewById(R.id.buttontopay));
         settle(200);
         choosePayType(pay, "支付宝");
         waitFor("paid", () -> pay.getString(R.string.alipay_pay_success).equals(toastText()));
@@ -151,14 +151,14 @@ public class FeeRulesTest extends FeeTestSupport {
         FeeWaterActivity water = openFeeKind("水费充值", FeeWaterActivity.class);
         RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
         waitFor("meters", () -> list.getChildCount() == 2);
-        row(list, "SB-1-101").performClick();
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        tap(row(list, "SB-1-101").findViewById(R.id.textviewlivecodewat));
+        tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
         choosePayType(water, "支付宝");
         waitFor("cancelled payment", () -> water.getString(R.string.alipay_pay_error).equals(toastText()));
 
         // unpaid: not in the water records
-        viewWithText(water, "缴费记录").performClick();
+        tap(viewWithText(water, "缴费记录"));
         PaymentNotesActivity notes = next(water, PaymentNotesActivity.class);
         RecyclerView records = notes.findViewById(R.id.recyclerviewinpaymentfeenotes);
         waitFor("records loaded", () -> paths().stream().anyMatch(p -> p.endsWith("getReceiptListForRemote")));
@@ -169,13 +169,13 @@ public class FeeRulesTest extends FeeTestSupport {
         assertTrue(FeeEndpoints.notifyPaid(server, FeeEndpoints.lastPayToken(server)));
         String receiptNo = newestReceipt().getString("receiptNo");
         notes.finish();
-        viewWithText(water, "缴费记录").performClick();
+        tap(viewWithText(water, "缴费记录"));
         PaymentNotesActivity again = next(water, PaymentNotesActivity.class);
         RecyclerView paid = again.findViewById(R.id.recyclerviewinpaymentfeenotes);
         waitFor("the paid water receipt", () -> items(paid) == 1);
         assertTrue(texts(row(paid, receiptNo)).containsAll(Arrays.asList("水费", "¥35.50")));
         tapLater();
-        row(paid, receiptNo).performClick();
+        tap(row(paid, receiptNo));
         PaymentDetailActivity detail = next(again, PaymentDetailActivity.class);
         RecyclerView lines = detail.findViewById(R.id.recyclerviewinpaymentdetail);
         waitFor("its line", () -> items(lines) == 1);
@@ -185,7 +185,7 @@ public class FeeRulesTest extends FeeTestSupport {
         again.finish();
         water.finish();
         FeeElectricActivity electric = openFeeKind("电费充值", FeeElectricActivity.class);
-        viewWithText(electric, "缴费记录").performClick();
+        tap(viewWithText(electric, "缴费记录"));
         PaymentNotesActivity eleNotes = next(electric, PaymentNotesActivity.class);
         RecyclerView eleRecords = eleNotes.findViewById(R.id.recyclerviewinpaymentfeenotes);
         waitFor("electricity records loaded", () -> paths().stream().filter(p -> p.endsWith("getReceiptListForRemote")).count() == 3);

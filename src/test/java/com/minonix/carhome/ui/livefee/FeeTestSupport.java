@@ -37,7 +37,7 @@ public abstract class FeeTestSupport extends AppTestSupport {
         FeeOtherActivity other = start(FeeOtherActivity.class, new Intent());
         RecyclerView kinds = other.findViewById(R.id.recyclerviewinfeeliveother);
         tapLater(); // the grid's clicks are guarded against double taps
-        row(kinds, title).performClick();
+        tap(row(kinds, title));
         return next(other, screen);
     }
 
@@ -83,9 +83,9 @@ public abstract class FeeTestSupport extends AppTestSupport {
     protected static void choosePayType(Activity activity, String name) {
         RecyclerView types = activity.getWindow().getDecorView().findViewById(R.id.recyclerviewinpaytype);
         waitFor("pay types", () -> types != null && types.getChildCount() > 0);
-        row(types, name).performClick();
+        tap(row(types, name));
         settle(100);
-        activity.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee).performClick();
+        tap(activity.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee));
     }
 
     protected List<JSONObject> receipts() {

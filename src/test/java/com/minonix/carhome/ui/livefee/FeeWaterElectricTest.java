@@ -40,22 +40,22 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         assertEquals("2", ((TextView) water.findViewById(R.id.textViewStoreCountWater)).getText().toString());
 
         // nothing chosen: the app's prompt, no pay request
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
         assertTrue(shows(water, water.getString(R.string.price_select_water)));
-        viewWithText(water, "关    闭").performClick();
+        tap(viewWithText(water, "关    闭"));
         settle(300);
 
         // the owed meter is pre-filled with what it owes; the other one gets the 100 button
-        row(list, "SB-1-101").performClick();
-        row(list, "SB-1-102").findViewById(R.id.textViewAmontOneHundredWat).performClick();
-        row(list, "SB-1-102").performClick();
+        tap(row(list, "SB-1-101").findViewById(R.id.textviewlivecodewat));
+        tap(row(list, "SB-1-102").findViewById(R.id.textViewAmontOneHundredWat));
+        tap(row(list, "SB-1-102").findViewById(R.id.textviewlivecodewat));
         settle(200);
         assertEquals("2", ((TextView) water.findViewById(R.id.textviewcountnumberwater)).getText().toString());
         assertEquals("¥135.50", ((TextView) water.findViewById(R.id.textViewPriceAmountWater)).getText().toString());
 
         // Alipay answers cancelled: the receipt stays unpaid
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
         choosePayType(water, "支付宝");
         waitFor("cancelled payment", () -> water.getString(R.string.alipay_pay_error).equals(toastText()));
@@ -66,7 +66,7 @@ public class FeeWaterElectricTest extends FeeTestSupport {
 
         // paid this time: the success prompt, and the provider's notice marks the receipt paid
         PayTask.setNextResultForTest("9000");
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick();
+        tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
         choosePayType(water, "支付宝");
         waitFor("paid", () -> water.getString(R.string.alipay_pay_success).equals(toastText()));
@@ -86,21 +86,21 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         assertTrue(texts(row(list, "DB-1-101")).containsAll(java.util.Arrays.asList("1栋101电表", "¥-80.00")));
         assertTrue(texts(row(list, "DB-1-102")).contains("¥45.30"));
 
-        electric.findViewById(R.id.roundbuttontopaymentfooter).performClick();
+        tap(electric.findViewById(R.id.roundbuttontopaymentfooter));
         settle(200);
         assertTrue(shows(electric, electric.getString(R.string.price_select_ele)));
-        viewWithText(electric, "关    闭").performClick();
+        tap(viewWithText(electric, "关    闭"));
         settle(300);
 
         // the owed meter pays what it owes, the other one an amount typed in
-        row(list, "DB-1-101").performClick();
+        tap(row(list, "DB-1-101").findViewById(R.id.textviewlivecode));
         ((android.widget.EditText) row(list, "DB-1-102").findViewById(R.id.editViewInputAmountCustomer)).setText("66.6");
-        row(list, "DB-1-102").performClick();
+        tap(row(list, "DB-1-102").findViewById(R.id.textviewlivecode));
         settle(200);
         assertEquals("2", ((TextView) electric.findViewById(R.id.textviewcountnumber)).getText().toString());
         assertEquals("¥146.60", ((TextView) electric.findViewById(R.id.textViewPriceAmount)).getText().toString());
 
-        electric.findViewById(R.id.roundbuttontopaymentfooter).performClick();
+        tap(electric.findViewById(R.id.roundbuttontopaymentfooter));
         settle(200);
         choosePayType(electric, "支付宝");
         waitFor("cancelled payment", () -> electric.getString(R.string.alipay_pay_error).equals(toastText()));
@@ -110,7 +110,7 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         assertEquals(FeeEndpoints.RECEIPT_ELECTRIC, unpaid.getIntValue("receiptClassify"));
 
         PayTask.setNextResultForTest("9000");
-        electric.findViewById(R.id.roundbuttontopaymentfooter).performClick();
+        tap(electric.findViewById(R.id.roundbuttontopaymentfooter));
         settle(200);
         choosePayType(electric, "支付宝");
         waitFor("paid", () -> electric.getString(R.string.alipay_pay_success).equals(toastText()));

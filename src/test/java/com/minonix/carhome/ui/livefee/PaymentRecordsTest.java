@@ -21,14 +21,14 @@ public class PaymentRecordsTest extends FeeTestSupport {
     public void propertyRecordsAndAReceiptsDetail() {
         loggedInAtStore();
         PropertyPaymentActivity bills = openFeeKind("物业缴费", PropertyPaymentActivity.class);
-        viewWithText(bills, "缴费记录").performClick();
+        tap(viewWithText(bills, "缴费记录"));
         PaymentNotesActivity notes = next(bills, PaymentNotesActivity.class);
         RecyclerView list = notes.findViewById(R.id.recyclerviewinpaymentfeenotes);
         waitFor("the paid receipts", () -> items(list) == 1);
         assertTrue(texts(row(list, "SJ202610050001")).containsAll(Arrays.asList("物业费", "2026-10-05 10:20:00", "支付宝", "¥260.00")));
 
         tapLater();
-        row(list, "SJ202610050001").performClick();
+        tap(row(list, "SJ202610050001"));
         PaymentDetailActivity detail = next(notes, PaymentDetailActivity.class);
         RecyclerView lines = detail.findViewById(R.id.recyclerviewinpaymentdetail);
         waitFor("the receipt's lines", () -> items(lines) == 1);

@@ -39,21 +39,21 @@ public class PropertyPaymentTest extends FeeTestSupport {
 
         // nothing chosen: the app's prompt
         tapLater();
-        bills.findViewById(R.id.buttonnextround).performClick();
+        tap(bills.findViewById(R.id.buttonnextround));
         settle(200);
         assertTrue(shows(bills, bills.getString(R.string.choose_payment_item)));
-        viewWithText(bills, "关    闭").performClick();
+        tap(viewWithText(bills, "关    闭"));
         settle(300);
 
-        row(list, "2026年11月物业费").performClick();
+        tap(row(list, "2026年11月物业费"));
         settle(100);
         assertEquals("¥260.00", ((TextView) bills.findViewById(R.id.textviewamount)).getText().toString());
-        rowShowing(list, "1-102 (城东旗舰店)").performClick();
+        tap(rowShowing(list, "1-102 (城东旗舰店)"));
         settle(100);
         assertEquals("¥440.50", ((TextView) bills.findViewById(R.id.textviewamount)).getText().toString());
 
         tapLater();
-        bills.findViewById(R.id.buttonnextround).performClick();
+        tap(bills.findViewById(R.id.buttonnextround));
         PaymentFeeActivity pay = next(bills, PaymentFeeActivity.class);
         RecyclerView chosen = pay.findViewById(R.id.recyclerviewinpaymentfee);
         waitFor("the chosen bills with their receipt number", () -> items(chosen) == 2);
@@ -67,7 +67,7 @@ public class PropertyPaymentTest extends FeeTestSupport {
 
         // Alipay answers cancelled: an unpaid receipt under that number, the bills still open
         tapLater();
-        pay.findViewById(R.id.buttontopay).performClick();
+        tap(pay.findViewById(R.id.buttontopay));
         settle(200);
         choosePayType(pay, "支付宝");
         waitFor("cancelled payment", () -> pay.getString(R.string.alipay_pay_error).equals(toastText()));
@@ -79,7 +79,7 @@ public class PropertyPaymentTest extends FeeTestSupport {
 
         PayTask.setNextResultForTest("9000");
         tapLater();
-        pay.findViewById(R.id.buttontopay).performClick();
+        tap(pay.findViewById(R.id.buttontopay));
         settle(200);
         choosePayType(pay, "支付宝");
         waitFor("paid", () -> pay.getString(R.string.alipay_pay_success).equals(toastText()));

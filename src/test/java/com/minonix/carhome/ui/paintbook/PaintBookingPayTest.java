@@ -28,7 +28,7 @@ public class PaintBookingPayTest extends FeeTestSupport {
 
     private static void tapSpan(RecyclerView sites, String siteNo, String span) {
         RecyclerView spans = row(sites, siteNo).findViewById(R.id.recyclerviewinbookinsideadapter);
-        row(spans, span).performClick();
+        tap(row(spans, span));
         settle(100);
     }
 
@@ -54,17 +54,17 @@ public class PaintBookingPayTest extends FeeTestSupport {
 
         // nothing chosen: the app's prompt
         tapLater();
-        booking.findViewById(R.id.roundbuttontopayment).performClick();
+        tap(booking.findViewById(R.id.roundbuttontopayment));
         settle(200);
         assertTrue(shows(booking, booking.getString(R.string.check_booking_time_upload)));
-        viewWithText(booking, "关    闭").performClick();
+        tap(viewWithText(booking, "关    闭"));
         settle(300);
 
         tapSpan(sites, "喷漆房1号", "08:00-10:00");
         tapSpan(sites, "喷漆房1号", "10:00-12:00");
         tapSpan(sites, "喷漆房2号", "13:00-15:00");
         tapLater();
-        booking.findViewById(R.id.roundbuttontopayment).performClick();
+        tap(booking.findViewById(R.id.roundbuttontopayment));
         waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
         PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
         RecyclerView chosen = pay.findViewById(R.id.recyclerViewInBookingPayFee);
@@ -73,17 +73,17 @@ public class PaintBookingPayTest extends FeeTestSupport {
         assertTrue(texts(row(chosen, "喷漆房1号")).containsAll(java.util.Arrays.asList("¥240.00", "08:00-10:00", "10:00-12:00")));
 
         // no pay type chosen: the app's prompt
-        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        tap(pay.findViewById(R.id.roundButtonInBookingPayFee));
         settle(200);
         assertTrue(shows(pay, pay.getString(R.string.please_input_pay_type)));
-        viewWithText(pay, "关    闭").performClick();
+        tap(viewWithText(pay, "关    闭"));
         settle(300);
 
         // Alipay answers cancelled: the booking is kept unpaid
         RecyclerView payTypes = pay.findViewById(R.id.recyclerViewInBookingPayFooter);
-        row(payTypes, "支付宝支付").performClick();
+        tap(row(payTypes, "支付宝支付"));
         settle(100);
-        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        tap(pay.findViewById(R.id.roundButtonInBookingPayFee));
         waitFor("cancelled payment", () -> pay.getString(R.string.alipay_pay_error).equals(toastText()));
         assertEquals(1, reservations().size());
         JSONObject unpaid = reservations().get(0);
@@ -94,7 +94,7 @@ public class PaintBookingPayTest extends FeeTestSupport {
         // paid: the success prompt closes the pay screen and the booking screen reloads its spans
         PayTask.setNextResultForTest("9000");
         long loads = siteListRequests();
-        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        tap(pay.findViewById(R.id.roundButtonInBookingPayFee));
         waitFor("paid", () -> pay.getString(R.string.alipay_pay_success).equals(toastText()));
         String token = FeeEndpoints.lastPayToken(server);
         assertTrue(FeeEndpoints.notifyPaid(server, token));
@@ -114,7 +114,7 @@ public class PaintBookingPayTest extends FeeTestSupport {
         waitFor("the store's paint sites", () -> items(sites) == 2);
         tapSpan(sites, "喷漆房2号", "15:00-17:00");
         tapLater();
-        booking.findViewById(R.id.roundbuttontopayment).performClick();
+        tap(booking.findViewById(R.id.roundbuttontopayment));
         waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
         PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
         settle(200);
@@ -122,9 +122,9 @@ public class PaintBookingPayTest extends FeeTestSupport {
         RecyclerView payTypes = pay.findViewById(R.id.recyclerViewInBookingPayFooter);
 
         // WeChat: the booking waits unpaid for WeChat's answer
-        row(payTypes, "微信支付").performClick();
+        tap(row(payTypes, "微信支付"));
         settle(100);
-        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        tap(pay.findViewById(R.id.roundButtonInBookingPayFee));
         waitFor("a WeChat booking", () -> reservations().size() == 1);
         settle(200);
         assertEquals(FeeEndpoints.PAYMODE_WECHAT, reservations().get(0).getString("payMode"));
@@ -132,9 +132,9 @@ public class PaintBookingPayTest extends FeeTestSupport {
         assertTrue(!pay.isFinishing());
 
         // the account balance pays at once: the booking is paid and its site gets an access record
-        row(payTypes, "账户余额支付").performClick();
+        tap(row(payTypes, "账户余额支付"));
         settle(100);
-        pay.findViewById(R.id.roundButtonInBookingPayFee).performClick();
+        tap(pay.findViewById(R.id.roundButtonInBookingPayFee));
         waitFor("paid at once", () -> reservations().size() == 2);
         JSONObject paid = reservations().get(1);
         assertEquals(FeeEndpoints.PAYMODE_BALANCE, paid.getString("payMode"));

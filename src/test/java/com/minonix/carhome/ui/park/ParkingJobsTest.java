@@ -35,7 +35,7 @@ public class ParkingJobsTest extends P10TestSupport {
         waitFor("spaces", () -> texts(list).contains(space));
         assertEquals("s01", bodies("/auth/v1/parkingSpace/getAppParkListForRemote").get(0).getString("shopInfoId"));
         assertEquals(2, list.getAdapter().getItemCount()); // the other store's space is not listed
-        row(list, space).findViewById(R.id.textviewspacein).performClick();
+        tap(row(list, space).findViewById(R.id.textviewspacein));
         return opened(select, ParkingBundleActivity.class);
     }
 
@@ -48,11 +48,15 @@ public class ParkingJobsTest extends P10TestSupport {
         return out;
     }
 
-    private static void typeAndBind(ParkingBundleActivity screen, String plate) {
+    private static void type(ParkingBundleActivity screen, String plate) {
         ((InputView) screen.findViewById(R.id.input_view_park)).updateNumber(plate);
         settle(200);
+    }
+
+    private static void typeAndBind(ParkingBundleActivity screen, String plate) {
+        type(screen, plate);
         pauseForGuard();
-        screen.findViewById(R.id.btnsubmit).performClick();
+        tap(screen.findViewById(R.id.btnsubmit));
         settle(200);
     }
 
@@ -62,7 +66,7 @@ public class ParkingJobsTest extends P10TestSupport {
         typeAndBind(screen, "冀F54321");
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("冀F54321", confirm.getContentView().getText().toString());
-        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        tap(confirm.getActionButton(DialogAction.POSITIVE));
         waitFor("bound", () -> plates("ps02").contains("冀F54321"));
         assertEquals("ps02", bodies("/auth/v1/carNo/addCarNoForRemote").get(0).getString("parkingSpaceId"));
         waitFor("success, then the screen closes", screen::isFinishing);
@@ -73,12 +77,14 @@ public class ParkingJobsTest extends P10TestSupport {
         ParkingBundleActivity screen = bundleScreenFor("地下停车场 A-001");
         typeAndBind(screen, "");
         assertTrue(shows(screen, "请输入车牌号"));
-        typeAndBind(screen, "京A1O345"); // O is no plate letter
+        click(screen, "关    闭");
+        type(screen, "京A1O345"); // O is no plate letter: the check runs as the last cell is typed
         assertTrue(shows(screen, "请输入正确的车牌号"));
+        click(screen, "关    闭");
         assertEquals(0, bodies("/auth/v1/carNo/addCarNoForRemote").size());
 
         typeAndBind(screen, "京A12345"); // already bound to this space
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         waitFor("refusal", () -> toastText() != null && toastText().contains("该车牌已绑定此车位"));
         assertEquals(List.of("京A12345"), plates("ps01"));
         assertTrue(!screen.isFinishing());

@@ -31,7 +31,7 @@ public abstract class P10TestSupport extends AppTestSupport {
         List<TextView> found = new ArrayList<>();
         find(activity.getWindow().getDecorView(), text, found);
         if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
-        found.get(found.size() - 1).performClick();
+        tap(found.get(found.size() - 1));
         settle(100);
     }
 

@@ -41,16 +41,16 @@ public class SmartGoOutJobsTest extends P10TestSupport {
     }
 
     private static void chooseType(SmartGoOutActivity screen, String type) {
-        screen.findViewById(R.id.layoutbuinesstype).performClick();
+        tap(screen.findViewById(R.id.layoutbuinesstype));
         waitFor("type popup", () -> shows(screen, type));
         View item = null;
         for (View v : matching(screen.getWindow().getDecorView(), type)) item = v;
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
+        tap(item);
         settle(100);
         List<View> decide = new java.util.ArrayList<>();
         byId(screen.getWindow().getDecorView(), R.id.btn_dialog_search_decide, decide);
-        decide.get(decide.size() - 1).performClick();
+        tap(decide.get(decide.size() - 1));
         settle(300);
     }
 
@@ -77,7 +77,7 @@ public class SmartGoOutJobsTest extends P10TestSupport {
 
     private static void submit(SmartGoOutActivity screen) {
         pauseForGuard();
-        screen.findViewById(R.id.layoutbuttonsmartgo).performClick();
+        tap(screen.findViewById(R.id.layoutbuttonsmartgo));
         settle(300);
     }
 
@@ -100,14 +100,14 @@ public class SmartGoOutJobsTest extends P10TestSupport {
         chooseType(screen, "试驾");
         assertEquals("试驾", ((android.widget.TextView) screen.findViewById(R.id.textvieweditviewbuinesstype)).getText().toString());
         typePlate(screen, "京N88888");
-        screen.findViewById(R.id.radiaobuttonyeschoosehasfees).performClick();
-        screen.findViewById(R.id.radiaobuttonyeschooseispayment).performClick();
+        tap(screen.findViewById(R.id.radiaobuttonyeschoosehasfees));
+        tap(screen.findViewById(R.id.radiaobuttonyeschooseispayment));
         ((FJEditTextCountPublishSmall) screen.findViewById(R.id.editviewcontentbuinessremark)).getEditText().setText("客户试驾新车");
         submit(screen);
 
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getCustomView()).contains("京N88888"));
-        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        tap(confirm.getActionButton(DialogAction.POSITIVE));
         waitFor("stored", () -> certificate("京N88888") != null);
         JSONObject c = certificate("京N88888");
         assertEquals("2", c.getString("businessType"));
@@ -118,7 +118,7 @@ public class SmartGoOutJobsTest extends P10TestSupport {
         waitFor("success shown, then the screen closes", () -> screen.isFinishing());
 
         SmartGoOutActivity again = start(SmartGoOutActivity.class, new Intent());
-        again.findViewById(R.id.top_arrow_rightinhome).performClick();
+        tap(again.findViewById(R.id.top_arrow_rightinhome));
         SmartGoSumHistoryActivity history = opened(again, SmartGoSumHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recyclerviewinsumhistory);
         waitFor("history rows", () -> texts(list).contains("京N88888"));
@@ -133,29 +133,35 @@ public class SmartGoOutJobsTest extends P10TestSupport {
         SmartGoOutActivity screen = issueScreen();
         submit(screen);
         assertTrue(shows(screen, "请选择业务类型"));
+        click(screen, "关    闭");
         chooseType(screen, "外出救援");
         submit(screen);
         assertTrue(shows(screen, "请输入车牌号"));
+        click(screen, "关    闭");
 
         typePlate(screen, "京AI2345"); // I is no plate letter: the check runs as the last cell is typed
         assertTrue(shows(screen, "请输入正确的车牌号"));
+        click(screen, "关    闭");
         typePlate(screen, "京A123");
         submit(screen);
         assertTrue(shows(screen, "请输入正确的车牌号"));
+        click(screen, "关    闭");
 
-        screen.findViewById(R.id.radiaobuttoncarnewenergy).performClick();
+        tap(screen.findViewById(R.id.radiaobuttoncarnewenergy));
         typePlate(screen, "京AD12345"); // a new-energy plate has eight
         submit(screen);
         assertTrue(shows(screen, "请选择是否收费"));
-        screen.findViewById(R.id.radiaobuttonyeschoosehasfees).performClick();
+        click(screen, "关    闭");
+        tap(screen.findViewById(R.id.radiaobuttonyeschoosehasfees));
         submit(screen);
         assertTrue(shows(screen, "请选择是否缴费"));
-        screen.findViewById(R.id.radiaobuttonnochoosehasfees).performClick();
+        click(screen, "关    闭");
+        tap(screen.findViewById(R.id.radiaobuttonnochoosehasfees));
         assertEquals(View.GONE, screen.findViewById(R.id.layoutishaspayment).getVisibility());
         submit(screen);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        tap(confirm.getActionButton(DialogAction.POSITIVE));
         waitFor("stored", () -> certificate("京AD12345") != null);
         assertEquals(0, certificate("京AD12345").getIntValue("hasFee"));
         assertEquals(0, certificate("京AD12345").getIntValue("isPayment"));
@@ -165,14 +171,14 @@ public class SmartGoOutJobsTest extends P10TestSupport {
     private void pick(SmartGoSumHistoryActivity screen, int spinner, String tag, String label) {
         int before = bodies(PAGE).size();
         pauseForGuard();
-        screen.findViewById(spinner).performClick();
+        tap(screen.findViewById(spinner));
         View dialog = dialogView(screen, tag);
         com.minonix.carhome.views.picker.WheelPicker<?> wheel = dialog.findViewById(R.id.nomalpicker_dialog);
         int at = -1;
         for (int i = 0; i < wheel.getDataList().size(); i++) if (label.equals(wheel.getItemText(i))) at = i;
         tapRow(wheel, at - wheel.getCurrentPosition());
         assertEquals(label, wheel.getItemText(wheel.getCurrentPosition()));
-        dialog.findViewById(R.id.btn_dialog_year_decide).performClick();
+        tap(dialog.findViewById(R.id.btn_dialog_year_decide));
         waitFor("filtered list", () -> bodies(PAGE).size() > before);
         settle(300);
     }
