@@ -47,7 +47,14 @@ public class InputView extends LinearLayout {
             cells[i] = new TextView(context);
             cells[i].setGravity(Gravity.CENTER);
             cells[i].setOnClickListener(v -> selectField(index));
-            addView(cells[i], new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            // each cell shows as a light box with dark text, also while it is empty
+            int dp = Math.round(context.getResources().getDisplayMetrics().density);
+            cells[i].setMinHeight(40 * dp);
+            cells[i].setTextColor(0xFF333333);
+            cells[i].setBackgroundColor(0xFFE8EEF5);
+            LayoutParams cell = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
+            cell.setMargins(2 * dp, 0, 2 * dp, 0);
+            addView(cells[i], cell);
         }
         render();
     }

@@ -129,7 +129,7 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         waitFor("the store's water meters", () -> list.getChildCount() == 2);
         tap(row(list, "SB-1-101"));
         settle(100);
-        water.findViewById(R.id.roundbuttontopaymentfooterwater).performClick(); // the footer is still flat in this branch
+        tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
         choosePayType(water, "微信");
         waitFor("a WeChat order", () -> receipts().size() == 2);

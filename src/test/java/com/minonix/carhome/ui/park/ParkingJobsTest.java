@@ -123,7 +123,7 @@ public class ParkingJobsTest extends P10TestSupport {
         tap(row(list, "地下停车场 A-002").findViewById(R.id.roundtextviewhascontactedtrs));
         ParkingBundleActivity bind = opened(parking, ParkingBundleActivity.class);
         typeAndBind(bind, "冀F54321");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         waitFor("bound", () -> plates("ps02").contains("冀F54321"));
         waitFor("the parking screen reloads", () -> texts(list).contains("冀F54321"));
     }
