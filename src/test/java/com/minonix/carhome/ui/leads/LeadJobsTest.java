@@ -357,14 +357,20 @@ public class LeadJobsTest extends AppTestSupport {
         assertEquals("[5]", sent.getJSONArray("statusList").toJSONString());
         assertEquals("3", sent.getString("createsource"));
 
-        int before = server.store.requests.size();
+        // the badge's count request of the last filter may still come in: only list requests count here
+        java.util.function.LongSupplier listRequests = () -> {
+            synchronized (server.store) {
+                return server.store.requests.stream().filter(r -> r.getString("path").contains("getShopLatentCustomerList")).count();
+            }
+        };
+        long before = listRequests.getAsLong();
         EditText search = list.findViewById(R.id.et_searchincustomsmall);
         search.setText("吴");
         tap(list.findViewById(R.id.textviewsearchincustomsmall));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(list, list.getString(R.string.pleaseinputkeywordtwo)));
         settle(300);
-        assertEquals(before, server.store.requests.size());
+        assertEquals(before, listRequests.getAsLong());
     }
 
     /** The badge counts the open leads due today, and the today list shows that many. */
