@@ -120,7 +120,8 @@ public class UserCenterRulesTest extends UserCenterTestBase {
         scan(home, qr);
         confirm(UserCenterEndpoints.SITE_ACCESS_CODE);
         waitFor("site confirmed", () -> "1".equals(siteStatus()));
-        waitFor("success shown and closed", () -> !shows(home, home.getString(R.string.add_submit_success)));
+        waitFor("success shown", () -> shows(home, home.getString(R.string.add_submit_success)));
+        waitFor("success closed", () -> !shows(home, home.getString(R.string.add_submit_success)));
         scan(home, qr);
         confirm(UserCenterEndpoints.SITE_ACCESS_CODE);
         waitFor("second scan refused", () -> shows(home, "该预约已确认，请勿重复扫码"));
