@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import java.util.Map;
 /**
  * A month grid with a selected day (today at first). Tapping a day selects it, unless the
  * intercept listener refuses it; each day cell carries its Calendar.toString() as tag.
+ * A horizontal swipe pages the month; in the year layout (showYearSelectLayout) it pages the year,
+ * whose 12 month cells (tag yyyyMM) open that month.
  */
 public class CalendarView extends LinearLayout {
     public interface OnCalendarSelectListener {
@@ -42,6 +46,8 @@ public class CalendarView extends LinearLayout {
     private Calendar selected;
     private int shownYear;
     private int shownMonth;
+    private boolean yearLayout;
+    private float downX;
     private Map<String, Calendar> schemes = new HashMap<>();
     private OnCalendarSelectListener selectListener;
     private OnYearChangeListener yearChangeListener;
@@ -113,9 +119,28 @@ public class CalendarView extends LinearLayout {
         select(copy(today), false);
     }
 
-    /** Shows the given year, same month. */
+    /** Shows the months of the given year, for a tap on one of them. */
     public void showYearSelectLayout(int year) {
+        yearLayout = true;
         showMonth(year, shownMonth);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) downX = event.getX();
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) downX = event.getX();
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) > getWidth() / 5f) {
+            int step = event.getX() < downX ? 1 : -1;
+            if (yearLayout) showMonth(shownYear + step, shownMonth);
+            else showMonth(shownYear + Math.floorDiv(shownMonth - 1 + step, 12), Math.floorMod(shownMonth - 1 + step, 12) + 1);
+        }
+        return true;
     }
 
     private void select(Calendar day, boolean isClick) {
@@ -129,6 +154,7 @@ public class CalendarView extends LinearLayout {
             day.setSchemeColor(mark.getSchemeColor());
         }
         selected = day;
+        yearLayout = false;
         showMonth(day.getYear(), day.getMonth());
         if (selectListener != null) selectListener.onCalendarSelect(day, isClick);
     }
@@ -142,8 +168,28 @@ public class CalendarView extends LinearLayout {
     }
 
     private void render() {
-        title.setText(String.format(Locale.US, "%d-%02d", shownYear, shownMonth));
         grid.removeAllViews();
+        if (yearLayout) {
+            title.setText(String.valueOf(shownYear));
+            grid.setColumnCount(4);
+            for (int m = 1; m <= 12; m++) {
+                final int month = m;
+                TextView cell = new TextView(getContext());
+                cell.setGravity(Gravity.CENTER);
+                cell.setPadding(0, 24, 0, 24);
+                cell.setTag(String.format(Locale.US, "%04d%02d", shownYear, m));
+                cell.setText(m + "月");
+                if (shownYear == selected.getYear() && m == selected.getMonth()) cell.setBackgroundColor(Color.LTGRAY);
+                cell.setOnClickListener(v -> {
+                    yearLayout = false;
+                    showMonth(shownYear, month);
+                });
+                grid.addView(cell, cellParams());
+            }
+            return;
+        }
+        title.setText(String.format(Locale.US, "%d-%02d", shownYear, shownMonth));
+        grid.setColumnCount(7);
         GregorianCalendar first = new GregorianCalendar(shownYear, shownMonth - 1, 1);
         int blanks = first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
         for (int i = 0; i < blanks; i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,12 +48,37 @@ public class EvaluateJobsTest extends P8TestSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void pickDay(CarEvaluateAddSubmitActivity form) {
-        tap(form, R.id.linearlayoutchooseoutlinetime);
-        CalendarView calendar = form.getWindow().getDecorView().findViewById(R.id.calendarView);
-        int y = calendar.getCurYear(), m = calendar.getCurMonth();
-        tap(calendar.findViewWithTag(String.format("%04d%02d%02d", y, m, 1)));
+    /** A finger drawn across half the view's width through its middle: to the right for 1, to the left for -1. */
+    private static void swipe(View view, int direction) {
+        int dx = direction * view.getWidth() / 2;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f - dx / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 20, action, x + dx * i / 5f, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
         settle(100);
+    }
+
+    /** Opens the release date popup, goes two years back in its year layout, taps May, swipes to June, picks the 1st. */
+    private static String pickDay(CarEvaluateAddSubmitActivity form) {
+        tap(form, R.id.linearlayoutchooseoutlinetime);
+        View popup = form.getWindow().getDecorView();
+        CalendarView calendar = popup.findViewById(R.id.calendarView);
+        int y = calendar.getCurYear() - 2;
+        tap(popup.findViewById(R.id.tv_month_day));
+        swipe(calendar, 1);
+        swipe(calendar, 1);
+        assertEquals(String.valueOf(y), ((TextView) popup.findViewById(R.id.tv_month_day)).getText().toString());
+        tap(calendar.findViewWithTag(String.format("%04d05", y)));
+        swipe(calendar, -1);
+        tap(calendar.findViewWithTag(String.format("%04d0601", y)));
+        settle(100);
+        return y + "-06-01";
     }
 
     /** Whether the form shows the prompt of a missing field after 提交. */
@@ -82,7 +108,8 @@ public class EvaluateJobsTest extends P8TestSupport {
         choose(form, "A6L");
         waitFor("series shown", () -> "A6L".equals(shown(form, R.id.textviewevaluatebrandline)));
         type(form, R.id.editviewinputevaluatecarmodel, "A6L 2020 款");
-        pickDay(form);
+        String releaseDate = pickDay(form);
+        assertEquals(releaseDate, shown(form, R.id.textviewstarttimeoutline));
         type(form, R.id.editviewcarmileoutside, "42000");
         type(form, R.id.editviewcarinputcolor, "白色");
         tap(form, R.id.layoutcarincidentoutside);
@@ -110,7 +137,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         assertEquals("1", saved.getString("wade"));
         assertEquals("1", saved.getString("priceType"));
         assertEquals("185000", saved.getString("maxPrice"));
-        assertTrue(saved.getString("releaseDate").endsWith("-01") || saved.getString("releaseDate").contains("-01 "));
+        assertTrue(saved.getString("releaseDate"), saved.getString("releaseDate").startsWith(releaseDate));
 
         // The list reloads; the new estimate opens for editing.
         RecyclerView list = main.findViewById(R.id.recyclerviewinevaluatelistactivity);

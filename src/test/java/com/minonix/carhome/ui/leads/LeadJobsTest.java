@@ -251,14 +251,27 @@ public class LeadJobsTest extends AppTestSupport {
 
         tap(record.findViewById(R.id.layoutfollowuptimepopu));
         shadowOf(Looper.getMainLooper()).idle();
+        // The user swipes the calendar to the next month and picks its 1st.
+        View calendar = topPopup(detail).findViewById(R.id.calendarView_lead);
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        float x = at[0] + calendar.getWidth() * 0.75f, y = at[1] + calendar.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + i * 20, action, x - calendar.getWidth() * i / 10f, y, 0);
+            calendar.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        String tomorrow = String.format("%04d-%02d-%02d", day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH));
-        View cell = topPopup(detail).findViewWithTag(tomorrow.replace("-", ""));
-        assertNotNull("calendar day " + tomorrow, cell);
+        day.add(java.util.Calendar.MONTH, 1);
+        String nextFirst = String.format("%04d-%02d-01", day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1);
+        View cell = calendar.findViewWithTag(nextFirst.replace("-", ""));
+        assertNotNull("calendar day " + nextFirst, cell);
         tap(cell);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(tomorrow, ((TextView) record.findViewById(R.id.textvieweditfollowuptimepopu)).getText().toString());
+        assertEquals(nextFirst, ((TextView) record.findViewById(R.id.textvieweditfollowuptimepopu)).getText().toString());
         ((com.minonix.carhome.views.FJEditTextCountPublishTooSmall) record.findViewById(R.id.editviewcontentpulishinrentandsellpopu)).getEditText().setText("周末来店试驾");
         pause();
         tap(record.findViewById(R.id.textviewcomplete));
@@ -268,7 +281,7 @@ public class LeadJobsTest extends AppTestSupport {
         waitFor("stored record", () -> lastRequest("addLatentRecord") != null);
         JSONObject sent = lastRequest("addLatentRecord").getJSONObject("body");
         assertEquals("2", sent.getString("status"));
-        assertEquals(tomorrow, sent.getString("reminderTime"));
+        assertEquals(nextFirst, sent.getString("reminderTime"));
         RecyclerView records = detail.findViewById(R.id.recyclerviewingroupmanagedetail);
         waitFor("record in the detail", () -> texts(records).contains("周末来店试驾"));
         waitFor("new step in the header", () -> "有意向".equals(text(detail, R.id.textviewleadstep)));
