@@ -135,11 +135,18 @@ public class CoreEndpoints implements BackendServer.Endpoints {
         return out;
     }
 
-    /** GET .../getToken/AutoSteward_<uuid>. Data: the new device token (a String). */
+    /**
+     * GET .../getToken/AutoSteward_<uuid>. Data: the token of the session the device <uuid> logged
+     * in with while that session lives, else a new device token (a String).
+     */
     private Object getToken(Request req) {
         String key = req.param("uuid");
         if (key == null || key.isEmpty()) {
             throw new BackendServer.Fail("20001", "缺少参数uuid");
+        }
+        String session = req.server.store.deviceSessions.get(key.replaceFirst("^AutoSteward_", ""));
+        if (session != null && req.server.store.sessions.containsKey(session)) {
+            return session;
         }
         String token = "dt" + UUID.randomUUID().toString().replace("-", "");
         req.server.store.deviceTokens.put(token, key);
@@ -161,7 +168,8 @@ public class CoreEndpoints implements BackendServer.Endpoints {
 
     /**
      * Body {inputBox, password, deviceToken}; password as the app sends it
-     * (Base64 of the MD5 hex) or plain. Data: LoginBean shape. Wrong: 20101 "账号或密码错误".
+     * (Base64 of the MD5 hex) or plain. Data: LoginBean shape; the session is tied to the request's
+     * Devicecode (see getToken). Wrong: 20101 "账号或密码错误".
      */
     private Object appLogin(Request req) {
         Store s = req.server.store;
@@ -172,6 +180,9 @@ public class CoreEndpoints implements BackendServer.Endpoints {
         }
         String token = "ut" + UUID.randomUUID().toString().replace("-", "");
         s.sessions.put(token, user);
+        if (req.deviceCode() != null) {
+            s.deviceSessions.put(req.deviceCode(), token);
+        }
         user.put("deviceToken", req.str("deviceToken"));
         JSONObject bean = rec("userToken", token);
         for (String f : new String[]{"loginName", "nickName", "trueName", "phone", "photoUrl",

@@ -29,6 +29,11 @@ public class Store {
     public final Map<String, JSONObject> sessions = new LinkedHashMap<>();
     /** Device tokens handed out by getToken: token -> the requested key ("AutoSteward_<uuid>"). */
     public final Map<String, String> deviceTokens = new LinkedHashMap<>();
+    /**
+     * The session each device logged in with: Devicecode (p_uuid) -> userToken (set by appLogin;
+     * no longer counts once logout or account cancel ends that session).
+     */
+    public final Map<String, String> deviceSessions = new LinkedHashMap<>();
     /** getConfig entries: {key, value}. */
     public final List<JSONObject> config = new ArrayList<>();
     /** Stores: shopInfoId, shopName, userIds (who belongs there; not sent to the app). */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -18,8 +19,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.minonix.carhome.AppTestSupport;
 import com.minonix.carhome.R;
+import com.minonix.carhome.sys.Session;
 import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
 import com.minonix.carhome.ui.usercenter.LoginCarActivity;
+import com.minonix.carhome.ui.usercenter.WebViewNormalActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -27,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01 first launch with consent, J02 log in, J05 home grid and store switch. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** J01 first launch with consent and later starts, J02 log in, J05 home grid and store switch, J07 a pushed notice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginHomeTest extends AppTestSupport {
 
@@ -110,5 +116,46 @@ public class StartLoginHomeTest extends AppTestSupport {
         tap(decor.findViewById(R.id.btn_dialog_search_decide));
         waitFor("second store's modules", () -> modules(grid) == 5);
         assertEquals("s02", MMKV.defaultMMKV().decodeString("p_shopinfoid"));
+    }
+
+    @Test
+    public void aLoggedInUserStartingAgainStaysLoggedInAndAPushedNoticeOpens() {
+        SplashActivity first = start(SplashActivity.class, new Intent());
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        waitFor("login screen", () -> shadowOf(first).peekNextStartedActivity() != null);
+        LoginCarActivity login = next(first, LoginCarActivity.class);
+        waitFor("device token", () -> !android.text.TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("p_token")));
+        typeAndLogin(login, "13800000000", "admin123");
+        waitFor("home", () -> shadowOf(login).peekNextStartedActivity() != null);
+
+        HomeMainFragmentActivity home = next(startAgain(), HomeMainFragmentActivity.class);
+        RecyclerView grid = home.findViewById(R.id.recyclerviewinhomemain);
+        waitFor("home modules", () -> modules(grid) == 17);
+
+        // what the push click leaves for the start screen
+        Map<String, String> push = new HashMap<>();
+        push.put("open", "NOTICE_IS_PUSH");
+        push.put("noticeId", "n1003");
+        Session.get(app()).setMapExtra(push);
+        Session.get(app()).setPushToBulletinWebview(true);
+        WebViewNormalActivity notice = next(startAgain(), WebViewNormalActivity.class);
+        ViewGroup frame = notice.findViewById(R.id.framelayoutwebviewnomal);
+        waitFor("notice n1003", () -> frame.getChildCount() > 0
+                && (server.url() + "web/notice/n1003").equals(((com.tencent.smtt.sdk.WebView) frame.getChildAt(0)).getUrl()));
+    }
+
+    /** SplashActivity on a later start, once its getToken is answered and it has moved on. */
+    private SplashActivity startAgain() {
+        long asked = tokenRequests();
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        waitFor("getToken and next screen", () -> tokenRequests() > asked && shadowOf(splash).peekNextStartedActivity() != null);
+        settle(300);
+        return splash;
+    }
+
+    private long tokenRequests() {
+        synchronized (server.store) {
+            return server.store.requests.stream().filter(r -> r.getString("path").contains("getToken")).count();
+        }
     }
 }
