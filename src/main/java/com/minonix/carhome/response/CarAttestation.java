@@ -21,6 +21,8 @@ public class CarAttestation implements Parcelable {
     private String attestationNames;
     private Integer carBrandId;
     private Integer carSeriesId;
+    private String carBrandName;
+    private String carSeriesName;
     private String carModel;
     /**
      * Primitive int, so an absent status reads as zero rather than null.
@@ -125,6 +127,22 @@ public class CarAttestation implements Parcelable {
         return carSeriesId;
     }
 
+    public void setCarBrandName(String carBrandName) {
+        this.carBrandName = carBrandName;
+    }
+
+    public String getCarBrandName() {
+        return carBrandName;
+    }
+
+    public void setCarSeriesName(String carSeriesName) {
+        this.carSeriesName = carSeriesName;
+    }
+
+    public String getCarSeriesName() {
+        return carSeriesName;
+    }
+
     public void setCarModel(String carModel) {
         this.carModel = carModel;
     }
@@ -198,6 +216,8 @@ public class CarAttestation implements Parcelable {
         dest.writeString(this.attestationNames);
         dest.writeValue(this.carBrandId);
         dest.writeValue(this.carSeriesId);
+        dest.writeString(this.carBrandName);
+        dest.writeString(this.carSeriesName);
         dest.writeString(this.carModel);
         dest.writeInt(this.status);
         dest.writeString(this.statusName);
@@ -222,6 +242,8 @@ public class CarAttestation implements Parcelable {
         this.attestationNames = source.readString();
         this.carBrandId = (Integer) source.readValue(Integer.class.getClassLoader());
         this.carSeriesId = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.carBrandName = source.readString();
+        this.carSeriesName = source.readString();
         this.carModel = source.readString();
         this.status = source.readInt();
         this.statusName = source.readString();
@@ -242,6 +264,8 @@ public class CarAttestation implements Parcelable {
         this.attestationNames = in.readString();
         this.carBrandId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.carSeriesId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.carBrandName = in.readString();
+        this.carSeriesName = in.readString();
         this.carModel = in.readString();
         this.status = in.readInt();
         this.statusName = in.readString();

@@ -117,6 +117,8 @@ public class AuthAddSubmitActivity extends ErrorActivity implements ErrorParentE
     @Override
     protected void initViews() {
         if (extra_carattestation != null) {
+            CommUtils.setText(textViewAuthCarBrand, extra_carattestation.getCarBrandName());
+            CommUtils.setText(textViewCarSeriar, extra_carattestation.getCarSeriesName());
             CommUtils.setText(editViewInputAuthCarModel, extra_carattestation.getCarModel());
         }
         CommUtils.setText(textViewAuthTime, TimeUtils.getNowString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,6 +105,10 @@ public class AuthJobsTest extends P8TestSupport {
         AuthAddSubmitActivity add = opened(contacted, AuthAddSubmitActivity.class);
         settle(500);
         assertFalse("数据响应异常".equals(toastText()));
+        // 品牌, 车系 and 车型 from the attestation that opened the screen
+        assertEquals("比亚迪", ((TextView) add.findViewById(R.id.textviewauthcarbrand)).getText().toString());
+        assertEquals("汉", ((TextView) add.findViewById(R.id.textviewcarseriar)).getText().toString());
+        assertEquals("2023 款 EV", ((TextView) add.findViewById(R.id.editviewinputauthcarmodel)).getText().toString());
         pauseForGuard();
         tap(add.findViewById(R.id.layoutauthauthwherename));
         settle(300);

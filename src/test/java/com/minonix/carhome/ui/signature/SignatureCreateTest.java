@@ -158,6 +158,38 @@ public class SignatureCreateTest extends SignatureTestBase {
         assertTrue(sent("saveSignInfo") == null);
     }
 
+    /** The customer archive editor, opened by its intent: each tap of 保存 prompts for the first thing still wrong. */
+    @Test
+    public void archivesEditPromptsInOrder() {
+        as("c1001");
+        SignatureArchivesEditActivity e = start(SignatureArchivesEditActivity.class, new Intent(app(), SignatureArchivesEditActivity.class));
+        View save = e.findViewById(R.id.btn_submit_next_savearchive);
+        prompts(save, "请选择合同");
+        tap(e.findViewById(R.id.radiobuttonvehicletypecarnewedit));
+        prompts(save, "请选择客户");
+        tap(e.findViewById(R.id.radiobuttoncustomertypepersonedit));
+        prompts(save, "请输入客户姓名");
+        type(e.findViewById(R.id.editviewcustomernameedit), "张三");
+        prompts(save, "请输入手机号");
+        type(e.findViewById(R.id.editviewphoneevaluateedit), "1350000000");
+        prompts(save, "手机号格式不正确");
+        type(e.findViewById(R.id.editviewphoneevaluateedit), "12000000000");
+        prompts(save, "请输入有效的手机号");
+        type(e.findViewById(R.id.editviewphoneevaluateedit), "13500000001");
+        prompts(save, "请输入身份证号");
+        type(e.findViewById(R.id.editviewidcardedit), "110101900101123");
+        prompts(save, "身份证号应为18位");
+    }
+
+    /** Taps the button, waits for the prompt, closes it and waits for it to go. */
+    private static void prompts(View button, String prompt) {
+        View decor = button.getRootView();
+        tap(button);
+        waitFor(prompt, () -> shows(decor, prompt));
+        tap(decor, "关    闭");
+        waitFor(prompt + " closed", () -> !shows(decor, prompt));
+    }
+
     /** Picks the row showing the text in the latest picker popup and confirms it. */
     private static void pick(Activity a, String text) {
         settle(300);
