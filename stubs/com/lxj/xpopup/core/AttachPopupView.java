@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 /**
- * A popup whose content hangs below the builder's atView (plus offsetX/offsetY), kept inside the
- * window; without an atView it sits in the middle.
+ * A popup whose content hangs below the builder's atView (plus offsetX/offsetY), moved left and up
+ * as far as it takes to stay inside the window; without an atView it sits in the middle.
  */
 public class AttachPopupView extends BasePopupView {
     public AttachPopupView(@NonNull Context context) {
@@ -20,15 +20,23 @@ public class AttachPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams getContentLayoutParams() {
+        if (popupInfo.atView == null) return super.getContentLayoutParams();
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         View anchor = popupInfo.atView;
-        if (anchor == null || getActivity() == null) return super.getContentLayoutParams();
+        View content = getChildAt(0);
+        if (anchor == null || content == null) return;
         int[] anchorPos = new int[2];
         anchor.getLocationOnScreen(anchorPos);
         int[] windowPos = new int[2];
-        getActivity().getWindow().getDecorView().getLocationOnScreen(windowPos);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
-        params.leftMargin = Math.max(0, anchorPos[0] - windowPos[0] + popupInfo.offsetX);
-        params.topMargin = Math.max(0, anchorPos[1] - windowPos[1] + anchor.getHeight() + popupInfo.offsetY);
-        return params;
+        getLocationOnScreen(windowPos);
+        int width = content.getMeasuredWidth(), height = content.getMeasuredHeight();
+        int x = Math.max(0, Math.min(anchorPos[0] - windowPos[0] + popupInfo.offsetX, getWidth() - width));
+        int y = Math.max(0, Math.min(anchorPos[1] - windowPos[1] + anchor.getHeight() + popupInfo.offsetY, getHeight() - height));
+        content.layout(x, y, x + width, y + height);
     }
 }

@@ -2,6 +2,7 @@
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -12,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -19,9 +21,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 /**
- * A popup is a full-window FrameLayout laid over the activity's decor view. The first show()
- * inflates getImplLayoutId() into an inner content frame, attaches itself to the decor view and
- * calls onCreate() once, then onShow(). dismiss() detaches it and calls onDismiss(), then
+ * A popup is a FrameLayout filling a full-screen transparent Dialog of its own, so it lies above
+ * the activity and its dialogs (with isViewMode, laid over the activity's decor view instead). The
+ * first show() inflates getImplLayoutId() into an inner content frame, attaches itself and calls
+ * onCreate() once, then onShow(). dismiss() detaches it and calls onDismiss(), then
  * onDestroy() when isDestroyOnDismiss is set. A tap outside the content or the back key dismisses.
  */
 public abstract class BasePopupView extends FrameLayout {
@@ -30,6 +33,7 @@ public abstract class BasePopupView extends FrameLayout {
     private View implView;
     private boolean created;
     private boolean showing;
+    private Dialog dialog;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -124,7 +128,21 @@ public abstract class BasePopupView extends FrameLayout {
             contentFrame.setLayoutParams(getContentLayoutParams());
         }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ViewGroup.LayoutParams fill = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        if (popupInfo.isViewMode) {
+            ((ViewGroup) activity.getWindow().getDecorView()).addView(this, fill);
+        } else {
+            if (dialog == null) {
+                // no title, transparent background, not floating; the popup draws its own shadow
+                dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setCancelable(false);
+                dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && dispatchKeyEvent(event));
+                dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+            dialog.setContentView(this, fill);
+            dialog.show();
+        }
         showing = true;
         if (!created) {
             created = true;
@@ -171,16 +189,21 @@ public abstract class BasePopupView extends FrameLayout {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
-        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        detach();
         onDismiss();
         if (popupInfo.isDestroyOnDismiss) onDestroy();
+    }
+
+    private void detach() {
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        if (dialog != null) dialog.dismiss();
     }
 
     /** Releases the content; a later show() builds it again and calls onCreate() again. */
     public void onDestroy() {
         if (showing) {
             showing = false;
-            if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+            detach();
         }
         if (created) {
             created = false;

@@ -174,6 +174,44 @@ public abstract class AppTestSupport {
         throw new AssertionError("no row shows " + text + " in " + texts(list));
     }
 
+    /**
+     * The windows the activity shows: its own decor view, then those of its shown dialogs (an XPopup
+     * popup is one too), the topmost last.
+     */
+    public static List<View> windows(Activity activity) {
+        List<android.app.Dialog> order = new ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            order.remove(d);
+            order.add(d);
+        }
+        List<View> out = new ArrayList<>();
+        out.add(activity.getWindow().getDecorView());
+        for (android.app.Dialog d : order) {
+            android.content.Context c = d.getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && c == activity) out.add(d.getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    /** The view with this id in the activity's windows, the topmost window's first; null when none has one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T viewById(Activity activity, int id) {
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = windows.get(i).findViewById(id);
+            if (v != null) return (T) v;
+        }
+        return null;
+    }
+
+    /** Every text shown in the activity's windows, the topmost window's last. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (View w : windows(activity)) collect(w, out);
+        return out;
+    }
+
     /** Every text shown in the view tree, in order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -57,8 +57,9 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
     }
 
     static void click(Activity activity, String text) {
-        View v = viewWithText(activity.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
+        View v = null;
+        for (View w : windows(activity)) if (viewWithText(w, text) != null) v = viewWithText(w, text);
+        if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity));
         tap(v);
     }
 
@@ -102,9 +103,8 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
         waitFor("appointments", () -> list.getChildCount() > 0 && texts(list).contains("王先生"));
 
         tap(row(list, "王先生").findViewById(R.id.linearlayoutcallphonewrap));
-        View decor = repairs.getWindow().getDecorView();
-        assertTrue(texts(decor).contains("137****1111"));
-        assertFalse(texts(decor).contains("13700001111"));
+        assertTrue(texts(repairs).contains("137****1111"));
+        assertFalse(texts(repairs).contains("13700001111"));
         click(repairs, "拨打");
 
         Intent dial = shadowOf(repairs).getNextStartedActivity();
@@ -153,8 +153,8 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
         MMKV.defaultMMKV().encode("p_token", "expired-token");
         MMKV.defaultMMKV().encode("p_inputnamelasttime", "13800000000");
         HomeMainFragmentActivity home = home();
-        waitFor("re-login dialog", () -> viewWithText(home.getWindow().getDecorView(), "重新登录") != null);
-        assertTrue(texts(home.getWindow().getDecorView()).contains("登录已过期，请重新登录"));
+        waitFor("re-login dialog", () -> texts(home).contains("重新登录"));
+        assertTrue(texts(home).contains("登录已过期，请重新登录"));
         waitFor("error log", () -> logged(server, "登录已过期"));
         assertFalse(MMKV.defaultMMKV().decodeBool("p_islogin"));
         assertEquals("13800000000", MMKV.defaultMMKV().decodeString("p_inputnamelasttime"));

@@ -72,8 +72,8 @@ public class StartLoginHomeTest extends AppTestSupport {
         ((EditText) login.findViewById(R.id.etphonenumber)).setText("13800000000");
         ((EditText) login.findViewById(R.id.etpassword)).setText("admin123");
         tap(login.findViewById(R.id.btn_login_inlogin));
-        assertTrue(texts(login.getWindow().getDecorView()).contains(login.getString(R.string.p1_agree_first)));
-        tap(login.findViewById(R.id.tv));
+        assertTrue(texts(login).contains(login.getString(R.string.p1_agree_first)));
+        tap(viewById(login, R.id.tv));
         typeAndLogin(login, "13800000000", "admin123");
         waitFor("home", () -> shadowOf(login).peekNextStartedActivity() != null);
         assertTrue(MMKV.defaultMMKV().decodeBool("p_islogin"));
@@ -103,11 +103,10 @@ public class StartLoginHomeTest extends AppTestSupport {
         waitFor("first store's modules", () -> modules(grid) == 17);
         tap(home.findViewById(R.id.nice_spinner_switch_place));
         settle(300);
-        View decor = home.getWindow().getDecorView();
-        RecyclerView shops = decor.findViewById(R.id.recyclerviewinshopinfo);
+        RecyclerView shops = viewById(home, R.id.recyclerviewinshopinfo);
         waitFor("shop list", () -> shops.getChildCount() == 2);
         tap(row(shops, "城西服务店"));
-        tap(decor.findViewById(R.id.btn_dialog_search_decide));
+        tap(viewById(home, R.id.btn_dialog_search_decide));
         waitFor("second store's modules", () -> modules(grid) == 5);
         assertEquals("s02", MMKV.defaultMMKV().decodeString("p_shopinfoid"));
     }

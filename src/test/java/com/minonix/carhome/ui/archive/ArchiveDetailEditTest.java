@@ -136,12 +136,19 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         return null;
     }
 
+    private static RecyclerView listShowing(Activity a, int listId, String text) {
+        java.util.List<View> windows = windows(a);
+        for (int i = windows.size() - 1; i >= 0; i--)
+            if (listShowing(windows.get(i), listId, text) != null) return listShowing(windows.get(i), listId, text);
+        return null;
+    }
+
     /** Picks a row of the open list popup (brand, series, contract type) and confirms it. */
     private static void choose(Activity a, int listId, String text) {
-        waitFor(text + " listed", () -> listShowing(root(a), listId, text) != null);
-        tap(row(listShowing(root(a), listId, text), text));
+        waitFor(text + " listed", () -> listShowing(a, listId, text) != null);
+        tap(row(listShowing(a, listId, text), text));
         settle(100);
-        tap(root(a).findViewById(R.id.btn_dialog_search_decide));
+        tap(viewById(a, R.id.btn_dialog_search_decide));
         settle(300);
     }
 
@@ -256,7 +263,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
         assertEquals("贷款合同", shown(add, R.id.textviewfileagreenname));
         tap(add.findViewById(R.id.layoutagreentimeoutside));
         settle(300);
-        CalendarView calendar = root(add).findViewById(R.id.calendarView);
+        CalendarView calendar = viewById(add, R.id.calendarView);
         String day = String.format("%04d-%02d-%02d", calendar.getCurYear(), calendar.getCurMonth(), 1);
         tap(calendar.findViewWithTag(day.replace("-", "")));
         settle(300);

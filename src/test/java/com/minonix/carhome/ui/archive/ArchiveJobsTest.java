@@ -51,9 +51,11 @@ public class ArchiveJobsTest extends AppTestSupport {
     }
 
 
-    /** Taps the visible text (a button of an AlertView or a popup) in the activity's window. */
+    /** Taps the visible text (a button of an AlertView or a popup) in the activity's topmost window showing it. */
     static void click(android.app.Activity a, String text) {
-        clickIn(a.getWindow().getDecorView(), text);
+        java.util.List<android.view.View> windows = windows(a);
+        for (int i = windows.size() - 1; i > 0 && find(windows.get(i), text) == null; i--) windows.remove(i);
+        clickIn(windows.get(windows.size() - 1), text);
     }
 
     /** Taps the text shown in the view tree (the topmost one). */
@@ -136,17 +138,16 @@ public class ArchiveJobsTest extends AppTestSupport {
         tap(leads.findViewById(R.id.roundbuttonsurechooselead));
         click(leads, leads.getString(R.string.clearcachetitlesure));
         settle(300);
-        android.view.View addRoot = add.getWindow().getDecorView();
         assertEquals("黄女士", ((EditText) add.findViewById(R.id.editview_file_name)).getText().toString());
         assertEquals("13600000004", ((EditText) add.findViewById(R.id.editview_customer_phone)).getText().toString());
 
         // the car: brand from the popup, VIN, and a plate typed on the vehicle keyboard
         tap(add.findViewById(R.id.linearlayoutcarbrandnameoutcar));
         settle(300);
-        RecyclerView brands = addRoot.findViewById(R.id.recyclerviewinbrand);
+        RecyclerView brands = viewById(add, R.id.recyclerviewinbrand);
         waitFor("brands", () -> brands != null && brands.getChildCount() > 0);
         tap(row(brands, "比亚迪"));
-        tap(addRoot.findViewById(R.id.btn_dialog_search_decide));
+        tap(viewById(add, R.id.btn_dialog_search_decide));
         settle(300);
         ((EditText) add.findViewById(R.id.editviewcarframecar)).setText("LGXCE4CB0N0000001");
         com.park.keyboard.view.InputView plate = add.findViewById(R.id.input_view_caritem);
@@ -159,13 +160,13 @@ public class ArchiveJobsTest extends AppTestSupport {
         assertFalse(add.findViewById(R.id.imageviewdeleteinmiddleright).isShown());
         tap(add.findViewById(R.id.layoutfileagreenmenttypeadapter));
         settle(1000);
-        tap(row(addRoot.findViewById(R.id.recyclerviewinstationasset), "购车合同"));
-        tap(addRoot.findViewById(R.id.btn_dialog_search_decide));
+        tap(row(viewById(add, R.id.recyclerviewinstationasset), "购车合同"));
+        tap(viewById(add, R.id.btn_dialog_search_decide));
         form.scrollToPosition(1);
         settle(300);
         tap(add.findViewById(R.id.layoutagreentimeoutsideadapter));
         settle(1000);
-        com.haibin.calendarview.CalendarView calendar = addRoot.findViewById(R.id.calendarView);
+        com.haibin.calendarview.CalendarView calendar = viewById(add, R.id.calendarView);
         tap(calendar.findViewWithTag(String.format("%04d%02d%02d", calendar.getCurYear(), calendar.getCurMonth(), 1)));
         form.scrollToPosition(1);
         settle(300);
@@ -175,14 +176,14 @@ public class ArchiveJobsTest extends AppTestSupport {
         waitFor("contract upload", () -> uploaded(1));
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         settle(200);
-        clickIn(row(addRoot.findViewById(R.id.recyclerviewinarchivetype), "身份证"), "+");
+        clickIn(row(viewById(add, R.id.recyclerviewinarchivetype), "身份证"), "+");
         pickPicture(add, tmp.getRoot(), "idcard.png");
         waitFor("upload", () -> uploaded(2));
         settle(500);
 
         tap(add.findViewById(R.id.layoutbutton_file_submit));
         settle(200);
-        assertTrue(texts(addRoot).contains(add.getString(R.string.please_input_carnumersure) + "【京A1234】"));
+        assertTrue(texts(add).contains(add.getString(R.string.please_input_carnumersure) + "【京A1234】"));
         click(add, "关    闭");
         plate.updateNumber("京A12345");
         tap(add.findViewById(R.id.layoutbutton_file_submit));

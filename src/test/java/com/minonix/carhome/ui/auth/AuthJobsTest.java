@@ -62,7 +62,7 @@ public class AuthJobsTest extends P8TestSupport {
         AuthManageDetailActivity second = detail(screen, "邓超", "待联系");
         tap(second.findViewById(R.id.roundtextviewauthcanceldetail));
         settle(200);
-        FJEditTextCountPublish field = second.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu);
+        FJEditTextCountPublish field = viewById(second, R.id.editviewcontentauthreasonpopu);
         field.getEditText().setText("车主已卖车");
         pauseForGuard();
         click(second, "完成");

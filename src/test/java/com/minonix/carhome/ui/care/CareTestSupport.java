@@ -77,8 +77,8 @@ abstract class CareTestSupport extends AppTestSupport {
     /** Taps the last shown text view with exactly this text (a dialog's button). */
     static void clickText(android.app.Activity a, String text) {
         java.util.List<View> found = new java.util.ArrayList<>();
-        collectText(a.getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) throw new AssertionError("no " + text + " in " + texts(a.getWindow().getDecorView()));
+        for (View w : windows(a)) collectText(w, text, found);
+        if (found.isEmpty()) throw new AssertionError("no " + text + " in " + texts(a));
         tap(found.get(found.size() - 1));
     }
 

@@ -53,7 +53,7 @@ public class CouponBatchTest extends CareTestSupport {
         waitFor("no right toast", () -> "暂无审核权限".equals(toastText()));
         assertEquals("0", count(tabs));
         tap(tabs.findViewById(R.id.buttonnextroundsubmitck));
-        waitFor("choose prompt", () -> texts(tabs.getWindow().getDecorView()).contains("请选择卡券"));
+        waitFor("choose prompt", () -> texts(tabs).contains("请选择卡券"));
         clickText(tabs, "关    闭");
         // the detail of a coupon shows no review button to staff
         tap(waitRow(waiting, "洗车券").findViewById(R.id.roundlinearlayoutcardinforightck));

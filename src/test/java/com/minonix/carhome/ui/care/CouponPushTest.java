@@ -32,10 +32,10 @@ public class CouponPushTest extends CareTestSupport {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, out);
     }
 
-    /** The latest shown view with this id (popups stack in the decor view). */
+    /** The latest shown view with this id (popups stack in windows of their own). */
     static View latest(Activity a, int id) {
         List<View> out = new ArrayList<>();
-        all(a.getWindow().getDecorView(), id, out);
+        for (View w : windows(a)) all(w, id, out);
         return out.isEmpty() ? null : out.get(out.size() - 1);
     }
 
@@ -56,7 +56,7 @@ public class CouponPushTest extends CareTestSupport {
     private CardPushTabActivity openPush(CardReviewedTabActivity tabs) {
         tap(tabs.findViewById(R.id.layoutweiminphone));
         settle(300);
-        tap(tabs.getWindow().getDecorView().findViewById(R.id.linearlayout_push));
+        tap(viewById(tabs, R.id.linearlayout_push));
         return next(tabs, CardPushTabActivity.class);
     }
 
@@ -104,7 +104,7 @@ public class CouponPushTest extends CareTestSupport {
         View form = form(push, 0);
         EditText phone = form.findViewById(R.id.editviewinputcustomerphonesearchpush);
         phone.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitFor("phone prompt", () -> texts(push.getWindow().getDecorView()).contains("请输入客户手机号"));
+        waitFor("phone prompt", () -> texts(push).contains("请输入客户手机号"));
         clickText(push, "关    闭");
         tap(form.findViewById(R.id.layoutcartypepushfra));
         choose(push, "洗车券");
@@ -113,7 +113,7 @@ public class CouponPushTest extends CareTestSupport {
         settle(300);
         assertTrue(latest(push, R.id.recyclerviewinstationasset) == null || !texts(latest(push, R.id.recyclerviewinstationasset)).contains("刘女士"));
         tap(form.findViewById(R.id.layoutbuttoncardplaypushfra));
-        waitFor("customer prompt", () -> texts(push.getWindow().getDecorView()).contains("请选择客户"));
+        waitFor("customer prompt", () -> texts(push).contains("请选择客户"));
         synchronized (server.store) {
             assertTrue(server.store.requests.stream().noneMatch(r -> r.getString("path").endsWith("sendCouponToCustomer")));
         }

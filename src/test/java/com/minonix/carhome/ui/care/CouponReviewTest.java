@@ -1,6 +1,7 @@
 package com.minonix.carhome.ui.care;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,11 +23,18 @@ import org.robolectric.shadows.ShadowDialog;
 public class CouponReviewTest extends CareTestSupport {
 
     private void audit(boolean pass, String reason) {
-        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog d = (MaterialDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x instanceof MaterialDialog && x.isShowing()).reduce((a, b) -> b).get();
         View v = d.getCustomView();
         if (reason != null) ((FJEditTextCountBase) v.findViewById(R.id.editviewcontentaudioreasonpopu)).getEditText().setText(reason);
         tap(v.findViewById(pass ? R.id.radiaoButtonChoosePass : R.id.radiaoButtonChooseNotPass));
         tap(v.findViewById(R.id.textviewcomplete));
+    }
+
+    /** The topmost window the screen shows. */
+    private static View top(android.app.Activity a) {
+        java.util.List<View> windows = windows(a);
+        return windows.get(windows.size() - 1);
     }
 
     @Test
@@ -41,6 +49,14 @@ public class CouponReviewTest extends CareTestSupport {
         View auditButton = detail.findViewById(R.id.roundbuttoaddaudit);
         waitFor("audit button", () -> auditButton.getVisibility() == View.VISIBLE);
         tap(auditButton);
+        // rejecting with an empty reason: the prompt shows above the audit dialog, nothing is sent
+        audit(false, "");
+        waitFor("reason prompt on top", () -> texts(top(detail)).contains("请输入审核意见"));
+        clickText(detail, "关闭");
+        waitFor("prompt closed", () -> !texts(detail).contains("请输入审核意见"));
+        synchronized (server.store) {
+            assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("updateAuditStatus")));
+        }
         audit(true, null);
         waitFor("approved", () -> coupon(101).getIntValue("auditStatus") == 1);
         waitFor("gone from 待审核", () -> !texts(waiting).contains("保养九折券") && texts(waiting).contains("洗车券"));
@@ -52,8 +68,10 @@ public class CouponReviewTest extends CareTestSupport {
         waitFor("pack audit button", () -> packAudit.getVisibility() == View.VISIBLE);
         tap(packAudit);
         audit(false, "");
-        waitFor("reason prompt", () -> texts(packDetail.getWindow().getDecorView()).contains("请输入审核意见"));
+        waitFor("reason prompt", () -> texts(packDetail).contains("请输入审核意见"));
         assertEquals(0, pack(106).getIntValue("auditStatus"));
+        clickText(packDetail, "关闭");
+        waitFor("prompt closed", () -> !texts(packDetail).contains("请输入审核意见"));
         audit(false, "资料不全");
         waitFor("pack rejected", () -> pack(106).getIntValue("auditStatus") == 2);
         assertEquals(2, coupon(107).getIntValue("auditStatus"));
@@ -71,6 +89,6 @@ public class CouponReviewTest extends CareTestSupport {
         assertEquals(View.GONE, approved.findViewById(R.id.roundbuttoaddaudit).getVisibility());
         tap(print);
         waitFor("printed", () -> coupon(101).getIntValue("printStatus") == 1);
-        waitFor("print prompt", () -> texts(approved.getWindow().getDecorView()).contains("已提交打印"));
+        waitFor("print prompt", () -> texts(approved).contains("已提交打印"));
     }
 }

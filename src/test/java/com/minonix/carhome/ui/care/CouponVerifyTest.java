@@ -24,7 +24,7 @@ public class CouponVerifyTest extends CareTestSupport {
     private void scan(CardReviewedTabActivity tabs, String code) {
         tap(tabs.findViewById(R.id.layoutweiminphone));
         settle(300);
-        View scanEntry = tabs.getWindow().getDecorView().findViewById(R.id.linearlayout_dist_qrcode);
+        View scanEntry = viewById(tabs, R.id.linearlayout_dist_qrcode);
         tap(scanEntry);
         MyBGAQRCodeActivity scanner = next(tabs, MyBGAQRCodeActivity.class);
         scanner.onScanQRCodeSuccess(code);
@@ -54,7 +54,7 @@ public class CouponVerifyTest extends CareTestSupport {
         loggedInAs("13900000000");
         CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
         scan(tabs, "AUTOSTEWARD100103");
-        waitFor("refusal", () -> texts(tabs.getWindow().getDecorView()).contains("暂无核销权限"));
+        waitFor("refusal", () -> texts(tabs).contains("暂无核销权限"));
         assertEquals(0, coupon(103).getIntValue("useStatus"));
         synchronized (server.store) {
             assertFalse(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("updateCustomerCouponForVerify")));

@@ -92,10 +92,10 @@ public class ConsignJobsTest extends P10TestSupport {
         waitFor("the success note closes", () -> !shows(screen, "提交成功"));
         tap(rowOf(all, "赵女士").findViewById(R.id.roundtextviewcancelconsign));
         waitFor("reason popup", () -> shows(screen, "取消寄售"));
-        ((FJEditTextCountPublish) screen.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu))
+        ((FJEditTextCountPublish) viewById(screen, R.id.editviewcontentauthreasonpopu))
                 .getEditText().setText("车主自己卖了");
         pauseForGuard();
-        tap(screen.getWindow().getDecorView().findViewById(R.id.textviewcompleteinauth));
+        tap(viewById(screen, R.id.textviewcompleteinauth));
         waitFor("confirm", () -> shows(screen, "确定取消吗？"));
         click(screen, "确定");
         waitFor("cancelled", () -> "5".equals(status("赵女士")));

@@ -49,7 +49,7 @@ public class EvaluateJobsTest extends P8TestSupport {
 
     private static void pickDay(CarEvaluateAddSubmitActivity form) {
         tap(form, R.id.linearlayoutchooseoutlinetime);
-        CalendarView calendar = form.getWindow().getDecorView().findViewById(R.id.calendarView);
+        CalendarView calendar = viewById(form, R.id.calendarView);
         int y = calendar.getCurYear(), m = calendar.getCurMonth();
         tap(calendar.findViewWithTag(String.format("%04d%02d%02d", y, m, 1)));
         settle(100);

@@ -48,7 +48,7 @@ public class InsuranceJobsTest extends P8TestSupport {
     /** Types the reason into the cancel popup, taps 完成, then confirms. */
     private static void cancelWithReason(CarInsuranceTabActivity screen, String reason) {
         waitFor("reason popup", () -> shows(screen, "取消原因"));
-        FJEditTextCountPublish field = screen.getWindow().getDecorView().findViewById(R.id.editviewcontentauthreasonpopu);
+        FJEditTextCountPublish field = viewById(screen, R.id.editviewcontentauthreasonpopu);
         field.getEditText().setText(reason);
         pauseForGuard();
         click(screen, "完成");

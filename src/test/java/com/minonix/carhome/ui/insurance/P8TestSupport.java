@@ -48,8 +48,8 @@ public abstract class P8TestSupport extends AppTestSupport {
     /** Clicks the topmost visible view showing exactly the text (an alert's or popup's button). */
     public static void click(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
+        for (View w : windows(activity)) find(w, text, found);
+        if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(activity));
         tap(found.get(found.size() - 1));
         settle(100);
     }
@@ -78,15 +78,15 @@ public abstract class P8TestSupport extends AppTestSupport {
     /** In the topmost popup list: taps the row showing the text, then the popup's 确定 (btn_dialog_search_decide). */
     public static void choose(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) throw new AssertionError("no popup row shows " + text + " in " + texts(activity.getWindow().getDecorView()));
+        for (View w : windows(activity)) find(w, text, found);
+        if (found.isEmpty()) throw new AssertionError("no popup row shows " + text + " in " + texts(activity));
         View item = found.get(found.size() - 1);
         while (item.getParent() instanceof View && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView))
             item = (View) item.getParent();
         tap(item);
         settle(100);
         List<View> decide = new ArrayList<>();
-        byId(activity.getWindow().getDecorView(), com.minonix.carhome.R.id.btn_dialog_search_decide, decide);
+        for (View w : windows(activity)) byId(w, com.minonix.carhome.R.id.btn_dialog_search_decide, decide);
         if (decide.isEmpty()) throw new AssertionError("no 确定 in the popup");
         tap(decide.get(decide.size() - 1));
         settle(100);
@@ -102,7 +102,7 @@ public abstract class P8TestSupport extends AppTestSupport {
     /** Whether the window shows a view with exactly the text. */
     public static boolean shows(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
+        for (View w : windows(activity)) find(w, text, found);
         return !found.isEmpty();
     }
 

@@ -60,9 +60,21 @@ public class LeadJobsTest extends AppTestSupport {
     }
 
     private static BasePopupView topPopup(Activity a) {
-        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--)
-            if (decor.getChildAt(i) instanceof BasePopupView) return (BasePopupView) decor.getChildAt(i);
+        java.util.List<View> windows = windows(a);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            BasePopupView p = popupIn(windows.get(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    private static BasePopupView popupIn(View v) {
+        if (v instanceof BasePopupView) return (BasePopupView) v;
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                BasePopupView p = popupIn(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
         return null;
     }
 
@@ -97,9 +109,10 @@ public class LeadJobsTest extends AppTestSupport {
         pause();
     }
 
-    /** Taps the AlertView button showing the text. */
+    /** Taps the button of the alert (an AlertView or a popup) showing the text, the topmost one. */
     private static void alertButton(Activity a, String label) {
-        View b = findText(a.getWindow().getDecorView(), label);
+        View b = null;
+        for (View w : windows(a)) if (findText(w, label) != null) b = findText(w, label);
         assertNotNull("alert button " + label, b);
         tap(b);
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,7 +130,7 @@ public class LeadJobsTest extends AppTestSupport {
     }
 
     private static boolean shows(Activity a, String text) {
-        return texts(a.getWindow().getDecorView()).contains(text);
+        return texts(a).contains(text);
     }
 
     private JSONObject lastRequest(String pathPart) {

@@ -101,7 +101,7 @@ public class FeeRulesTest extends FeeTestSupport {
         tap(row(list, "SB-1-101").findViewById(R.id.textviewlivecodewat));
         tap(water.findViewById(R.id.roundbuttontopaymentfooterwater));
         settle(200);
-        tap(water.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee));
+        tap(viewById(water, R.id.btn_dialog_search_decidefee));
         settle(100);
         assertEquals(water.getString(R.string.please_input_pay_type), toastText());
         assertFalse(paths().stream().anyMatch(p -> p.endsWith("getGaugePayInfo")));

@@ -58,8 +58,9 @@ public abstract class FeeTestSupport extends AppTestSupport {
 
     /** The view the activity shows with this text (also in AlertViews and popups on the decor view). */
     protected static View viewWithText(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), found);
+        View found = null;
+        for (View w : windows(activity)) if (found == null) found = find(w, text);
+        assertNotNull("nothing shows " + text + " in " + texts(activity), found);
         return found;
     }
 
@@ -76,16 +77,16 @@ public abstract class FeeTestSupport extends AppTestSupport {
     }
 
     protected static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).contains(text);
+        return texts(activity).contains(text);
     }
 
     /** In the pay-type popup: tick the pay type with this name and confirm. */
     protected static void choosePayType(Activity activity, String name) {
-        RecyclerView types = activity.getWindow().getDecorView().findViewById(R.id.recyclerviewinpaytype);
+        RecyclerView types = viewById(activity, R.id.recyclerviewinpaytype);
         waitFor("pay types", () -> types != null && types.getChildCount() > 0);
         tap(row(types, name));
         settle(100);
-        tap(activity.getWindow().getDecorView().findViewById(R.id.btn_dialog_search_decidefee));
+        tap(viewById(activity, R.id.btn_dialog_search_decidefee));
     }
 
     protected List<JSONObject> receipts() {

@@ -90,18 +90,6 @@ public class ParkingJobsTest extends P10TestSupport {
         assertTrue(!screen.isFinishing());
     }
 
-    /** The last shown view with exactly this text (an alert's button comes after the screen's rows). */
-    private static android.view.View lastShowing(android.view.View v, String text) {
-        if (v.getVisibility() != android.view.View.VISIBLE) return null;
-        android.view.View found = v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) ? v : null;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = lastShowing(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) found = f;
-            }
-        return found;
-    }
-
     /** ParkingActivity, started by its intent as its host would: spaces with their plates; a plate deleted; a bind (403) reloads. */
     @Test
     public void theParkingScreenDeletesAPlateAndReloadsAfterABind() {
@@ -114,7 +102,7 @@ public class ParkingJobsTest extends P10TestSupport {
 
         tap(row(list, "京A12345").findViewById(R.id.frameimageview));
         assertTrue(shows(parking, parking.getString(R.string.deletesuremessage)));
-        tap(lastShowing(parking.getWindow().getDecorView(), parking.getString(R.string.clearcachedelete)));
+        click(parking, parking.getString(R.string.clearcachedelete));
         waitFor("unbound at the stand-in", () -> plates("ps01").isEmpty());
         waitFor("gone from the screen", () -> !texts(list).contains("京A12345"));
         assertEquals("cn01", bodies("/auth/v1/carNo/deleteCarNoForRemote").get(0).getString("carNoId"));

@@ -45,7 +45,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
 
     private static void openMenu(RiceTickMainTabActivity screen) {
         tap(screen.findViewById(R.id.layoutweiminphone));
-        waitFor("menu", () -> screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice) != null);
+        waitFor("menu", () -> viewById(screen, R.id.linearlayout_push_rice) != null);
     }
 
     private static RecyclerView list(RiceTickMainTabActivity screen, int tab, int id) {
@@ -72,7 +72,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
         assertTrue(texts(pushed).contains("陈先生"));
 
         openMenu(screen);
-        tap(screen.getWindow().getDecorView().findViewById(R.id.linearlayout_dist_rice_qrcode));
+        tap(viewById(screen, R.id.linearlayout_dist_rice_qrcode));
         settle(200);
         Intent scanner = shadowOf((android.app.Application) app()).getNextStartedActivity();
         assertEquals(MyBGAQRCodeActivity.class.getName(), scanner.getComponent().getClassName());
@@ -101,7 +101,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
     public void aTicketIsPushedToTheCustomerFoundByPhone() {
         RiceTickMainTabActivity screen = mainScreen();
         openMenu(screen);
-        tap(screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice));
+        tap(viewById(screen, R.id.linearlayout_push_rice));
         RiceTicketPushActivity push = opened(screen, RiceTicketPushActivity.class);
 
         tap(push.findViewById(R.id.layoutbuttonriceticketplay));
@@ -113,7 +113,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
         tap(push.findViewById(R.id.textviewriceticketsearch));
         waitFor("customer popup", () -> shows(push, "刘女士"));
         List<View> decide = new ArrayList<>();
-        byId(push.getWindow().getDecorView(), R.id.btn_dialog_search_decide, decide);
+        for (View w : windows(push)) byId(w, R.id.btn_dialog_search_decide, decide);
         tap(decide.get(decide.size() - 1)); // the only match comes checked
         settle(200);
         assertTrue(texts(push.findViewById(R.id.textviewricetickforbidden)).toString().contains("刘女士"));
@@ -131,7 +131,7 @@ public class RiceTicketJobsTest extends P10TestSupport {
     /** Taps the last shown view with exactly this text (an alert's button). */
     private static void tapText(android.app.Activity a, String text) {
         ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View w : windows(a)) w.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()));
         tap(found.get(found.size() - 1));
     }
@@ -152,13 +152,13 @@ public class RiceTicketJobsTest extends P10TestSupport {
         String ricePage = "/auth/v1/treasury/couponmealcustomer/getCustomerCouponListPageForMember";
         int before = bodies(ricePage).size();
         openMenu(screen);
-        tap(screen.getWindow().getDecorView().findViewById(R.id.linearlayout_push_rice));
+        tap(viewById(screen, R.id.linearlayout_push_rice));
         RiceTicketPushActivity push = opened(screen, RiceTicketPushActivity.class);
         ((ClearEditText) push.findViewById(R.id.editviewinputcustomerphone)).setText("13600000002");
         tap(push.findViewById(R.id.textviewriceticketsearch));
         waitFor("customer popup", () -> shows(push, "刘女士"));
         List<View> decide = new ArrayList<>();
-        byId(push.getWindow().getDecorView(), R.id.btn_dialog_search_decide, decide);
+        for (View w : windows(push)) byId(w, R.id.btn_dialog_search_decide, decide);
         tap(decide.get(decide.size() - 1));
         settle(200);
         tap(push.findViewById(R.id.layoutbuttonriceticketplay));

@@ -36,7 +36,7 @@ public class SignatureCreateTest extends SignatureTestBase {
         SignatureActivity a = contractList(3);
         tap(a.findViewById(R.id.layoutweiminphone));
         settle(300);
-        tap(a.getWindow().getDecorView().findViewById(R.id.linearlayout_create_signature));
+        tap(viewById(a, R.id.linearlayout_create_signature));
         InputCustomerActivity in = next(a, InputCustomerActivity.class);
         waitFor("series", () -> sent("getCarSeriesList") != null);
         settle(300);
@@ -110,7 +110,7 @@ public class SignatureCreateTest extends SignatureTestBase {
 
         tap(s.findViewById(R.id.layoutbutton_file_submit_singature));
         settle(300);
-        tap(s.getWindow().getDecorView(), "确定");
+        tap(s, "确定");
         waitFor("sign page", () -> shadowOf(s).peekNextStartedActivity() != null);
 
         // the sign task at the stand-in: template, approver, every party with its person
@@ -135,42 +135,40 @@ public class SignatureCreateTest extends SignatureTestBase {
     @Test
     public void customerFormPromptsForWhatIsMissing() {
         InputCustomerActivity in = customerForm();
-        View decor = in.getWindow().getDecorView();
         // an unauthorized customer: the authorization prompt before any field is checked
         tap(in.findViewById(R.id.btn_submit_next_step));
         settle(300);
-        assertTrue(texts(decor).contains("认证链接已发送给客户"));
-        tap(decor, "关    闭");
+        assertTrue(texts(in).contains("认证链接已发送给客户"));
+        tap(in, "关    闭");
         // the authorized customer with the name cleared, then with the ID number cleared
         customer(in);
         type(in.findViewById(R.id.editviewcustomername), "");
         settle(1500);
         tap(in.findViewById(R.id.btn_submit_next_step));
         settle(300);
-        assertTrue(texts(decor).contains("请输入客户姓名"));
-        tap(decor, "关    闭");
+        assertTrue(texts(in).contains("请输入客户姓名"));
+        tap(in, "关    闭");
         type(in.findViewById(R.id.editviewcustomername), "张三");
         type(in.findViewById(R.id.editviewidcard), "");
         settle(1800);
         tap(in.findViewById(R.id.btn_submit_next_step));
         settle(300);
-        assertTrue(texts(decor).contains("请输入身份证号"));
+        assertTrue(texts(in).contains("请输入身份证号"));
         assertTrue(sent("saveSignInfo") == null);
     }
 
     /** Picks the row showing the text in the latest picker popup and confirms it. */
     private static void pick(Activity a, String text) {
         settle(300);
-        View decor = a.getWindow().getDecorView();
         List<RecyclerView> lists = new ArrayList<>();
-        lists(decor, lists);
+        for (View w : windows(a)) lists(w, lists);
         RecyclerView list = null;
         for (RecyclerView r : lists) if (texts(r).contains(text)) list = r;
-        if (list == null) throw new AssertionError("no picker shows " + text + " in " + texts(decor));
+        if (list == null) throw new AssertionError("no picker shows " + text + " in " + texts(a));
         tap(row(list, text));
         settle(100);
         List<View> decide = new ArrayList<>();
-        byId(decor, R.id.btn_dialog_search_decide, decide);
+        for (View w : windows(a)) byId(w, R.id.btn_dialog_search_decide, decide);
         tap(decide.get(decide.size() - 1));
         settle(300);
     }

@@ -87,7 +87,15 @@ public class SignatureGateListTest extends SignatureTestBase {
         SignatureActivity a = contractList(3);
         tap(a.findViewById(R.id.layoutweiminphone));
         settle(300);
-        tap(a.getWindow().getDecorView().findViewById(R.id.linearlayout_signature_history));
+        // the menu hangs from the toolbar's right edge, yet both its items lie wholly inside the window
+        for (int id : new int[]{R.id.linearlayout_create_signature, R.id.linearlayout_signature_history}) {
+            View item = viewById(a, id);
+            int[] at = new int[2];
+            item.getLocationInWindow(at);
+            assertTrue(at[0] >= 0 && at[1] >= 0 && at[0] + item.getWidth() <= item.getRootView().getWidth()
+                    && at[1] + item.getHeight() <= item.getRootView().getHeight());
+        }
+        tap(viewById(a, R.id.linearlayout_signature_history));
         SignatureSumHistoryActivity h = next(a, SignatureSumHistoryActivity.class);
         RecyclerView list = h.findViewById(R.id.recyclerViewInSumHistorySignature);
         waitFor("history", () -> data(list).size() == 2);

@@ -44,7 +44,7 @@ public class SignatureHandleTest extends SignatureTestBase {
         as("c1001");
         SignatureDetailActivity d = open(contractList(3), "QY202601001");
         tap(taskButton(d, R.id.roundTextViewButton_signature_sure_manager));
-        tap(d.getWindow().getDecorView(), "确定");
+        tap(d, "确定");
         waitFor("launched", () -> "sign_progress".equals(stored("inf01").getString("signStatus")));
         waitFor("shown", () -> texts(d.findViewById(R.id.recyclerViewInSignatureDetail)).contains("签署进行中"));
         assertTrue(!visible(d, R.id.roundTextViewButton_signature_sure_manager));
@@ -57,11 +57,10 @@ public class SignatureHandleTest extends SignatureTestBase {
         SignatureDetailActivity d = open(contractList(1), "QY202601003");
         tap(taskButton(d, R.id.roundTextViewButton_signature_rejected));
         settle(300);
-        View decor = d.getWindow().getDecorView();
-        type(decor.findViewById(R.id.editviewcontentauthreasonpopu_not), "车架号填错");
-        tap(decor.findViewById(R.id.textviewcompleteinauth_not));
+        type(viewById(d, R.id.editviewcontentauthreasonpopu_not), "车架号填错");
+        tap(viewById(d, R.id.textviewcompleteinauth_not));
         settle(300);
-        tap(decor, "确定");
+        tap(d, "确定");
         waitFor("rejected", () -> stored("inf03").getIntValue("auditStatus") == 3);
         assertEquals("车架号填错", stored("inf03").getString("reason"));
         assertEquals("task_terminated", stored("inf03").getString("signStatus"));
@@ -74,11 +73,10 @@ public class SignatureHandleTest extends SignatureTestBase {
         SignatureDetailActivity d = open(contractList(3), "QY202601002");
         tap(d.findViewById(R.id.roundbuttoncreatecancel));
         settle(300);
-        View decor = d.getWindow().getDecorView();
-        type(decor.findViewById(R.id.editviewcontentauthreasonpopu), "客户不买了");
-        tap(decor.findViewById(R.id.textviewcompleteinauth));
+        type(viewById(d, R.id.editviewcontentauthreasonpopu), "客户不买了");
+        tap(viewById(d, R.id.textviewcompleteinauth));
         settle(300);
-        tap(decor, "确定");
+        tap(d, "确定");
         waitFor("cancelled", () -> stored("inf02").getIntValue("auditStatus") == 4);
         assertEquals("客户不买了", stored("inf02").getString("reason"));
         waitFor("shown", () -> texts(d.getWindow().getDecorView()).contains("已取消") || d.isFinishing());
@@ -94,9 +92,9 @@ public class SignatureHandleTest extends SignatureTestBase {
         // archiving before the required ID-card photo: the app's prompt, nothing sent
         tap(d.findViewById(R.id.roundbuttoncreatesurearchive));
         settle(200);
-        assertTrue(texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("身份证")));
+        assertTrue(texts(d).stream().anyMatch(t -> t.contains("身份证")));
         assertEquals(0, stored("inf02").getIntValue("auditStatus"));
-        tap(d.getWindow().getDecorView(), "关    闭");
+        tap(d, "关    闭");
 
         // add a photo to the ID-card kind
         RecyclerView list = d.findViewById(R.id.recyclerViewInSignatureDetail);
@@ -115,7 +113,7 @@ public class SignatureHandleTest extends SignatureTestBase {
 
         tap(d.findViewById(R.id.roundbuttoncreatesurearchive));
         settle(200);
-        tap(d.getWindow().getDecorView(), "确定");
+        tap(d, "确定");
         waitFor("archived", () -> stored("inf02").getIntValue("auditStatus") == 2);
     }
 

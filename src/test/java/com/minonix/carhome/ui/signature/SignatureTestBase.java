@@ -83,6 +83,14 @@ abstract class SignatureTestBase extends AppTestSupport {
         tap(found.get(found.size() - 1));
     }
 
+    /** Taps the last visible view showing exactly this text in the screen's windows (a popup's buttons come last). */
+    static void tap(android.app.Activity a, String text) {
+        List<View> found = new ArrayList<>();
+        for (View w : windows(a)) find(w, text, found);
+        if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(a));
+        tap(found.get(found.size() - 1));
+    }
+
     /** Types into the first text field inside the view (the app's counting edit boxes wrap one). */
     static void type(View v, String text) {
         if (v instanceof android.widget.EditText) { ((android.widget.EditText) v).setText(text); return; }

@@ -29,8 +29,8 @@ public abstract class P10TestSupport extends AppTestSupport {
     /** Clicks the topmost visible view showing exactly the text. */
     public static void click(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()));
+        for (View w : windows(activity)) find(w, text, found);
+        if (found.isEmpty()) throw new AssertionError("nothing shows " + text + " in " + texts(activity));
         tap(found.get(found.size() - 1));
         settle(100);
     }
@@ -38,7 +38,7 @@ public abstract class P10TestSupport extends AppTestSupport {
     /** Whether the window shows a view with exactly the text. */
     public static boolean shows(Activity activity, String text) {
         List<TextView> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
+        for (View w : windows(activity)) find(w, text, found);
         return !found.isEmpty();
     }
 

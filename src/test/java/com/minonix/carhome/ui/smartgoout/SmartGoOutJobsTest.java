@@ -44,12 +44,12 @@ public class SmartGoOutJobsTest extends P10TestSupport {
         tap(screen.findViewById(R.id.layoutbuinesstype));
         waitFor("type popup", () -> shows(screen, type));
         View item = null;
-        for (View v : matching(screen.getWindow().getDecorView(), type)) item = v;
+        for (View w : windows(screen)) for (View v : matching(w, type)) item = v;
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         tap(item);
         settle(100);
         List<View> decide = new java.util.ArrayList<>();
-        byId(screen.getWindow().getDecorView(), R.id.btn_dialog_search_decide, decide);
+        for (View w : windows(screen)) byId(w, R.id.btn_dialog_search_decide, decide);
         tap(decide.get(decide.size() - 1));
         settle(300);
     }

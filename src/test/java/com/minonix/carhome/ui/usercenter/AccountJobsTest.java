@@ -186,7 +186,7 @@ public class AccountJobsTest extends UserCenterTestBase {
         SettingActivity settings = settings(home());
         tap(settings.findViewById(R.id.layoutloginout));
         settle(200);
-        tap(settings.getWindow().getDecorView(), "确定");
+        tap(settings, "确定");
         waitFor("login screen", () -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginCarActivity.class.getName(), next.getComponent().getClassName());

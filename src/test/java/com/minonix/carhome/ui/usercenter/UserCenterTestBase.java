@@ -54,10 +54,17 @@ abstract class UserCenterTestBase extends AppTestSupport {
         tap(v);
     }
 
+    /** Taps the visible view that shows exactly this text in the screen's topmost window that has one. */
+    protected static void tap(Activity a, String text) {
+        View v = find(a, text);
+        if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(a));
+        tap(v);
+    }
+
     /** Closes the screen's alert by its button, as a user does before tapping what lies under it. */
     protected static void closeAlert(Activity a) {
-        waitFor("alert button", () -> find(a.getWindow().getDecorView(), "关    闭") != null);
-        tap(a.getWindow().getDecorView(), "关    闭");
+        waitFor("alert button", () -> find(a, "关    闭") != null);
+        tap(a, "关    闭");
         settle(300);
     }
 
@@ -78,6 +85,16 @@ abstract class UserCenterTestBase extends AppTestSupport {
         return null;
     }
 
+    /** The view showing exactly this text in the screen's windows, the topmost first. */
+    protected static View find(Activity a, String text) {
+        java.util.List<View> windows = windows(a);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View f = find(windows.get(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     protected static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -90,7 +107,7 @@ abstract class UserCenterTestBase extends AppTestSupport {
     }
 
     protected static boolean shows(Activity a, String text) {
-        return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+        return texts(a).stream().anyMatch(t -> t.contains(text));
     }
 
     /** The address the screen's web view loads. */
