@@ -67,13 +67,12 @@ public class EvaluateJobsTest extends P8TestSupport {
     /** Opens the release date popup, goes two years back in its year layout, taps May, swipes to June, picks the 1st. */
     private static String pickDay(CarEvaluateAddSubmitActivity form) {
         tap(form, R.id.linearlayoutchooseoutlinetime);
-        View popup = form.getWindow().getDecorView();
-        CalendarView calendar = popup.findViewById(R.id.calendarView);
+        CalendarView calendar = viewById(form, R.id.calendarView);
         int y = calendar.getCurYear() - 2;
-        tap(popup.findViewById(R.id.tv_month_day));
+        tap(viewById(form, R.id.tv_month_day));
         swipe(calendar, 1);
         swipe(calendar, 1);
-        assertEquals(String.valueOf(y), ((TextView) popup.findViewById(R.id.tv_month_day)).getText().toString());
+        assertEquals(String.valueOf(y), ((TextView) viewById(form, R.id.tv_month_day)).getText().toString());
         tap(calendar.findViewWithTag(String.format("%04d05", y)));
         swipe(calendar, -1);
         tap(calendar.findViewWithTag(String.format("%04d0601", y)));
