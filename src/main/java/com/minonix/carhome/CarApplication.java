@@ -6,12 +6,15 @@ import android.text.TextUtils;
 import com.minonix.carhome.greendao.CarBrandLargeCategoryDaoManager;
 import com.minonix.carhome.greendao.CarBrandSeriesLineDaoManager;
 import com.minonix.carhome.greendao.CardTypeInfoDaoManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
 /**
- * 应用入口：初始化本地存储（MMKV、本地数据库），提供安装包的下载存放路径
+ * 应用入口：初始化本地存储（MMKV、本地数据库）和下拉刷新的默认头部、底部，提供安装包的下载存放路径
  */
 public class CarApplication extends Application {
 
@@ -30,6 +33,9 @@ public class CarApplication extends Application {
         CarBrandLargeCategoryDaoManager.getInstance().init(this);
         CarBrandSeriesLineDaoManager.getInstance().init(this);
         CardTypeInfoDaoManager.getInstance().init(this);
+        //下拉刷新、上拉加载的默认头部和底部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.minonix.carhome.R;
 import com.minonix.carhome.views.FJEditTextCountPublish;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +87,39 @@ public class InsuranceJobsTest extends P8TestSupport {
         waitFor("cancelled", () -> "3".equals(storedStatus(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3)));
         assertEquals("客户不修了", stored(InsuranceEndpoints.T_LOSS, "lossAdviceId", 3).getString("cancelReason"));
         waitRow(screen, id, "孙伟", false);
+    }
+
+    private int lossListRequests() {
+        synchronized (server.store) {
+            return (int) server.store.requests.stream().filter(r -> r.getString("path").endsWith("getLossAdviceListPage")).count();
+        }
+    }
+
+    @Test
+    public void aFingerPullReloadsTheLossReportsAndTheListSettles() {
+        CarInsuranceTabActivity screen = openTab(1);
+        int id = R.id.recyclerViewInInsurance;
+        RecyclerView list = list(screen, id);
+        waitRow(screen, id, "赵强", true);
+        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayoutInInsurance);
+        int asked = lossListRequests();
+
+        // a finger drags the list 400 px down and lets go
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 20;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + 400, 0));
+
+        waitFor("the list asked again", () -> lossListRequests() > asked);
+        waitFor("the layout back at rest", () -> layout.getState() == RefreshState.None && list.getTranslationY() == 0);
+        waitRow(screen, id, "赵强", true);
     }
 
     @Test
