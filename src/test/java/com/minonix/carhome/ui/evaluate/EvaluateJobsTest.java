@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,33 +47,17 @@ public class EvaluateJobsTest extends P8TestSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** A finger drawn across half the view's width through its middle: to the right for 1, to the left for -1. */
-    private static void swipe(View view, int direction) {
-        int dx = direction * view.getWidth() / 2;
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f - dx / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 5; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 20, action, x + dx * i / 5f, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        settle(100);
-    }
-
     /** Opens the release date popup, goes two years back in its year layout, taps May, swipes to June, picks the 1st. */
     private static String pickDay(CarEvaluateAddSubmitActivity form) {
         tap(form, R.id.linearlayoutchooseoutlinetime);
         CalendarView calendar = viewById(form, R.id.calendarView);
         int y = calendar.getCurYear() - 2;
         tap(viewById(form, R.id.tv_month_day));
-        swipe(calendar, 1);
-        swipe(calendar, 1);
+        drag(calendar, 0.25f, 0.5f, calendar.getWidth() / 2f, 0);
+        drag(calendar, 0.25f, 0.5f, calendar.getWidth() / 2f, 0);
         assertEquals(String.valueOf(y), ((TextView) viewById(form, R.id.tv_month_day)).getText().toString());
         tap(calendar.findViewWithTag(String.format("%04d05", y)));
-        swipe(calendar, -1);
+        drag(calendar, 0.75f, 0.5f, -calendar.getWidth() / 2f, 0);
         tap(calendar.findViewWithTag(String.format("%04d0601", y)));
         settle(100);
         return y + "-06-01";

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,18 +99,7 @@ public class InsuranceJobsTest extends P8TestSupport {
         SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayoutInInsurance);
         int asked = lossListRequests();
 
-        // a finger drags the list 400 px down and lets go
-        View root = list.getRootView();
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f, y = at[1] + 20;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 8; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + 400, 0));
+        drag(list, 0.5f, 0.05f, 0, 400); // a finger drags the list 400 px down and lets go
 
         waitFor("the list asked again", () -> lossListRequests() > asked);
         waitFor("the layout back at rest", () -> layout.getState() == RefreshState.None && list.getTranslationY() == 0);

@@ -266,17 +266,7 @@ public class LeadJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         // The user swipes the calendar to the next month and picks its 1st.
         View calendar = topPopup(detail).findViewById(R.id.calendarView_lead);
-        int[] at = new int[2];
-        calendar.getLocationInWindow(at);
-        float x = at[0] + calendar.getWidth() * 0.75f, y = at[1] + calendar.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 5; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + i * 20, action, x - calendar.getWidth() * i / 10f, y, 0);
-            calendar.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        drag(calendar, 0.75f, 0.5f, -calendar.getWidth() / 2f, 0);
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.MONTH, 1);
         String nextFirst = String.format("%04d-%02d-01", day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1);
