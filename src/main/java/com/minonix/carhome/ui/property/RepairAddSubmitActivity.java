@@ -253,6 +253,7 @@ public class RepairAddSubmitActivity extends ErrorActivity implements ErrorParen
 
     @Override
     protected void initViews() {
+        editTextViewBaoXiu.setHint(getString(R.string.please_input_repair_content));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         recyclerCategoryTopintrans.setLayoutManager(gridLayoutManager);
 

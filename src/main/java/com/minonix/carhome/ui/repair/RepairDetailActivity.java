@@ -201,6 +201,8 @@ public class RepairDetailActivity extends ErrorActivity implements ErrorParentEx
             CommUtils.setViewGone(linearLayoutCancelReason);
             CommUtils.setViewGone(layoutRepairForCustomerStatus);
         }
+        editViewChangeBookingTimeRemark.setHint(getString(R.string.p9_hint_change_booking_remark));
+        editViewCancelRepairRemark.setHint(getString(R.string.check_auth_cancel_reason_upload));
         CommUtils.methodHelpView(textViewHelpInRepairDetail);
         // Listens for selections from EvaluateWadePopu. The action flag 328 here must match the
         // 328 passed when the popup is built in onViewClickedInDetail, or picks will be ignored.

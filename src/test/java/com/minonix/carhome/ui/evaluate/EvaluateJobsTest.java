@@ -133,6 +133,7 @@ public class EvaluateJobsTest extends P8TestSupport {
         CarEvaluateAddSubmitActivity again = opened(main, CarEvaluateAddSubmitActivity.class);
         waitFor("form filled again", () -> "A6L".equals(shown(again, R.id.textviewevaluatebrandline)));
         assertEquals(View.VISIBLE, again.findViewById(R.id.layoutbuttonevaluatedispatch).getVisibility());
+        assertEquals("派发", shown(again, R.id.layoutbuttonevaluatedispatch));
         tap(again, R.id.layoutbuttonevaluatedispatch);
         LeadManagerGroupActivity group = opened(again, LeadManagerGroupActivity.class);
         RecyclerView people = group.findViewById(R.id.recyclerviewingroupheadman);

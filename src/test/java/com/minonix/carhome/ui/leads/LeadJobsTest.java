@@ -368,7 +368,7 @@ public class LeadJobsTest extends AppTestSupport {
         search.setText("吴");
         tap(list.findViewById(R.id.textviewsearchincustomsmall));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shows(list, list.getString(R.string.pleaseinputkeywordtwo)));
+        assertTrue(shows(list, "请至少输入两个字"));
         settle(300);
         assertEquals(before, listRequests.getAsLong());
     }

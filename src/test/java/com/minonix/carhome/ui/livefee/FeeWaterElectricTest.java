@@ -99,6 +99,8 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         settle(200);
         assertEquals("2", ((TextView) electric.findViewById(R.id.textviewcountnumber)).getText().toString());
         assertEquals("¥146.60", ((TextView) electric.findViewById(R.id.textViewPriceAmount)).getText().toString());
+        // the typed amount leaves the presets unchosen: a light fill, not the chosen one's dark red
+        assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(((android.graphics.drawable.GradientDrawable) row(list, "DB-1-102").findViewById(R.id.textViewAmontFifty).getBackground().getCurrent()).getColor().getDefaultColor()) > 0.5);
 
         tap(electric.findViewById(R.id.roundbuttontopaymentfooter));
         settle(200);

@@ -105,6 +105,7 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         assertTrue(shows(form, form.getString(R.string.please_input_repair_content)));
         click(form, "关    闭");
 
+        assertEquals("请输入报修内容", ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().getHint().toString());
         ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("厨房水槽下水管漏水");
         pauseForGuard();
         tap(form.findViewById(R.id.buttontoadd));

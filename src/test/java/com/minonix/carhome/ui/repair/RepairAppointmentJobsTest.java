@@ -86,6 +86,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
     public void appointmentsAreSearchedOpenedDispatchedConfirmedRescheduledDoneAndCancelled() {
         RepairManageActivity screen = repairList();
         assertEquals("待处理", rowState(screen, "王先生"));
+        String filterLabel = ((TextView) screen.findViewById(R.id.nice_spinner_status_item_repair)).getText().toString();
 
         // Filter by a keyword, then reset.
         ((EditText) screen.findViewById(R.id.et_searchinmanagecheckrecord)).setText("京B");
@@ -95,6 +96,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         assertEquals("1", lastListRequest().getString("status"));
         tap(screen.findViewById(R.id.roundtextviewrepairesetright));
         waitFor("reset", () -> texts(list(screen)).contains("王先生") && texts(list(screen)).contains("刘女士"));
+        assertEquals(filterLabel, ((TextView) screen.findViewById(R.id.nice_spinner_status_item_repair)).getText().toString());
 
         // Open 王先生's appointment: its detail, then dispatch it to a service adviser.
         RepairDetailActivity detail = openFromRow(screen, "王先生", 0);
@@ -204,6 +206,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         // 改期: only the new time, no state and no dispatch; saving without a time gives the prompt.
         RepairDetailActivity reschedule = openFromRow(screen, "刘女士", R.id.textviewbookingchange);
         assertTrue(shown(reschedule, R.id.textviewcarrepairbookingtime));
+        assertEquals("请输入改约说明", ((FJEditTextCountPublish) reschedule.findViewById(R.id.editviewchangebookingtimeremark)).getEditText().getHint().toString());
         assertFalse(shown(reschedule, R.id.editviewcancelrepairremark));
         assertFalse(shown(reschedule, R.id.layoutrepairforcustomer));
         assertFalse(shown(reschedule, R.id.roundbuttondistributerepair));
@@ -215,6 +218,7 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         // 取消: only the reason.
         RepairDetailActivity cancel = openFromRow(screen, "刘女士", R.id.textviewbookingcancel);
         assertTrue(shown(cancel, R.id.editviewcancelrepairremark));
+        assertEquals("请输入取消原因", ((FJEditTextCountPublish) cancel.findViewById(R.id.editviewcancelrepairremark)).getEditText().getHint().toString());
         assertFalse(shown(cancel, R.id.textviewcarrepairbookingtime));
         assertFalse(shown(cancel, R.id.roundbuttondistributerepair));
         for (RepairDetailActivity d : new RepairDetailActivity[]{handle, reschedule, cancel}) d.onBackPressed();
