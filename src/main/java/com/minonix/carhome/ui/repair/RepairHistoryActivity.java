@@ -702,7 +702,7 @@ public class RepairHistoryActivity extends ErrorActivity {
      */
     private void method_spinnser_stateItem() {
         //---------------------------------------
-        nice_spinner_status_item_repair.setText(StringUtils.getString(R.string.please_choose_state_assigned));
+        nice_spinner_status_item_repair.setText(StringUtils.getString(R.string.please_choose_state_repair));
         nice_spinner_status_item_repair.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
@@ -718,7 +718,7 @@ public class RepairHistoryActivity extends ErrorActivity {
      */
     private void method_state_assigned_fragmentDialog() {
         NomalPickerDialogFragment nomalPickerDialogFragment = NomalPickerDialogFragment.newInstance(
-                getResources().getString(R.string.please_choose_state_assigned),
+                getResources().getString(R.string.please_choose_state_repair),
                 dataLisRepairStatusType,
                 858);
         nomalPickerDialogFragment.setOnNomalChooseListener(new NomalPickerDialogFragment.OnNomalChooseListener() {
