@@ -308,6 +308,9 @@ public class InsuranceEndpoints implements BackendServer.Endpoints {
         List<JSONObject> rows = new ArrayList<>();
         for (Object id : ids) {
             JSONObject r = find(s, table, idField, id);
+            if ("2".equals(r.getString("status")) || "3".equals(r.getString("status"))) {
+                throw new BackendServer.Fail(CODE_WRONG_STATE, "该单" + INSURANCE_STATUS.get(r.getString("status")));
+            }
             if (!"1".equals(r.getString("status"))) {
                 throw new BackendServer.Fail(CODE_WRONG_STATE, "请先接单再完成");
             }

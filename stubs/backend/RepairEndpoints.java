@@ -50,6 +50,9 @@ public class RepairEndpoints implements BackendServer.Endpoints {
     public static final String T_HOUSE = "house";
     public static final String T_SUGGESTION = "suggestion";
 
+    /** A 1x1 PNG, the customer's seeded photo. */
+    private static final String PNG_1X1 = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
     /** A missing record. */
     public static final String CODE_NOT_FOUND = "20003";
     /** An action the record's state does not allow. */
@@ -85,7 +88,7 @@ public class RepairEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer server) {
-        seed(server.store);
+        seed(server.store, server.url());
         server.register("/auth/v1/motor/appointment/getAppointmentListPage", this::getAppointmentListPage);
         server.register("/auth/v1/motor/appointment/getDetailById/{id}", this::getDetailById);
         server.register("/auth/v1/motor/appointment/updateAppointment", this::updateAppointment);
@@ -106,7 +109,7 @@ public class RepairEndpoints implements BackendServer.Endpoints {
 
     // ------------------------------------------------------------------ seed
 
-    private void seed(Store s) {
+    private void seed(Store s, String url) {
         List<JSONObject> ap = s.table(T_APPOINTMENT);
         addAppointment(s, ap, "9001", "京A12345", "王先生", "13700001111", "2026-12-20", "09:00-10:00", 1, "保养", 0, 1);
         addAppointment(s, ap, "9002", "京B23456", "刘女士", "13700002222", "2026-12-21", "10:00-11:00", 2, "维修", 1, 0);
@@ -168,8 +171,9 @@ public class RepairEndpoints implements BackendServer.Endpoints {
 
         List<JSONObject> sug = s.table(T_SUGGESTION);
         if (sug.isEmpty()) {
+            s.table(GoOutEndpoints.T_UPLOAD).add(rec("name", "sg1.png", "contentType", "image/png", "bytes", PNG_1X1));
             sug.add(suggestion("sg1", 2, "服务投诉", "维修等待时间太长", "周女士", "13600001111", "2026-12-08 10:00:00",
-                    new JSONArray(Arrays.asList(rec("imgUrl", "http://127.0.0.1/none/sg1.png")))));
+                    new JSONArray(Arrays.asList(rec("imgUrl", url + "upload/suggestion/sg1.png")))));
             sug.add(suggestion("sg2", 2, "意见建议", "希望增加周末预约时段", "吴先生", "13600002222", "2026-12-09 11:00:00", new JSONArray()));
             JSONObject done = suggestion("sg3", 4, "服务投诉", "洗车不干净", "郑女士", "13600003333", "2026-12-01 09:00:00", new JSONArray());
             done.put("suggestionHandleVo", rec("handleTime", "2026-12-01 15:00:00", "solveCustomerName", "张经理",

@@ -267,14 +267,14 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
     /** The template's parties: the store (creator), the approver, the customer; all wait_sign. */
     private JSONArray actors(Store s, JSONObject info, String createBy, JSONObject client, String managerId) {
         JSONArray out = new JSONArray();
-        out.add(actor(s, info, 1, "corp", "甲方（门店）", createBy, userName(s, createBy)));
-        out.add(actor(s, info, 2, "corp", "审批人", managerId, userName(s, managerId)));
-        out.add(actor(s, info, 3, "person", "乙方（客户）", client.getString("clientId"), client.getString("clientName")));
+        out.add(actor(info, "甲方", 1, "corp", "甲方（门店）", createBy, userName(s, createBy)));
+        out.add(actor(info, "甲方经办人", 2, "corp", "审批人", managerId, userName(s, managerId)));
+        out.add(actor(info, "乙方", 3, "person", "乙方（客户）", client.getString("clientId"), client.getString("clientName")));
         return out;
     }
 
-    private static JSONObject actor(Store s, JSONObject info, int order, String type, String note, String customerId, String name) {
-        return rec("actorId", s.nextId("ac"), "actorType", type, "actorNote", note, "customerId", customerId,
+    private static JSONObject actor(JSONObject info, String actorId, int order, String type, String note, String customerId, String name) {
+        return rec("actorId", actorId, "actorType", type, "actorNote", note, "customerId", customerId,
                 "trueName", name, "signOrderNo", order, "signStatus", "wait_sign", "signTaskId", info.getString("signTaskId"),
                 "signTemplateId", info.getString("signTemplateId"), "terminationNote", "", "doing", 0);
     }
@@ -589,11 +589,11 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         }
         JSONObject c = info.getJSONObject("clientManage");
         JSONArray actors = new JSONArray();
-        actors.add(rec("actorId", "a1", "actorType", "corp", "actorNote", "甲方（门店）", "customerId", me,
+        actors.add(rec("actorId", "甲方", "actorType", "corp", "actorNote", "甲方（门店）", "customerId", me,
                 "trueName", userName(s, me), "signOrderNo", 1));
-        actors.add(rec("actorId", "a2", "actorType", "corp", "actorNote", "甲方经办人", "customerId", "",
+        actors.add(rec("actorId", "甲方经办人", "actorType", "corp", "actorNote", "甲方经办人", "customerId", "",
                 "trueName", "", "signOrderNo", 2));
-        actors.add(rec("actorId", "a3", "actorType", "person", "actorNote", "乙方（客户）", "customerId", c.getString("clientId"),
+        actors.add(rec("actorId", "乙方", "actorType", "person", "actorNote", "乙方（客户）", "customerId", c.getString("clientId"),
                 "trueName", c.getString("clientName"), "signOrderNo", 3));
         return rec("signTemplateId", tpl.getString("signTemplateId"), "signTemplateName", tpl.getString("signTemplateName"),
                 "actors", actors);
@@ -637,7 +637,7 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
             if (empty(p.getString("customerId")) || empty(p.getString("trueName"))) {
                 throw new BackendServer.Fail(CODE_STATE, "请为每个签署方选择人员");
             }
-            JSONObject a = actor(s, info, p.getIntValue("signOrderNo"), p.getString("actorType"), p.getString("actorNote"),
+            JSONObject a = actor(info, p.getString("actorId"), p.getIntValue("signOrderNo"), p.getString("actorType"), p.getString("actorNote"),
                     p.getString("customerId"), p.getString("trueName"));
             actors.add(a);
         }

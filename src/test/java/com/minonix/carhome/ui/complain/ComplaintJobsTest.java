@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +101,12 @@ public class ComplaintJobsTest extends P8TestSupport {
         waitFor("detail", () -> texts(window).contains("维修等待时间太长") && texts(window).contains("周女士"));
         EditText reply = detail.findViewById(R.id.editcomplaintfeedsubmitcontent);
         assertTrue(reply.isShown());
+        // The customer's photo: its address answers with an image.
+        GridView photos = detail.findViewById(R.id.gridviewcomplaintimages);
+        waitFor("customer photo", () -> photos.isShown() && photos.getAdapter() != null && photos.getAdapter().getCount() == 1);
+        HttpURLConnection photo = (HttpURLConnection) new URL((String) photos.getAdapter().getItem(0)).openConnection();
+        assertEquals(200, photo.getResponseCode());
+        assertEquals("image/png", photo.getContentType());
 
         // No reply text: the app's prompt, nothing sent.
         tap(detail.findViewById(R.id.buttonsubmitincomplaintfeedback));

@@ -152,5 +152,14 @@ public class InsuranceJobsTest extends P8TestSupport {
         assertTrue(shown(detail.getWindow().getDecorView(), R.id.roundTextViewViewCompleteOrderInsuranceDetail));
         assertTrue(shown(detail.getWindow().getDecorView(), R.id.roundTextViewViewCancelInsuranceDetail));
         assertFalse(shown(detail.getWindow().getDecorView(), R.id.roundTextViewViewTakeOrderInsuranceDetail));
+
+        // Cancelled meanwhile at the store: completing it answers that it is cancelled.
+        synchronized (server.store) {
+            server.store.find(server.store.table(InsuranceEndpoints.T_LOSS), "lossAdviceId", 3).put("status", "3");
+        }
+        pauseForGuard();
+        tap(detail.findViewById(R.id.roundTextViewViewCompleteOrderInsuranceDetail));
+        click(detail, "确定");
+        waitFor("cancelled message", () -> "该单已取消".equals(toastText()));
     }
 }

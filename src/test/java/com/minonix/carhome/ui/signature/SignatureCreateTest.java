@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.SignatureEndpoints;
@@ -85,8 +87,16 @@ public class SignatureCreateTest extends SignatureTestBase {
         waitFor("template parties", () -> "tp02".equals(last("chooseRemoteTemplate").getString("signTemplateId")) && data(parties).size() == 3);
         settle(300);
 
+        // each party's block is titled with the party the template names
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < parties.getChildCount(); i++) {
+            TextView title = parties.getChildAt(i).findViewById(R.id.textviewtitlecustomerinfomore);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        assertEquals(Arrays.asList("甲方", "甲方经办人", "乙方"), titles);
+
         // contact: the empty party (甲方经办人) gets 李顾问 from the staff picker
-        View contactRow = row(parties, "a2");
+        View contactRow = row(parties, "甲方经办人");
         tap(contactRow.findViewById(R.id.textviewaddchooseperson));
         CityPickerActivity picker = next(s, CityPickerActivity.class);
         ListView staff = picker.findViewById(R.id.listview_all_city);
@@ -97,7 +107,7 @@ public class SignatureCreateTest extends SignatureTestBase {
         settle(100);
         tap(found.getChildAt(0));
         settle(300);
-        assertTrue(texts(row(parties, "a2")).contains("李顾问"));
+        assertTrue(texts(row(parties, "甲方经办人")).contains("李顾问"));
 
         // approver: 张经理 from the manager list
         Thread.sleep(850);
@@ -126,6 +136,7 @@ public class SignatureCreateTest extends SignatureTestBase {
         JSONArray actors = c.getJSONArray("actors");
         assertEquals(3, actors.size());
         assertEquals("c1002", actors.getJSONObject(1).getString("customerId"));
+        assertEquals("甲方经办人", actors.getJSONObject(1).getString("actorId"));
         // what shows next: the sign task's embedded fill-in and sign page
         Intent page = shadowOf(s).getNextStartedActivity();
         assertEquals(WebViewDetailActivity.class.getName(), page.getComponent().getClassName());
