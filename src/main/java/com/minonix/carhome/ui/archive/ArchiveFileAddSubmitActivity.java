@@ -602,18 +602,19 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
                                             editView_customer_years.setText(customerYears);
                                         }
 
-                                        // Only the label is changed here; gender_upLoad is not
-                                        // set. The gender that is sent is still the one last
-                                        // chosen in the gender popup, or "" if none was chosen.
+                                        // gender_upLoad is set together with the label, as the gender popup does.
                                         if (TextUtils.equals(customerSex, LeadGender.LEAD_GENDER_MEN.getIndex())) {
+                                            gender_upLoad = LeadGender.LEAD_GENDER_MEN.getIndex();
                                             if (textview_customer_sex != null) {
                                                 textview_customer_sex.setText(LeadGender.LEAD_GENDER_MEN.getValue());
                                             }
                                         } else if (TextUtils.equals(customerSex, LeadGender.LEAD_GENDER_WOMEN.getIndex())) {
+                                            gender_upLoad = LeadGender.LEAD_GENDER_WOMEN.getIndex();
                                             if (textview_customer_sex != null) {
                                                 textview_customer_sex.setText(LeadGender.LEAD_GENDER_WOMEN.getValue());
                                             }
                                         } else if (TextUtils.equals(customerSex, LeadGender.LEAD_GENDER_UNKNOW.getIndex())) {
+                                            gender_upLoad = LeadGender.LEAD_GENDER_UNKNOW.getIndex();
                                             if (textview_customer_sex != null) {
                                                 textview_customer_sex.setText(LeadGender.LEAD_GENDER_UNKNOW.getValue());
                                             }

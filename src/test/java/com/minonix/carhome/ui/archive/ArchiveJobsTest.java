@@ -140,6 +140,7 @@ public class ArchiveJobsTest extends AppTestSupport {
         settle(300);
         assertEquals("黄女士", ((EditText) add.findViewById(R.id.editview_file_name)).getText().toString());
         assertEquals("13600000004", ((EditText) add.findViewById(R.id.editview_customer_phone)).getText().toString());
+        assertEquals("女", ((android.widget.TextView) add.findViewById(R.id.textview_customer_sex)).getText().toString());
 
         // the car: brand from the popup, VIN, and a plate typed on the vehicle keyboard
         tap(add.findViewById(R.id.linearlayoutcarbrandnameoutcar));
@@ -196,6 +197,7 @@ public class ArchiveJobsTest extends AppTestSupport {
         }
         assertEquals("黄女士", stored.getJSONObject("clientManage").getString("clientName"));
         assertEquals("13600000004", stored.getJSONObject("clientManage").getString("phone"));
+        assertEquals("2", stored.getJSONObject("clientManage").getString("gender")); // the lead's 女
         JSONObject car = stored.getJSONArray("vehicleList").getJSONObject(0);
         assertEquals("b03", car.getString("carBranch"));
         assertEquals("LGXCE4CB0N0000001", car.getString("vin"));
