@@ -185,7 +185,7 @@ public class PropertyRepairActivity extends ErrorActivity implements ErrorParent
         // The refresh layout is bound by ButterKnife. The null check only skips wiring the
         // listeners if the binding is absent.
         if (refreshLayoutInRepair != null) {
-            refreshLayoutInRepair.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+            refreshLayoutInRepair.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onRefresh(RefreshLayout _refreshlayout) {
                     final RefreshLayout _currentRefresh = _refreshlayout;

@@ -188,6 +188,7 @@ public class PropertyRepairTransActivity extends ErrorActivity implements ErrorP
                 // to the old rows.
                 mDatasResources.clear();
             }
+            spaceList_outSide.clear();
             if (propertyRepairTransAdapter != null) {
                 propertyRepairTransAdapter.notifyDataSetChanged();
             }
