@@ -131,6 +131,29 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("水管漏水"));
     }
 
+    /** A pull reloads the types; the form opened after it shows each space once. */
+    @Test
+    public void afterAPullTheFormShowsEachSpaceOnce() {
+        PropertyRepairTransActivity types = types();
+        RecyclerView list = types.findViewById(R.id.recyclerviewinpropertyrepairtrans);
+        int asked = requests("getOneStairVillageRepairType", 0);
+        drag(list, 0.5f, 0.05f, 0, 400);
+        waitFor("reloaded", () -> requests("getOneStairVillageRepairType", 0) > asked && texts(list).contains("水电维修"));
+        RepairAddSubmitActivity form = form(types, "水电维修");
+        RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
+        waitFor("spaces", () -> texts(spaces).contains("厨房"));
+        for (String space : new String[]{"客厅", "卧室", "厨房"})
+            assertEquals(texts(spaces).toString(), 1, java.util.Collections.frequency(texts(spaces), space));
+    }
+
+    /** The stand-in's requests so far to the path, only those asking for the page unless it is 0. */
+    private int requests(String path, int page) {
+        synchronized (server.store) {
+            return (int) server.store.requests.stream().filter(r -> r.getString("path").endsWith(path)
+                    && (page == 0 || r.getJSONObject("body").getIntValue("pagination") == page)).count();
+        }
+    }
+
     private static boolean visible(android.view.View v) {
         for (; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null)
             if (v.getVisibility() != android.view.View.VISIBLE) return false;
@@ -180,6 +203,32 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         tap(rowOf(list, "厨房水管漏水").findViewById(R.id.layoutlook));
         RepairProgressTwoActivity steps = opened(mine, RepairProgressTwoActivity.class);
         waitFor("its progress", () -> texts(steps.getWindow().getDecorView()).contains("报修人取消了报修"));
+    }
+
+    /** More repairs than a page: a finger drag up at the list's end asks for page 2 and shows its rows. */
+    @Test
+    public void aPullUpAtTheEndOfMyRepairsLoadsTheNextPage() {
+        PropertyRepairTransActivity types = types();
+        synchronized (server.store) {
+            List<JSONObject> repairs = server.store.table(RepairEndpoints.T_REPAIR);
+            for (int i = 1; i <= 10; i++) { // older than the two seeded: 12 repairs, pages of 10
+                JSONObject r = (JSONObject) repairs.get(0).clone();
+                r.put("repairId", "old" + i);
+                r.put("content", "旧报修" + i);
+                r.put("createTime", "2026-11-" + (10 + i) + " 08:00:00");
+                repairs.add(r);
+            }
+        }
+        click(types, types.getString(R.string.title_my_reapir));
+        PropertyRepairActivity mine = opened(types, PropertyRepairActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recyclerViewinrepair);
+        waitFor("page 1", () -> listShows(list, "旧报修3"));
+        assertFalse(listShows(list, "旧报修2")); // page 2's; the list now lies at its end
+
+        drag(list, 0.5f, 0.95f, 0, -400); // a finger drags the list's end 400 px up and lets go
+
+        waitFor("page 2 asked", () -> requests("getVillageRepairList", 2) == 1);
+        waitFor("page 2 shown", () -> listShows(list, "旧报修2") && listShows(list, "旧报修1"));
     }
 
     /** The photos of a new repair answer at the URLs its detail loads, with the bytes the form uploaded. */
