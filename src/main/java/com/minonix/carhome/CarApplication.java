@@ -2,14 +2,20 @@ package com.minonix.carhome;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import com.minonix.carhome.greendao.CarBrandLargeCategoryDaoManager;
 import com.minonix.carhome.greendao.CarBrandSeriesLineDaoManager;
 import com.minonix.carhome.greendao.CardTypeInfoDaoManager;
+import com.minonix.carhome.imagepick.Loader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.AlbumLoader;
 
 import java.io.File;
 
@@ -36,6 +42,18 @@ public class CarApplication extends Application {
         //下拉刷新、上拉加载的默认头部和底部
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        //相册（查看大图、选图）的图片加载：与 ImageShowPickerView 同一个 Glide 加载，文件路径或网址
+        Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new AlbumLoader() {
+            @Override
+            public void load(ImageView imageView, AlbumFile albumFile) {
+                load(imageView, albumFile.getPath());
+            }
+
+            @Override
+            public void load(ImageView imageView, String url) {
+                new Loader().displayImage(imageView.getContext(), url, imageView);
+            }
+        }).build());
     }
 
     /**

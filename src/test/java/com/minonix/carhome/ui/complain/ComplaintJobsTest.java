@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.minonix.carhome.R;
 import com.minonix.carhome.imagepick.ImageShowPickerView;
 import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.yanzhenjie.album.app.gallery.GalleryActivity;
+import com.yanzhenjie.album.widget.photoview.AttacherImageView;
 import com.zhongjh.albumcamerarecorder.settings.GlobalSetting;
 import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
 import com.zhongjh.common.entity.LocalFile;
@@ -168,6 +172,32 @@ public class ComplaintJobsTest extends P8TestSupport {
         click(detail, "确定");
         waitFor("answered", () -> stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg2").getIntValue("suggestionState") == 4);
         assertEquals(2, stored(RepairEndpoints.T_SUGGESTION, "suggestionId", "sg2").getJSONArray("suggestionFinishImgList").size());
+    }
+
+    private static ImageView picture(View v) {
+        if (v instanceof AttacherImageView) return (ImageView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ImageView found = picture(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void aTapOnTheCustomersPhotoShowsItLarge() {
+        ComplaintHandlerTabActivity tabs = tabs();
+        pauseForGuard();
+        tap(row(list(tabs, 0), "维修等待时间太长"));
+        ComplainFeedBackOrHandlerDetailActivity detail = opened(tabs, ComplainFeedBackOrHandlerDetailActivity.class);
+        GridView photos = detail.findViewById(R.id.gridviewcomplaintimages);
+        waitFor("customer photo", () -> photos.isShown() && photos.getChildCount() == 1);
+        tap(photos.getChildAt(0));
+        settle(300);
+        GalleryActivity viewer = opened(detail, GalleryActivity.class);
+        assertTrue(texts(viewer).contains("查看大图"));
+        ImageView picture = picture(viewer.getWindow().getDecorView());
+        waitFor("picture from " + server.url() + "upload/suggestion/sg1.png", () -> picture.getDrawable() != null);
     }
 
     @Test
