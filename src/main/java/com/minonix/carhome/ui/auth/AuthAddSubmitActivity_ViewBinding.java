@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 import com.flyco.roundview.RoundTextView;
 import com.minonix.carhome.R;
 import com.minonix.carhome.views.ClearEditText;
+import com.zhongjh.progresslibrary.widget.MaskProgressLayout;
 
 /**
  * Binds the views of AuthAddSubmitActivity by id and clears them again in unbind; required
@@ -38,6 +39,7 @@ public class AuthAddSubmitActivity_ViewBinding implements Unbinder {
     target.editViewInputAuthCarModel = Utils.findRequiredViewAsType(source, R.id.editviewinputauthcarmodel, "field 'editViewInputAuthCarModel'", ClearEditText.class);
     target.textViewAuthTime = Utils.findRequiredViewAsType(source, R.id.textviewauthtime, "field 'textViewAuthTime'", TextView.class);
     target.layoutButtonAuthAddSubmit = Utils.findRequiredViewAsType(source, R.id.layoutbuttonauthaddsubmit, "field 'layoutButtonAuthAddSubmit'", RoundTextView.class);
+    target.mplimageListInAuthCheck = Utils.findRequiredViewAsType(source, R.id.mplimagelistinauthcheck, "field 'mplimageListInAuthCheck'", MaskProgressLayout.class);
   }
 
   @Override
@@ -55,5 +57,6 @@ public class AuthAddSubmitActivity_ViewBinding implements Unbinder {
     target.editViewInputAuthCarModel = null;
     target.textViewAuthTime = null;
     target.layoutButtonAuthAddSubmit = null;
+    target.mplimageListInAuthCheck = null;
   }
 }

@@ -97,8 +97,21 @@ public class AuthJobsTest extends P8TestSupport {
         assertTrue(visible(contacted, R.id.roundtextviewaddauthsystemdetail));
     }
 
+    /** Taps the grid's "+" and answers the picker with a picture, as the device's album does. */
+    private static void addPhoto(AuthAddSubmitActivity add, String name) throws Exception {
+        org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        click(add, "+");
+        java.io.File f = java.io.File.createTempFile(name, ".jpg");
+        java.nio.file.Files.write(f.toPath(), new byte[]{1, 2, 3});
+        java.util.ArrayList<com.zhongjh.common.entity.LocalFile> files = new java.util.ArrayList<>();
+        files.add(new com.zhongjh.common.entity.LocalFile(f.getAbsolutePath(), "image/jpeg"));
+        add.onActivityResult(com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting.getLastRequest().getRequestCode(), android.app.Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting.EXTRA_RESULT_SELECTION_LOCAL_FILE, files));
+    }
+
     @Test
-    public void anAttestationResultIsAddedThroughThePicker() {
+    public void anAttestationResultIsAddedThroughThePicker() throws Exception {
         AuthManageListActivity screen = list();
         AuthManageDetailActivity contacted = detail(screen, "曹颖", "待认证");
         tap(contacted.findViewById(R.id.roundtextviewaddauthsystemdetail));
@@ -127,11 +140,23 @@ public class AuthJobsTest extends P8TestSupport {
         tap(picker.getDialog().findViewById(R.id.btn_dialog_year_decide));
         settle(100);
         assertTrue(shows(add, "延保认证"));
+        // two photos through the 认证图片 grid's "+", each uploaded
+        addPhoto(add, "front");
+        addPhoto(add, "side");
+        waitFor("photos uploaded", () -> { synchronized (server.store) {
+            return server.store.requests.stream().filter(r -> r.getString("path").endsWith("uploadAccessory")).count() == 2; } });
+        settle(300);
         pauseForGuard();
         tap(add.findViewById(R.id.layoutbuttonauthaddsubmit));
         waitFor("result added", () -> "2".equals(storedStatus(InsuranceEndpoints.T_ATTESTATION, "carAttestationId", "ca03")));
         synchronized (server.store) {
-            assertEquals("sa02", server.store.find(server.store.table(InsuranceEndpoints.T_ATTESTATION_RESULT), "carAttestationId", "ca03").getString("shopAttestationId"));
+            com.alibaba.fastjson.JSONObject result = server.store.find(server.store.table(InsuranceEndpoints.T_ATTESTATION_RESULT), "carAttestationId", "ca03");
+            assertEquals("sa02", result.getString("shopAttestationId"));
+            assertEquals(2, result.getString("attestationImgs").split(",").length);
         }
+        // the detail shows the result with its two pictures
+        RecyclerView results = contacted.findViewById(R.id.recyclerviewinauthmanagedetail);
+        waitFor("result in the detail", () -> results.findViewById(R.id.npl_item_moment_photos_auth_detail) != null);
+        assertEquals(2, ((cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout) results.findViewById(R.id.npl_item_moment_photos_auth_detail)).getItemCount());
     }
 }
