@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minonix.carhome.R;
 import com.minonix.carhome.ui.insurance.P8TestSupport;
 import com.minonix.carhome.views.FJEditTextCountPublish;
+import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
+import com.zhongjh.common.entity.LocalFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,17 +99,21 @@ public class AuthJobsTest extends P8TestSupport {
         assertTrue(visible(contacted, R.id.roundtextviewaddauthsystemdetail));
     }
 
-    /** Taps the grid's "+" and answers the picker with a picture, as the device's album does. */
+    /** Taps the grid's "+" and answers the picker it opens with a picture, as the device's album does. */
     private static void addPhoto(AuthAddSubmitActivity add, String name) throws Exception {
         org.robolectric.Shadows.shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES);
+        Object before = MultiMediaSetting.getLastRequest();
         click(add, "+");
+        assertTrue("the grid's + opens the picker", MultiMediaSetting.getLastRequest() != before);
         java.io.File f = java.io.File.createTempFile(name, ".jpg");
         java.nio.file.Files.write(f.toPath(), new byte[]{1, 2, 3});
-        java.util.ArrayList<com.zhongjh.common.entity.LocalFile> files = new java.util.ArrayList<>();
-        files.add(new com.zhongjh.common.entity.LocalFile(f.getAbsolutePath(), "image/jpeg"));
-        add.onActivityResult(com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting.getLastRequest().getRequestCode(), android.app.Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting.EXTRA_RESULT_SELECTION_LOCAL_FILE, files));
+        java.util.ArrayList<LocalFile> files = new java.util.ArrayList<>();
+        files.add(new LocalFile(f.getAbsolutePath(), "image/jpeg"));
+        java.lang.reflect.Method result = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(add, MultiMediaSetting.getLastRequest().getRequestCode(), android.app.Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MultiMediaSetting.EXTRA_RESULT_SELECTION_LOCAL_FILE, files));
     }
 
     @Test
