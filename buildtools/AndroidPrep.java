@@ -44,7 +44,7 @@ public class AndroidPrep {
             Path stamp = dir.resolve(".unpacked");
             if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) < 0) {
                 deleteTree(dir);
-                if (jetify.stream().anyMatch(name::startsWith)) aar = jetify(aar, out.resolve("jetified").resolve(name + ".aar"));
+                if (jetify.stream().anyMatch(j -> !j.isEmpty() && name.startsWith(j))) aar = jetify(aar, out.resolve("jetified").resolve(name + ".aar"));
                 unzip(aar, dir, n -> true);
                 dropAboveApi(dir.resolve("res"), Integer.parseInt(a.getOrDefault("maxApi", "29")));
                 sanitizeValues(dir.resolve("res"));
