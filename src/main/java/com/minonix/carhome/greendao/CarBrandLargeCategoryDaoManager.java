@@ -100,8 +100,10 @@ public class CarBrandLargeCategoryDaoManager {
     public void deleteCarBrand(CarBrandLargeCategory _bean) {
         try {
             if (mDaoSession != null && mDaoSession.getCarBrandLargeCategoryDao() != null) {
-                // Delete goes through the key, which is always null for this DAO.
-                mDaoSession.getCarBrandLargeCategoryDao().delete(_bean);
+                // This DAO has no key, so delete matches on the brand id.
+                mDaoSession.getCarBrandLargeCategoryDao().queryBuilder()
+                        .where(CarBrandLargeCategoryDao.Properties.CarBrandId.eq(_bean.getCarBrandId()))
+                        .buildDelete().executeDeleteWithoutDetachingEntities();
             }
         } catch (Exception e) {
             e.printStackTrace();
