@@ -108,6 +108,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             return false;
         }
         Camera.Parameters parameters = camera.getParameters();
+        List<String> flashModes = parameters.getSupportedFlashModes();
+        if (flashModes == null || !flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+            return false;
+        }
         boolean on = !Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode());
         parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(parameters);
