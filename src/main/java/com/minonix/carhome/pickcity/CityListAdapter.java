@@ -109,9 +109,11 @@ public class CityListAdapter extends BaseAdapter {
         final String phone = res.getPhone();
         String workJob = "";
         // workJob is filled from the address only when getWorkJob is empty; a non-empty work job
-        // leaves workJob empty and the row hidden.
+        // is shown as it is.
         if (TextUtils.isEmpty(res.getWorkJob())) {
             workJob = res.getAddress();
+        } else {
+            workJob = res.getWorkJob();
         }
         holder.name.setText(name);
         holder.phone.setText(phone);
