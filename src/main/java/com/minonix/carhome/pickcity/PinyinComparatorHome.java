@@ -14,9 +14,11 @@ public class PinyinComparatorHome implements Comparator<CommunityBean> {
      * initial letter only.
      */
     public int compare(CommunityBean o1, CommunityBean o2) {
-        // If both items are "@", or both "#", this returns a value that does not reverse when the
+        // Items with the same initial compare as equal, so the result reverses when the
         // arguments swap, which sorting expects.
-        if (PinyinUtils.getPinyinFirstLetter(o1.getCommunityName()).equals("@")
+        if (PinyinUtils.getPinyinFirstLetter(o1.getCommunityName()).equals(PinyinUtils.getPinyinFirstLetter(o2.getCommunityName()))) {
+            return 0;
+        } else if (PinyinUtils.getPinyinFirstLetter(o1.getCommunityName()).equals("@")
                 || PinyinUtils.getPinyinFirstLetter(o2.getCommunityName()).equals("#")) {
             return -1;
         } else if (PinyinUtils.getPinyinFirstLetter(o1.getCommunityName()).equals("#")
