@@ -26,8 +26,7 @@ public class ArchivesManageFileVo implements Parcelable {
      */
     private  String filePath;
     /**
-     * The Parcel holds only filePath, fileId and url, so fileType and fileTypeName are 0 after
-     * parcelling.
+     * The Parcel holds filePath, fileId, url, fileType and fileTypeName.
      */
     private int fileType;
     /**
@@ -86,28 +85,33 @@ public class ArchivesManageFileVo implements Parcelable {
         dest.writeString(this.filePath);
         dest.writeString(this.fileId);
         dest.writeString(this.url);
+        dest.writeInt(this.fileType);
+        dest.writeInt(this.fileTypeName);
     }
 
     /**
-     * Reads into an existing object in the same order; the two int fields keep their current
-     * values.
+     * Reads into an existing object in the same order.
      */
     public void readFromParcel(Parcel source) {
         this.filePath = source.readString();
         this.fileId = source.readString();
         this.url = source.readString();
+        this.fileType = source.readInt();
+        this.fileTypeName = source.readInt();
     }
 
     public ArchivesManageFileVo() {
     }
 
     /**
-     * Same read order as writeToParcel; the two int fields stay at 0.
+     * Same read order as writeToParcel.
      */
     protected ArchivesManageFileVo(Parcel in) {
         this.filePath = in.readString();
         this.fileId = in.readString();
         this.url = in.readString();
+        this.fileType = in.readInt();
+        this.fileTypeName = in.readInt();
     }
 
     public static final Creator<ArchivesManageFileVo> CREATOR = new Creator<ArchivesManageFileVo>() {
