@@ -31,8 +31,8 @@ public class ClientManageVo implements Parcelable {
     private int updateBy;
     private String wechatNumber;
     /**
-     * clientUserId, echSignUrlKey and openUserId are not written to or read from the Parcel, so
-     * they come back null after a round trip.
+     * clientUserId, echSignUrlKey and openUserId are written to and read from the Parcel after
+     * wechatNumber.
      */
     private String clientUserId;
     private String echSignUrlKey;
@@ -198,10 +198,13 @@ public class ClientManageVo implements Parcelable {
         dest.writeString(this.position);
         dest.writeInt(this.updateBy);
         dest.writeString(this.wechatNumber);
+        dest.writeString(this.clientUserId);
+        dest.writeString(this.echSignUrlKey);
+        dest.writeString(this.openUserId);
     }
 
     /**
-     * Reads the same 13 values in the same order as writeToParcel; fields not listed keep whatever
+     * Reads the same 16 values in the same order as writeToParcel; fields not listed keep whatever
      * value they held before the call.
      */
     public void readFromParcel(Parcel source) {
@@ -218,6 +221,9 @@ public class ClientManageVo implements Parcelable {
         this.position = source.readString();
         this.updateBy = source.readInt();
         this.wechatNumber = source.readString();
+        this.clientUserId = source.readString();
+        this.echSignUrlKey = source.readString();
+        this.openUserId = source.readString();
     }
 
     public ClientManageVo() {
@@ -240,6 +246,9 @@ public class ClientManageVo implements Parcelable {
         this.position = in.readString();
         this.updateBy = in.readInt();
         this.wechatNumber = in.readString();
+        this.clientUserId = in.readString();
+        this.echSignUrlKey = in.readString();
+        this.openUserId = in.readString();
     }
 
     /**
