@@ -86,9 +86,10 @@ public  abstract class ApiRequestSubListener<O> implements ApiRequestListener<O>
     @Override
     public void onErrorServerNotSuccessDataResponse(int what , boolean isToastToUser, Activity activity, String code, String message) {
         //提示错误Toast
-        if ( ( 10001 <= Integer.parseInt(code)) && (Integer.parseInt(code) <= 19999)){
+        int codeInt = parseCode(code);
+        if ( ( 10001 <= codeInt) && (codeInt <= 19999)){
             CommUtils.handlerLog(code,message);
-        } else if ( ( 20001 <= Integer.parseInt(code)) && (Integer.parseInt(code) <= 29999)){
+        } else if ( ( 20001 <= codeInt) && (codeInt <= 29999)){
             //服务端错误
             if (TextUtils.equals(code,"20401")){
                 //登录过期，需要重新登录
@@ -149,6 +150,14 @@ public  abstract class ApiRequestSubListener<O> implements ApiRequestListener<O>
     }
 
 
+
+    private static int parseCode(String code) {
+        try {
+            return Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     @Override
     public void onExceptionResponse(int what , int code, Activity activity, Exception e) {
