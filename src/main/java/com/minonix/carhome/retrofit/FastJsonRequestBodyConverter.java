@@ -24,8 +24,6 @@ public class FastJsonRequestBodyConverter<T> implements Converter<T, RequestBody
             return body;
         } catch (Exception e) {
             // A caught exception is never null, so the first branch always runs.
-            // getLocalizedMessage() can be null, and calling toString() on it would then throw a
-            // NullPointerException.
             if (!ObjectUtils.isEmpty(e)){
                 /**
                  * 抛异常，基类提出来的方法
@@ -36,7 +34,7 @@ public class FastJsonRequestBodyConverter<T> implements Converter<T, RequestBody
                  */
                 new ApiRequestSubListener<T>(){}.addLogInApiRequestListener(null,
                         "/pub/v1/errorLog/addLog","POST",
-                        null, e.getLocalizedMessage().toString() );
+                        null, String.valueOf(e.getLocalizedMessage()) );
             } else {
                 //抛异常，基类提出来的方法
                 new ApiRequestSubListener<T>(){}.addLogInApiRequestListener(null,"/pub/v1/errorLog/addLog","POST",
