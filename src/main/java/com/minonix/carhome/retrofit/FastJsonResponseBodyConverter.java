@@ -41,7 +41,7 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
                  */
                 new ApiRequestSubListener<T>(){}.addLogInApiRequestListener(null,
                         "/pub/v1/errorLog/addLog","POST",
-                        null, e.getLocalizedMessage().toString() );
+                        null, String.valueOf(e.getLocalizedMessage()) );
             } else {
                 //抛异常，基类提出来的方法
                 new ApiRequestSubListener<T>(){}.addLogInApiRequestListener(null,"/pub/v1/errorLog/addLog","POST",
