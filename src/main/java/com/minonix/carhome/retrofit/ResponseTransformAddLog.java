@@ -50,7 +50,7 @@ public class ResponseTransformAddLog<SucceedData> implements ObservableTransform
                                 /*
                                  * 成功---responseData.getData()是空的
                                  * */
-                                return Observable.just(responseData.getData());
+                                return Observable.empty();
                             }
                         } else {
                             // Reached also when responseData is null, so getCode() would throw

@@ -39,6 +39,7 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
 
 
     private static final String SHOPS = "/auth/v1/actor/shopInfo/getShopInfoByCustomer";
+    private static final String LOG = "/pub/v1/errorLog/addLog";
 
     private static int modules(RecyclerView grid) {
         return grid.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size();
@@ -81,6 +82,23 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
         Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) f.get(server);
         synchronized (routes) {
             routes.put(path, req -> { throw new BackendServer.Fail(code, message); });
+        }
+    }
+
+    /** The stand-in answers every log as a backend that returns no data for it does: "200" and data null. */
+    @SuppressWarnings("unchecked")
+    private void logsAnsweredWithoutData() throws Exception {
+        Field f = BackendServer.class.getDeclaredField("routes");
+        f.setAccessible(true);
+        Map<String, BackendServer.Handler> routes = (Map<String, BackendServer.Handler>) f.get(server);
+        synchronized (routes) {
+            routes.put(LOG, req -> BackendServer.Reply.envelope("200", "success", null));
+        }
+    }
+
+    private long logRequests() {
+        synchronized (server.store) {
+            return server.store.requests.stream().filter(r -> LOG.equals(r.getString("path"))).count();
         }
     }
 
@@ -145,6 +163,19 @@ public class CallAndRequestErrorJobsTest extends AppTestSupport {
         waitFor("token stored", () -> stored.equals(MMKV.defaultMMKV().decodeString("p_token")));
         assertEquals("设备令牌已失效", toastText());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aLogAnsweredWithoutDataIsSentOnceAndNotAgainAndAgain() throws Exception {
+        loggedIn();
+        logsAnsweredWithoutData();
+        failWith(SHOPS, "20005", "业务繁忙");
+        home();
+        waitFor("error log", () -> logRequests() > 0);
+        settle(2000);
+        long sent = logRequests();
+        settle(2000);
+        assertEquals(sent, logRequests());
     }
 
     @Test
