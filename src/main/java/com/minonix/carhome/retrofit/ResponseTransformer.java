@@ -63,9 +63,10 @@ public class ResponseTransformer<SucceedData> implements ObservableTransformer<H
                                     if (apiRequestSubListener != null)
                                         apiRequestSubListener.addLogInApiRequestListener(addLogUpLoadInfo.getActivity(), addLogUpLoadInfo.getUrlPath(), addLogUpLoadInfo.getRequestMethod(), addLogUpLoadInfo.getHashMapParameter(), "successData=是空值" + responseData.toString());
                                 }
-                                // A null data is logged first, then passed to Observable.just,
-                                // which rejects null in RxJava 3.
-                                return Observable.just(responseData.getData());
+                                // A null data is logged first, then reported as an ApiException
+                                // carrying the server code and message.
+                                return Observable.error(new ApiException(responseData.getCode(), responseData.getMessage(),
+                                        addLogUpLoadInfo, apiRequestSubListener));
                             } else {
                                 if (apiRequestSubListener != null && addLogUpLoadInfo != null)
                                     apiRequestSubListener.addLogInApiRequestListener(addLogUpLoadInfo.getActivity(), addLogUpLoadInfo.getUrlPath(), addLogUpLoadInfo.getRequestMethod(), addLogUpLoadInfo.getHashMapParameter(), "responseData.getMessage()=>" + responseData.getMessage() + "#allData=>" + responseData.toString());

@@ -138,6 +138,19 @@ public class EnvelopeCodesTest extends AppTestSupport {
     }
 
     @Test
+    public void aSuccessWithoutDataReachesTheListenerAsSuccessAndIsNotToasted() {
+        loggedIn();
+        screen = home();
+
+        server.register(TYPES + "empty", req -> BackendServer.Reply.envelope("20000", "success", null));
+        Outcome empty = request("empty", 5, true);
+        assertNull(empty.data);
+        assertEquals(List.of("5:20000:success"), empty.listener);
+        assertTrue(empty.error.isEmpty());
+        assertNull(toastText());
+    }
+
+    @Test
     public void aSilentRequestSkipsTheListenerAndAFailedTransportBecomes30003() {
         loggedIn();
         screen = home();
