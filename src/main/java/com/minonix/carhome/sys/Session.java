@@ -326,7 +326,7 @@ public class Session extends Observable {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
-        if(TextUtils.isEmpty(uuid)){
+        if(!TextUtils.isEmpty(uuid)){
             MMKV.defaultMMKV().encode("p_uuid",uuid);
         }else{
             MMKV.defaultMMKV().encode("p_uuid",DeviceUtils.getUniqueDeviceId());
@@ -431,11 +431,12 @@ public class Session extends Observable {
     }
 
     /**
-     * Only the field is set here; the getter falls back to "p_loginname" in storage when the field
+     * The field is set and saved under "p_loginname"; the getter falls back to storage when the field
      * is empty.
      */
     public void setLoginName(String loginName) {
         this.loginName = loginName;
+        MMKV.defaultMMKV().encode("p_loginname",loginName);
     }
 
     public String getInputNameLastTime() {
