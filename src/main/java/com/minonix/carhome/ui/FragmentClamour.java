@@ -220,6 +220,7 @@ public abstract class FragmentClamour extends FragmentEventSK implements OnReque
             //判断是否已经add
             if (loading != null) {
                 ViewUitls.LoadingVisible(loading);
+                loading.setOnClickListener(new NodataClicker());
                 if (layoutNoData != null && layoutNoData.getVisibility() == View.GONE) {
                     layoutNoData.setVisibility(View.VISIBLE);
                 }
