@@ -118,9 +118,10 @@ public class SplashActivity extends RxAppCompatActivity {
                     intent.putExtra("extra_category_name", "通知公告");
                     intent.putExtra("extra_webview_flag", 4);
                     intent.putExtra("extra_webview_noticeid", map.get("noticeId"));
-                    // Unlike the other branches, the splash is not finished after opening the
+                    // Like the other branches, the splash is finished after opening the
                     // notice page.
                     startActivity(intent);
+                    finish();
                 } else {
                     methodHome();
                 }
@@ -172,8 +173,8 @@ public class SplashActivity extends RxAppCompatActivity {
         if (mHandler == null) {
             mHandler = new BetterHanlderInSplash(this);
         }
-        // On first run nothing is initialised until the user answers the consent dialog.
-        if (isFirstRun) {//初次安装就弹框
+        // On first run without stored consent nothing is initialised until the user answers the consent dialog.
+        if (isFirstRun && !MMKV.defaultMMKV().decodeBool("p_secrecyturl_agree")) {//初次安装就弹框
             methodShowAgreementDialog(CommTools.getViewCustomForPrivacyAgreement(this));
         } else {//不是首次安装就立即执行
             method_DoSomeThing_After_Agree_To_Privacy_Policy();
@@ -193,7 +194,7 @@ public class SplashActivity extends RxAppCompatActivity {
 
     /*-----------------------非首次运行时执行的初始化----------------------- */
     private void method_DoSomeThing_After_Agree_To_Privacy_Policy() {
-        // Runs only on launches after the first. Each value 0 to 6 is one step of the start-up
+        // Runs on launches after the first, or when consent is already stored. Each value 0 to 6 is one step of the start-up
         // sequence, handled in emission order on the main thread. Step 6 is last so navigation
         // waits until the earlier steps have run. bindUntilEvent stops the sequence if the
         // activity is destroyed partway through.

@@ -50,6 +50,15 @@ public class StartLoginHomeTest extends AppTestSupport {
         waitFor("config and token", () -> server.store.requests.stream().anyMatch(r -> r.getString("path").contains("getToken")));
     }
 
+    @Test
+    public void consentGivenOnAFirstStartThatDidNotFinishLeadsToLoginOnTheNextStart() {
+        MMKV.defaultMMKV().encode("p_secrecyturl_agree", true);
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        waitFor("login screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginCarActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(MMKV.defaultMMKV().decodeBool("isfirstrun", true));
+    }
+
     private static int modules(RecyclerView grid) {
         return grid.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size();
     }
