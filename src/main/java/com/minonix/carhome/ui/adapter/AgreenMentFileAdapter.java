@@ -82,7 +82,13 @@ public class AgreenMentFileAdapter extends BaseQuickAdapter<AgreenMentFileAddSub
            mplimagelistinagreenmentadapter.setOperation(true); // 还没提交的图片,都可以删除和放大
            // The item keeps a reference to its bound image view; after recycling it may point at
            // another row's view.
+           Object previousItem = mplimagelistinagreenmentadapter.getTag(R.id.mplimagelistinagreenmentadapter);
+           if (previousItem instanceof AgreenMentFileAddSubmit && previousItem != item
+                   && ((AgreenMentFileAddSubmit) previousItem).getMaskProgressLayout() == mplimagelistinagreenmentadapter) {
+               ((AgreenMentFileAddSubmit) previousItem).setMaskProgressLayout(null);
+           }
            item.setMaskProgressLayout(mplimagelistinagreenmentadapter);
+           mplimagelistinagreenmentadapter.setTag(R.id.mplimagelistinagreenmentadapter, item);
 
            if (mplimagelistinagreenmentadapter != null) {
                /*设置放大事件*/
