@@ -134,7 +134,7 @@ public class ArchiveFileCarInfoAddSubmitAdapter extends BaseQuickAdapter<FileCar
                 public void onChanged(String number, boolean isCompleted) {
                     LogUtils.d("applog-->\u6253\u5370\u8f93\u5165\u7684\u8f66\u724c\u53f7\u7801-->" + number);
                     // 传递数据--车牌号码变更
-                    if (!TextUtils.isEmpty(number)) {
+                    if (number != null) {
 
                         // 车辆牌照--客户端响应
                         if (myArchiveFileCarInfoAddListener != null) {
@@ -262,9 +262,9 @@ public class ArchiveFileCarInfoAddSubmitAdapter extends BaseQuickAdapter<FileCar
                 @Override
                 public void afterTextChanged(Editable s) {
                     String result = s.toString();
-                    // Empty text is never sent to the listener, so clearing a field leaves the
-                    // earlier value in the item.
-                    if (!TextUtils.isEmpty(result)) {
+                    // Empty text is sent to the listener too, so clearing a field also clears
+                    // the value in the item.
+                    if (result != null) {
                         if (myArchiveFileCarInfoAddListener != null) {
                             if (item != null) {
                                 myArchiveFileCarInfoAddListener.inputCarModel(tempPosition, result, item);
@@ -302,7 +302,7 @@ public class ArchiveFileCarInfoAddSubmitAdapter extends BaseQuickAdapter<FileCar
                 @Override
                 public void afterTextChanged(Editable s) {
                     String result = s.toString();
-                    if (!TextUtils.isEmpty(result)) {
+                    if (result != null) {
                         // 车架号
                         if (myArchiveFileCarInfoAddListener != null) {
                             if (item != null) {
@@ -337,7 +337,7 @@ public class ArchiveFileCarInfoAddSubmitAdapter extends BaseQuickAdapter<FileCar
                 @Override
                 public void afterTextChanged(Editable s) {
                     String result = s.toString();
-                    if (!TextUtils.isEmpty(result)) {
+                    if (result != null) {
                         // 发动机号
                         if (myArchiveFileCarInfoAddListener != null) {
                             if (item != null) {
