@@ -102,12 +102,13 @@ public class CardSumHistoryAdapter extends BaseQuickAdapter<CouponCustomerVo, Ba
       }
 
       String explain = item.getExplain();//与复核、退回卡券关联
-      // The reason text is written only when non-empty. On an empty explanation only the arrow is
-      // hidden.
+      // The reason text is written when non-empty. On an empty explanation the text is cleared and
+      // the arrow is hidden.
       if (!TextUtils.isEmpty(explain)) {
         CommUtils.setText(textviewcarsendreasonhis,explain);
         CommUtils.setViewVisible(imagerightinfoclickhis);
       } else {
+        textviewcarsendreasonhis.setText("");
         CommUtils.setViewGone(imagerightinfoclickhis);
       }
 
