@@ -30,7 +30,6 @@ public class OrderTransAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHol
 
     public OrderTransAdapter(int layoutResId, List<MyOrderBean> data) {
         super(layoutResId, data);
-        mSession = Session.get(getContext());
     }
 
     public void setOnClickJumpToOrderDetailListener(ClickJumpToOrderDetailListener clickJumpToOrderDetailListener) {
@@ -45,6 +44,9 @@ public class OrderTransAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHol
         // getOrderDetails must not be null, since size is read without a check.
         int totalNum = products.size();
         BigDecimal bigDecimal = item.getFinalAmount();
+        if (mSession == null) {
+            mSession = Session.get(getContext());
+        }
         String strCurrencysymbol = mSession.getCurrencySymbol();
         // A missing final amount shows as zero instead of failing at toString below.
         BigDecimal totalPrice = bigDecimal != null ? CommUtils.formatComma2BigDecimal(bigDecimal)
