@@ -35,7 +35,7 @@ public class PropertyRepairTransAdapter extends BaseQuickAdapter<PropertyRepairT
             // The URL is trimmed before loading; icon_errorfang covers the placeholder, error and
             // null-model cases.
             Glide.with(getContext())
-                    .load(imgUrl.trim())
+                    .load(imgUrl == null ? null : imgUrl.trim())
                     .placeholder(R.drawable.icon_errorfang)
                     .fallback(R.drawable.icon_errorfang)
                     .error(R.drawable.icon_errorfang)
