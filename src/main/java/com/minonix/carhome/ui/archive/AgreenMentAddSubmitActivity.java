@@ -376,6 +376,15 @@ public class AgreenMentAddSubmitActivity extends ErrorActivity implements ErrorP
         basePopupView_agreeMentType = new XPopup.Builder(AgreenMentAddSubmitActivity.this).hasShadowBg(true).isViewMode(true).asCustom(evaluateWadePopu).show();
     }
 
+    private boolean method_is_in_grid(String filePathLocal) {
+        for (MultiMediaView multiMediaView : mplimageListInAgreenMent.getImagesAndVideos()) {
+            if (multiMediaView != null && TextUtils.equals(filePathLocal, multiMediaView.getPath())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void method_remove_uploaded(String pathOrUrl) {
         if (TextUtils.isEmpty(pathOrUrl) || agreenMentFileAddSubmit.getFileSingleUpLoadFiles_hashMap() == null) {
             return;
@@ -775,7 +784,7 @@ public class AgreenMentAddSubmitActivity extends ErrorActivity implements ErrorP
                 .subscribe(new Consumer<FileSingleUpLoadBean>() {
                     @Override
                     public void accept(FileSingleUpLoadBean fileSingleUpLoadBean) throws Throwable {
-                        if (fileSingleUpLoadBean != null && agreenMentFileAddSubmit != null) {
+                        if (fileSingleUpLoadBean != null && agreenMentFileAddSubmit != null && method_is_in_grid(filePathLocal)) {
                             FileUpLoad fileUpLoad = new FileUpLoad();
                             fileUpLoad.setFilePath(fileSingleUpLoadBean.getUrlSuffix());
                             HashMap<String, Object> map = new HashMap<>();
