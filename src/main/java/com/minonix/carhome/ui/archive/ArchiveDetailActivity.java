@@ -603,6 +603,7 @@ public class ArchiveDetailActivity extends ErrorActivity implements ErrorParentE
                         }
 
                         List<ArchivesManageVo> archivesManageVoList = informationManageVo.getArchivesManageList();
+                        extra_informationManageVoExtra.getArchivesManageList().clear();
                         if (archivesManageVoList != null && !archivesManageVoList.isEmpty()) {
                             for (ArchivesManageVo archivesManageVo : archivesManageVoList) {
                                 ArchivesManageSingleUpLoad archivesManageSingleUpLoad = new ArchivesManageSingleUpLoad();
@@ -621,8 +622,8 @@ public class ArchiveDetailActivity extends ErrorActivity implements ErrorParentE
                                     archivesManageSingleUpLoad.getArchivesManageFileVoList().addAll(archivesManageVo.getArchivesManageFileVoList());
                                 }
 
-                                // Archive entries are appended on every successful load and the
-                                // list is never cleared here, so the count grows with each reload.
+                                // Archive entries are appended after the list is cleared above,
+                                // so it matches the latest response.
                                 extra_informationManageVoExtra.getArchivesManageList().add(archivesManageSingleUpLoad);
 
                             }
@@ -637,6 +638,9 @@ public class ArchiveDetailActivity extends ErrorActivity implements ErrorParentE
                             archiveDetailFootAdapter.notifyDataSetChanged();
                         }
 
+                        if (extra_informationManageVoExtra.getAccessorysForApp() != null) {
+                            extra_informationManageVoExtra.getAccessorysForApp().clear();
+                        }
                         ArrayList<ArchivesManageFileMy> archivesManageFileMyArrayList = informationManageVo.getAccessorysForApp();
                         if (archivesManageFileMyArrayList != null && !archivesManageFileMyArrayList.isEmpty()) {
 
