@@ -2194,7 +2194,8 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
                             // 本地附件类型列表中同类型的条目也添加数据
                             if (mDataResources_archiveFile != null && !mDataResources_archiveFile.isEmpty()) {
                                 // The same map is also added to the matching entry in
-                                // mDataResources_archiveFile, matched by fileType. The loop stops
+                                // mDataResources_archiveFile, matched by fileType, unless that
+                                // entry is the footer type itself. The loop stops
                                 // at the first match. The required-file check on submit reads that
                                 // list, so a type with no entry there never counts as filled.
                                 for (ArchiveFileType archiveFileType_in: mDataResources_archiveFile) {
@@ -2202,7 +2203,9 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
                                         // fileType is compared with ==. That works as a value
                                         // comparison only while getFileType returns a primitive.
                                         if (footerArchiveFileTypeWithMaskListener.getFileType() == archiveFileType_in.getFileType()) {
-                                            archiveFileType_in.getFileSingleUpLoadFiles_hashMap().add(fileSingleUpLoadFiles_hashMap_single);
+                                            if (archiveFileType_in != footerArchiveFileTypeWithMaskListener) {
+                                                archiveFileType_in.getFileSingleUpLoadFiles_hashMap().add(fileSingleUpLoadFiles_hashMap_single);
+                                            }
                                             if (!ObjectUtils.isEmpty(archiveFileType_in)) {
                                                 LogUtils.json("itchen-->当前正在填充了图片之后的--ArchiveFileType-item是-->", archiveFileType_in);
                                             }
@@ -2560,14 +2563,20 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
      * 车辆信息添加条目 - 各项点击事件全部独立出来的监听
      */
     private class SubMyArchiveFileCarInfoAddListener implements MyArchiveFileCarInfoAddListener {
+        private Disposable mDisposableCarBrand;
+        private Disposable mDisposableCarSeries;
+
         @Override
         public void chooseCarBranchType(int actionFlag, FileCarInfoAddSubmit fileCarInfoAddSubmitCurrent) {
             // 关闭键盘
             KeyboardUtils.hideSoftInput(mActivityInstance);
-            // A new RxBus subscription is added every time the brand popup opens, and each one
-            // stays until destroy. Each one updates the car object it captured when flag 341
+            // A new RxBus subscription is added every time the brand popup opens, and the one from
+            // the previous opening is disposed first. It updates the car object it captured when flag 341
             // arrives.
-            mCompositeDisposable.add(RxBus.getInstance().toObserverable(RxBusCarBrand.class)
+            if (mDisposableCarBrand != null) {
+                mDisposableCarBrand.dispose();
+            }
+            mDisposableCarBrand = RxBus.getInstance().toObserverable(RxBusCarBrand.class)
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RxBusCarBrand>() {
                         @Override
                         public void accept(RxBusCarBrand rxBusCarBrand) throws Exception {
@@ -2610,7 +2619,8 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
                                 gainCarBrandSeriesLineSmallCategory(carBrandLargeCategory.getCarBrandId(), null);
                             }
                         }
-                    }));
+                    });
+            mCompositeDisposable.add(mDisposableCarBrand);
             // 选择车辆品牌
             LeadsCarBrandLargeCategorySelectPopu leadsCarBrandLargeCategorySelectPopu_center = new LeadsCarBrandLargeCategorySelectPopu(ArchiveFileAddSubmitActivity.this, 341, mDataResources_carBrandLarge, fileCarInfoAddSubmitCurrent);
 
@@ -2640,7 +2650,10 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
             LogUtils.d("itchen-->选中监听 车系 的全部监听");
             // 关闭键盘
             KeyboardUtils.hideSoftInput(mActivityInstance);
-            mCompositeDisposable.add(RxBus.getInstance().toObserverable(RxBusCarSeriesLineSmall.class)
+            if (mDisposableCarSeries != null) {
+                mDisposableCarSeries.dispose();
+            }
+            mDisposableCarSeries = RxBus.getInstance().toObserverable(RxBusCarSeriesLineSmall.class)
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RxBusCarSeriesLineSmall>() {
                         @Override
                         public void accept(RxBusCarSeriesLineSmall rxBusCarBrand) throws Exception {
@@ -2671,7 +2684,8 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
                                 }
                             }
                         }
-                    }));
+                    });
+            mCompositeDisposable.add(mDisposableCarSeries);
 
             // A series can be chosen only after a brand. This check runs after the subscription
             // above is already added.
@@ -3107,15 +3121,15 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
                 String fileNameFromLocal = "";
                 try {
                     fileNameFromLocal = CommUtils.valueStringSplit(imagelist.getPath());
-                    // Deletion uses the footer type that last opened the picker, not this
-                    // listener's own type. The entry also stays in mDataResources_archiveFile and
-                    // in the combined dynamics list.
-                    if (footerArchiveFileTypeWithMaskListener.getFileSingleUpLoadFiles_hashMap() != null && !footerArchiveFileTypeWithMaskListener.getFileSingleUpLoadFiles_hashMap().isEmpty()) {
-                        for (HashMap<String, Object> hashMap_item : footerArchiveFileTypeWithMaskListener.getFileSingleUpLoadFiles_hashMap()) {
+                    // Deletion uses this listener's own type. The entry is also taken out of
+                    // the combined dynamics list.
+                    if (archiveFileTypeMaskLayout.getFileSingleUpLoadFiles_hashMap() != null && !archiveFileTypeMaskLayout.getFileSingleUpLoadFiles_hashMap().isEmpty()) {
+                        for (HashMap<String, Object> hashMap_item : archiveFileTypeMaskLayout.getFileSingleUpLoadFiles_hashMap()) {
                             if (hashMap_item != null) {
                                 String localFileName = (String) hashMap_item.get("file_name");
                                 if (!TextUtils.isEmpty(fileNameFromLocal) && !TextUtils.isEmpty(localFileName) && TextUtils.equals(fileNameFromLocal, localFileName)) {
-                                    footerArchiveFileTypeWithMaskListener.getFileSingleUpLoadFiles_hashMap().remove(hashMap_item);
+                                    archiveFileTypeMaskLayout.getFileSingleUpLoadFiles_hashMap().remove(hashMap_item);
+                                    fileSingleUpLoadFiles_attachment_address_hashMap_dynamics.remove(hashMap_item);
                                     LogUtils.json("itchen-->即将删除--新增的-本地数据-footerArchiveFileTypeWithMaskListener.getFileSingleUpLoadFiles_hashMap()-->", hashMap_item);
                                     break;
                                 }
