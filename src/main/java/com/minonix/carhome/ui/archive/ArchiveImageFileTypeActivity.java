@@ -715,8 +715,9 @@ public class ArchiveImageFileTypeActivity extends ErrorActivity implements Error
                                 hashMapItem.put("file_file_type_name", extra_ArchivesManageFileMy.getFileTypeName());//文件类型名称
                             }
                             // The list is set to null in onDestroy, so an upload that finishes
-                            // late must not add to it.
-                            if (fileSingleUpLoadFiles_upLoad_hashMap != null)//原始数据集
+                            // late must not add to it. An image closed before its upload
+                            // finished is not added either.
+                            if (fileSingleUpLoadFiles_upLoad_hashMap != null && method_is_image_still_shown(filePathLocal))//原始数据集
                                 fileSingleUpLoadFiles_upLoad_hashMap.add(hashMapItem);
                             method_test_upLoadHashMapCurentChange();
                         } else {
@@ -731,6 +732,18 @@ public class ArchiveImageFileTypeActivity extends ErrorActivity implements Error
                     }
                 });
 
+    }
+
+    private boolean method_is_image_still_shown(String filePathLocal) {
+        if (mplimageListInArchiveFileEdit == null) {
+            return true;
+        }
+        for (MultiMediaView item : mplimageListInArchiveFileEdit.getImagesAndVideos()) {
+            if (item != null && TextUtils.equals(item.getPath(), filePathLocal)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -244,6 +244,30 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     }
 
     @Test
+    public void j22_anImageClosedBeforeItsUploadIsNotSent() throws Exception {
+        ArchivesMainActivity main = archives();
+        ArchiveDetailActivity detail = open(main, "周一");
+        scrollToEnd(detail);
+        RecyclerView types = root(detail).findViewById(R.id.recyclerviewinarchivetypenine);
+        clickIn(row(types, "购车发票"), "编辑");
+        ArchiveImageFileTypeActivity typeEdit = next(detail, ArchiveImageFileTypeActivity.class);
+        View grid = typeEdit.findViewById(R.id.mplimagelistinarchivefileedit);
+        clickIn(grid, "+");
+        pickPicture(typeEdit, tmp.getRoot(), "invoice.png");
+        // the user takes the picture out again at once, while its upload is still to come
+        clickIn(grid, "×");
+        waitFor("upload", () -> uploaded(1));
+        settle(500);
+        assertFalse(texts(grid).contains("×"));
+        Thread.sleep(850);
+        tap(typeEdit.findViewById(R.id.layoutbuttonarchivefileedit));
+        click(typeEdit, typeEdit.getString(R.string.clearaddorsubmitsure));
+        waitFor("images saved", () -> posted("updateInformationManage") != null);
+        assertEquals(Arrays.asList(1, 3), stored("周一").getJSONArray("accessories").stream()
+                .map(a -> ((JSONObject) a).getIntValue("fileType")).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
     public void j22_addsAnAgreementAndViewsIt() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "周一");
