@@ -52,6 +52,7 @@ import com.minonix.carhome.views.ClearEditTextNoClearSK;
 import com.minonix.carhome.views.MyLinearLayoutManager;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -82,6 +83,8 @@ public class ArchivesMainActivity extends ErrorActivity
     private String keyWord_upLoad = "";
     //当前的页码值
     private int pagination_upLoad = 1;
+    //列表请求是否正在进行
+    private boolean isLoadingServerDatas = false;
 
     @BindView(R.id.et_searchincustomsmall)
     ClearEditTextNoClearSK et_searchInCustomSmall;
@@ -237,7 +240,10 @@ public class ArchivesMainActivity extends ErrorActivity
                     @Override
                     public void run()
                     {
-                        getServerDatas();
+                        if (!isLoadingServerDatas)
+                        {
+                            getServerDatas();
+                        }
                         refreshLayout.finishLoadMore();
                     }
                 });
@@ -384,11 +390,19 @@ public class ArchivesMainActivity extends ErrorActivity
                 // This runs at subscription time, before any response. Load-more is enabled here
                 // so that the success handler can turn it off again if the list is empty or the
                 // last page is reached.
+                isLoadingServerDatas = true;
                 loadingGone();
                 if (refreshLayoutInFileArchives != null)
                 {
                     refreshLayoutInFileArchives.setEnableLoadMore(true);
                 }
+            }
+        }).doFinally(new Action()
+        {
+            @Override
+            public void run() throws Throwable
+            {
+                isLoadingServerDatas = false;
             }
         }).subscribe(new Consumer<ArchiveFileOutSide>()
         {
