@@ -131,9 +131,9 @@ public class CarInfoEditActivity extends ErrorActivity implements ErrorParentExt
 
             case R.id.layoutcarmodelsecondside_edit:
                 KeyboardUtils.hideSoftInput(mActivityInstance);
-                // The series picker opens only after a brand is chosen and a plate number is
-                // entered. Otherwise a hint dialog is shown and no request is made.
-                if (TextUtils.isEmpty(carBranch_upLoad) || TextUtils.isEmpty(mInputViewEditCarInfo.getNumber().trim())) {
+                // The series picker opens only after a brand is chosen. Otherwise a hint dialog is
+                // shown and no request is made.
+                if (TextUtils.isEmpty(carBranch_upLoad)) {
                     CommUtils.checkDialog(mAlertView);
                     mAlertView = CommUtils.method_showAlertViewSingleSlowly(mActivityInstance, "提示", getString(R.string.add_submit_add_model_out), true);
                     mAlertView.show();

@@ -192,6 +192,29 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     }
 
     @Test
+    public void j22_aCarWithoutAPlateGetsItsSeries() throws Exception {
+        ArchivesMainActivity main = archives();
+        ArchiveDetailActivity detail = open(main, "吴二");
+        RecyclerView cars = root(detail).findViewById(R.id.recyclerviewcarinfodetailmore);
+        clickIn(row(cars, "京B23456"), "编辑");
+        CarInfoEditActivity edit = next(detail, CarInfoEditActivity.class);
+        waitFor("series loaded", () -> posted("getCarSeriesList") != null);
+        settle(500);
+        // the plate is optional: the user takes it out, then picks another series
+        ((com.park.keyboard.view.InputView) edit.findViewById(R.id.input_view_edit_carinfo)).updateNumber("");
+        tap(edit.findViewById(R.id.layoutcarmodelsecondside_edit));
+        choose(edit, R.id.recyclerviewinbrand, "X3");
+        assertEquals("X3", shown(edit, R.id.textviewcarmodelsecond_edit));
+        ((EditText) edit.findViewById(R.id.editviewinputevaluatecarmodel_edit)).setText("X3 xDrive25i");
+        Thread.sleep(850);
+        tap(edit.findViewById(R.id.layoutbuttoncarinfoeditaddsubmit));
+        click(edit, edit.getString(R.string.clearaddorsubmitsure));
+        waitFor("car saved", () -> posted("updateInformationManage") != null);
+        JSONObject car = stored("吴二").getJSONArray("vehicleList").getJSONObject(0);
+        assertEquals(Arrays.asList("cs06", ""), Arrays.asList(car.getString("carSeries"), car.getString("licenseNumber")));
+    }
+
+    @Test
     public void j22_editsTheImagesOfOneTypeAndOfTheWholeArchive() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "周一");
