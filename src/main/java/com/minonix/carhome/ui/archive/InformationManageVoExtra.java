@@ -198,9 +198,9 @@ public class InformationManageVoExtra implements Parcelable {
         // matching CREATOR for each element type.
         dest.writeTypedList(this.archivesManageList);
         dest.writeTypedList(this.informationAccessoryList);
-        // The URL strings are the last field written, so any new field is easiest to add after
-        // this line and again at the end of both readers.
+        // New fields are easiest to add at the end here and again at the end of both readers.
         dest.writeStringList(this.informationAccessoryUrlList);
+        dest.writeList(this.accessorysForApp);
     }
 
     /**
@@ -222,6 +222,7 @@ public class InformationManageVoExtra implements Parcelable {
         this.archivesManageList = source.createTypedArrayList(ArchivesManageSingleUpLoad.CREATOR);
         this.informationAccessoryList = source.createTypedArrayList(InformationAccessoryUpLoad.CREATOR);
         this.informationAccessoryUrlList = source.createStringArrayList();
+        this.accessorysForApp = source.readArrayList(ArchivesManageFileMy.class.getClassLoader());
     }
 
     /**
@@ -243,6 +244,7 @@ public class InformationManageVoExtra implements Parcelable {
         this.archivesManageList = in.createTypedArrayList(ArchivesManageSingleUpLoad.CREATOR);
         this.informationAccessoryList = in.createTypedArrayList(InformationAccessoryUpLoad.CREATOR);
         this.informationAccessoryUrlList = in.createStringArrayList();
+        this.accessorysForApp = in.readArrayList(ArchivesManageFileMy.class.getClassLoader());
     }
 
     /**
