@@ -304,6 +304,8 @@ public class AuthManageDetailActivity extends ErrorActivity implements ErrorPare
                     public void run() {
                         if (mDataResources != null && !mDataResources.isEmpty())
                             mDataResources.clear();
+                        if (authManageDetailAdapter != null)
+                            authManageDetailAdapter.notifyDataSetChanged();
                         getServerDatas();
                         // The spinner stops right after the request starts, not when the response
                         // arrives.
