@@ -181,6 +181,9 @@ public class AuthManageHistoryActivity extends ErrorActivity {
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
                         }
+                        if (authManageItemAdapter != null) {
+                            authManageItemAdapter.notifyDataSetChanged();
+                        }
                         getServerDatas();
                         refreshLayout.finishRefresh();
                     }
