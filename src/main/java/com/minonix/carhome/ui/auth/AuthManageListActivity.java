@@ -188,6 +188,9 @@ public class AuthManageListActivity extends ErrorActivity {
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
                         }
+                        if (authManageItemAdapter != null) {
+                            authManageItemAdapter.notifyDataSetChanged();
+                        }
                         getServerDatas();
                         refreshLayout.finishRefresh();
                     }
