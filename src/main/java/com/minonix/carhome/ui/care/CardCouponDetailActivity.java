@@ -157,8 +157,7 @@ public class CardCouponDetailActivity extends ErrorActivity implements ErrorPare
 
     /**
      * Audit choice in the dialog: 1 = pass, 0 = reject, -1 = nothing picked. It lives on the
-     * activity, so it survives a dialog that was closed without cancelling; the cancel button is
-     * what resets it.
+     * activity, so it is reset each time the dialog is opened and by the cancel button.
      */
     private int button_passOrRefuse = -1;
     private BasePopupView mAlertBasePopupView;
@@ -259,6 +258,7 @@ public class CardCouponDetailActivity extends ErrorActivity implements ErrorPare
 
 
     private void method_audit_dialog_customer(){
+        button_passOrRefuse = -1;
         final View view = View.inflate(mActivityInstance, R.layout.cardcouponauditdialog, null);
         if(view != null){
             RadioGroup radioGroupCheckAuditStatus = (RadioGroup) view.findViewById(R.id.radioGroupCheckAuditStatus);

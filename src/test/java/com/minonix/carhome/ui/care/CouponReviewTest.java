@@ -37,6 +37,37 @@ public class CouponReviewTest extends CareTestSupport {
         return windows.get(windows.size() - 1);
     }
 
+    private MaterialDialog auditDialog() {
+        return (MaterialDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x instanceof MaterialDialog && x.isShowing()).reduce((a, b) -> b).get();
+    }
+
+    private java.util.List<Integer> auditsSent() {
+        synchronized (server.store) {
+            return server.store.requests.stream().filter(r -> r.getString("path").contains("updateAuditStatus"))
+                    .map(r -> r.getJSONObject("body").getIntValue("auditStatus")).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
+    @Test
+    public void aChoiceLeftWithTheBackKeyIsNotSentWhenTheAuditIsReopened() {
+        loggedInAs("13800000000");
+        CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
+        tap(waitRow(list(tabs, 0), "保养九折券").findViewById(R.id.roundlinearlayoutcardinforightck));
+        CardCouponDetailActivity detail = next(tabs, CardCouponDetailActivity.class);
+        View auditButton = detail.findViewById(R.id.roundbuttoaddaudit);
+        waitFor("audit button", () -> auditButton.getVisibility() == View.VISIBLE);
+        tap(auditButton);
+        tap(auditDialog().getCustomView().findViewById(R.id.radiaoButtonChoosePass));
+        auditDialog().onBackPressed();
+        settle(100);
+        tap(auditButton);
+        tap(auditDialog().getCustomView().findViewById(R.id.textviewcomplete));
+        waitFor("choose prompt", () -> texts(top(detail)).contains("请选择审核结果"));
+        assertEquals(java.util.List.of(), auditsSent());
+        assertEquals(0, coupon(101).getIntValue("auditStatus"));
+    }
+
     @Test
     public void managerApprovesRejectsAndPrintsAndTheTabsFollow() throws Exception {
         loggedInAs("13800000000");
