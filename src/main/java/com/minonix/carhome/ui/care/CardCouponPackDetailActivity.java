@@ -528,6 +528,7 @@ public class CardCouponPackDetailActivity extends ErrorActivity implements Error
     }
 
     private void method_audit_dialog_customer() {
+        button_passOrRefuse = -1;
         View view = View.inflate(mActivityInstance, R.layout.cardcouponauditdialog, null);
         if (view != null) {
             RadioGroup radioGroupCheckAuditStatus = view.findViewById(R.id.radioGroupCheckAuditStatus);
@@ -554,10 +555,9 @@ public class CardCouponPackDetailActivity extends ErrorActivity implements Error
                 @SuppressLint("UseCompatLoadingForColorStateLists")
                 @Override
                 public void onClick(View v) {
-                    // Cancel resets the choice to 0 (reject), not -1. If the dialog is reopened
-                    // and confirmed with no new selection, it is treated as a rejection and needs
-                    // a reason.
-                    button_passOrRefuse = 0;
+                    // Cancel and each opening reset the choice to -1 (none chosen), so a reopened
+                    // dialog confirmed with no new selection sends nothing.
+                    button_passOrRefuse = -1;
                     editViewContentAuditReason.setText("");
                     radiaoButtonChoosePass.setChecked(false);
                     radiaoButtonChooseNotPass.setChecked(false);

@@ -69,6 +69,28 @@ public class CouponReviewTest extends CareTestSupport {
     }
 
     @Test
+    public void aCancelledRejectionIsNotSentWhenThePackAuditIsReopened() {
+        loggedInAs("13800000000");
+        CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
+        tap(waitRow(list(tabs, 0), "新车关怀礼包").findViewById(R.id.roundlinearlayoutcardinforightck));
+        CardCouponPackDetailActivity packDetail = next(tabs, CardCouponPackDetailActivity.class);
+        View packAudit = packDetail.findViewById(R.id.roundbuttonauditcouponpack);
+        waitFor("pack audit button", () -> packAudit.getVisibility() == View.VISIBLE);
+        tap(packAudit);
+        tap(auditDialog().getCustomView().findViewById(R.id.radiaoButtonChooseNotPass));
+        tap(auditDialog().getCustomView().findViewById(R.id.textviewmodifychange));
+        settle(100);
+        tap(packAudit);
+        // a reason typed, no result chosen: nothing is sent; then the user approves
+        ((FJEditTextCountBase) auditDialog().getCustomView().findViewById(R.id.editviewcontentaudioreasonpopu)).getEditText().setText("资料不全");
+        tap(auditDialog().getCustomView().findViewById(R.id.textviewcomplete));
+        settle(300);
+        audit(true, null);
+        waitFor("pack approved", () -> pack(106).getIntValue("auditStatus") == 1);
+        assertEquals(java.util.List.of(1), auditsSent());
+    }
+
+    @Test
     public void managerApprovesRejectsAndPrintsAndTheTabsFollow() throws Exception {
         loggedInAs("13800000000");
         CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
