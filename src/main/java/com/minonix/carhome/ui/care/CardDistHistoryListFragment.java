@@ -396,7 +396,7 @@ public class CardDistHistoryListFragment extends BaseImmersionFragment {
 
     /**
      * Runs on the main thread because it changes the list and the adapter. Message 349 reloads
-     * from page 1, but always through getServerDatas whatever the flag.
+     * from page 1 through the endpoint the flag selects.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThreadInCardDist(EventCardDistHistory event) {
@@ -411,7 +411,11 @@ public class CardDistHistoryListFragment extends BaseImmersionFragment {
                 }
 
                 //会员操作-打单历史记录-更新列表
-                getServerDatas();
+                if (flag_jumpfrom_where == 350) {
+                    getServerDatas_for_rice_tick_history();
+                } else {
+                    getServerDatas();
+                }
             }
         }
 

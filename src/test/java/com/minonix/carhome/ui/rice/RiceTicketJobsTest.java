@@ -98,6 +98,18 @@ public class RiceTicketJobsTest extends P10TestSupport {
     }
 
     @Test
+    public void theVerifiedListShownBeforeAVerifyReloadsTicketsAfterIt() {
+        RiceTickMainTabActivity screen = mainScreen();
+        RecyclerView verified = list(screen, 1, R.id.recyclerviewindistfragment);
+        waitFor("first load", () -> !bodies("/auth/v1/treasury/couponmealcustomer/getCustomerCouponForVerify").isEmpty());
+        EventBus.getDefault().post(new EventBusQRCode(345, CODE));
+        waitFor("ticket dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView().findViewById(R.id.textviewcardsure));
+        waitFor("the verified list shows it", () -> texts(verified).contains("米票"));
+        assertTrue(bodies("/auth/v1/coupon/customer/getCustomerCouponForVerify").isEmpty());
+    }
+
+    @Test
     public void aTicketIsPushedToTheCustomerFoundByPhone() {
         RiceTickMainTabActivity screen = mainScreen();
         openMenu(screen);
