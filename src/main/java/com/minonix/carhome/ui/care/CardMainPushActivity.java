@@ -349,6 +349,7 @@ public class CardMainPushActivity extends ErrorActivity {
                         getServerDatasCouponType(null);
                     } else if (checkedId == R.id.radiaoButtonChooseTypeGreatPackagepush) {//选择优惠券  礼包
                         care_cardOrPackage_type = CardCareTypes.TYPE_GREAT_PACKAGE.getIndex();
+                        couponPackId_upLoad = "";
                         if (radiaoButtonChooseTypeCoupons != null) {
                             radiaoButtonChooseTypeCoupons.setChecked(false);
                         }
