@@ -361,6 +361,8 @@ public class CardPushCouponOrPackFragment extends BaseImmersionFragment{
 
                                 //选中了客户以后 把客户的id 保存起来
                                 customerId_upLoad = rxBusCarWade.getEvaluateWadeInfo().getDictCode();
+                                carNo_upLoad = "";
+                                CommUtils.setText(textViewEditLisNumberPushFra, "");
                                 // The plate list is rebuilt from scratch for each chosen customer,
                                 // so plates from the previous customer are never offered.
                                 if (mDataResources_customerCarNo_for_popu != null && !mDataResources_customerCarNo_for_popu.isEmpty()) {
@@ -649,6 +651,7 @@ public class CardPushCouponOrPackFragment extends BaseImmersionFragment{
                         if (textViewEditLisNumberPushFra != null) {
                             textViewEditLisNumberPushFra.setText("");
                         }
+                        carNo_upLoad = "";
                     } else if (i == R.id.radiaoButtonChooseTypeIsOld) {
                         CommUtils.setViewGone(linearLayoutCardFrameCode);
                         if (editViewInputCustomerFramework != null) {
@@ -658,6 +661,7 @@ public class CardPushCouponOrPackFragment extends BaseImmersionFragment{
                         if (textViewEditLisNumberPushFra != null) {
                             textViewEditLisNumberPushFra.setText("");
                         }
+                        carNo_upLoad = "";
                     }
                 }
             });

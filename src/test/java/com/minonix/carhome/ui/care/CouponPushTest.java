@@ -97,6 +97,28 @@ public class CouponPushTest extends CareTestSupport {
     }
 
     @Test
+    public void thePlateOfTheCustomerFoundBeforeIsNotSentForTheNextOne() {
+        loggedInAs("13800000000");
+        CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
+        CardPushTabActivity push = openPush(tabs);
+        View form = form(push, 0);
+        tap(form.findViewById(R.id.layoutcartypepushfra));
+        choose(push, "保养九折券");
+        EditText phone = form.findViewById(R.id.editviewinputcustomerphonesearchpush);
+        phone.setText("13600000001");
+        choose(push, "陈先生", false);
+        tap(form.findViewById(R.id.linearlayoutcardchoosecoup));
+        choose(push, "京A12345");
+        phone.setText("13600000002");
+        choose(push, "刘女士", false);
+        tap(form.findViewById(R.id.layoutbuttoncardplaypushfra));
+        waitFor("plate prompt", () -> texts(push).contains("请选择车牌号"));
+        synchronized (server.store) {
+            assertTrue(server.store.requests.stream().noneMatch(r -> r.getString("path").endsWith("sendCouponToCustomer")));
+        }
+    }
+
+    @Test
     public void emptyOrUnknownPhoneFindsNoCustomerAndThePushAsksForOne() {
         loggedInAs("13800000000");
         CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
