@@ -456,6 +456,9 @@ public class CardSumHistoryActivity extends ErrorActivity implements ErrorParent
         if (null != mDataResources && !mDataResources.isEmpty()) {
             mDataResources.clear();
         }
+        if (null != cardSumHistoryAdapter) {
+            cardSumHistoryAdapter.notifyDataSetChanged();
+        }
         boolean hasNetWorkConnected = NetworkUtils.isConnected();
         if (hasNetWorkConnected) {
             if (flag_jumpfrom_where == 350) {
