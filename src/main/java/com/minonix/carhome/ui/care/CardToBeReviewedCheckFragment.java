@@ -751,6 +751,7 @@ public class CardToBeReviewedCheckFragment extends BaseImmersionFragment {
     }
 
     private void method_audit_dialog_customer_for_couponOrPack_moreItems(ArrayList<Integer> _list_couponCustomerIds_upLoad,ArrayList<Integer> _list_couponPackIds_upLoad) {
+        button_passOrRefuse=-1;
         View view = View.inflate(mActivityInstance, R.layout.cardcouponauditdialog, null);
         if (view!=null){
             RadioGroup radioGroupCheckAuditStatus=view.findViewById(R.id.radioGroupCheckAuditStatus);

@@ -45,6 +45,23 @@ public class CouponBatchTest extends CareTestSupport {
     }
 
     @Test
+    public void confirmingTheBatchWithoutAChoiceAsksForOneAndSendsNothing() {
+        loggedInAs("13800000000");
+        CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
+        RecyclerView waiting = list(tabs, 0);
+        tap(waitRow(waiting, "洗车券").findViewById(R.id.checkBoxInLiveAdapterCardCheck));
+        waitFor("one selected", () -> "1".equals(count(tabs)));
+        tap(tabs.findViewById(R.id.buttonnextroundsubmitck));
+        View dialog = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        tap(dialog.findViewById(R.id.textviewcomplete));
+        waitFor("choose prompt", () -> texts(tabs).contains("请选择审核结果"));
+        synchronized (server.store) {
+            assertEquals(false, server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("updateAuditStatusByPack")));
+        }
+        assertEquals(0, coupon(102).getIntValue("auditStatus"));
+    }
+
+    @Test
     public void nothingSelectedIsRefusedAndStaffMayNotSelect() throws Exception {
         loggedInAs("13900000000");
         CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
