@@ -396,6 +396,9 @@ public class ComplaintFeedBackOrHandlerFragment extends BaseImmersionFragment {
                             if (mDataResources != null && !mDataResources.isEmpty()) {
                                 mDataResources.clear();
                             }
+                            if (complainFeedBackListAdapter != null) {
+                                complainFeedBackListAdapter.notifyDataSetChanged();
+                            }
                             getServerDatas(suggestionStatusPass);
                         } else {
                             //页面展示错误网络页面
@@ -486,9 +489,8 @@ public class ComplaintFeedBackOrHandlerFragment extends BaseImmersionFragment {
             complainFeedBackListAdapter = null;
         }
         CommUtils.checkDialog(mAlertView);
-        // Unregisters only while still attached. A fragment that is no longer added stays
-        // registered with EventBus.
-        if (isAdded()){
+        // Unregisters whenever still registered with EventBus.
+        if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
     }
