@@ -371,6 +371,9 @@ public class ConsignMainFragment extends BaseImmersionFragment implements EasyPe
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
                         }
+                        if (consignMainAdapter != null) {
+                            consignMainAdapter.notifyDataSetChanged();
+                        }
                         //然后去解析
                         getServerDatas();
                         // finishRefresh runs right after the request is started, not when it
@@ -793,6 +796,9 @@ public class ConsignMainFragment extends BaseImmersionFragment implements EasyPe
                 //清空条目数据
                 if (mDataResources != null && !mDataResources.isEmpty()) {
                     mDataResources.clear();
+                }
+                if (consignMainAdapter != null) {
+                    consignMainAdapter.notifyDataSetChanged();
                 }
                 //然后重新请求数据
                 getServerDatas();
