@@ -119,7 +119,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyPermissions.PermissionCallbacks, ErrorParentExtraSingle {
 
     private static final int PRC_PHOTO_PICKER = 1;
-    private static final int PRC_PHOTO_PREVIEW = 1;
+    private static final int PRC_PHOTO_PREVIEW = 2;
     protected static final int REQUEST_CODE_CHOOSE = 2361;
     @BindView(R.id.linelayoutcarmodel)
     RelativeLayout lineLayoutCarModel;
@@ -493,7 +493,7 @@ public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyP
         }
     }
 
-    @AfterPermissionGranted(PRC_PHOTO_PICKER)
+    @AfterPermissionGranted(PRC_PHOTO_PREVIEW)
     private void photoPreviewWrapper() {
         if (mCurrentClickNpl == null) {
             return;
@@ -1690,6 +1690,9 @@ public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyP
             LogUtils.d("devuser-->devuser---->添加报修的图片地址 fileSingleUpLoadFiles_upLoad_hashMap 是空的");
         }
         // 拼接网络图片地址
+        if (extra_evaluate_detail_is_edit) {
+            receptionImg_upLoad = "";
+        }
         StringBuffer stringBuffer = new StringBuffer();
         if (fileSingleUpLoadFiles_upLoad_hashMap != null && !fileSingleUpLoadFiles_upLoad_hashMap.isEmpty()) {
             for (int i = 0; i < fileSingleUpLoadFiles_upLoad_hashMap.size(); i++) {
@@ -1703,8 +1706,8 @@ public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyP
                 }
             }
             // Example: "a.jpg,b.jpg," has its final comma removed and becomes "a.jpg,b.jpg". When
-            // no server URL was found, receptionImg_upLoad keeps its earlier value from the detail
-            // response.
+            // no server URL was found outside edit mode, receptionImg_upLoad keeps its earlier
+            // value from the detail response.
             if (stringBuffer.length() > 1) {
                 receptionImg_upLoad = stringBuffer.deleteCharAt(stringBuffer.length() - 1).toString().trim();
             } else {
@@ -1758,7 +1761,7 @@ public class CarEvaluateAddSubmitActivity extends ErrorActivity implements EasyP
             LogUtils.d("devuser-->accident_upLoad 是空的");
             mMultipartBodyBuilder.addFormDataPart("accident", "");
         }
-        mMultipartBodyBuilder.addFormDataPart("wade", wade_upLoad);
+        mMultipartBodyBuilder.addFormDataPart("wade", TextUtils.isEmpty(wade_upLoad) ? "" : wade_upLoad);
         mMultipartBodyBuilder.addFormDataPart("remark", remark_upLoad);
         mMultipartBodyBuilder.addFormDataPart("priceType", priceType_upLoad);
         mMultipartBodyBuilder.addFormDataPart("minPrice", minPrice_upLoad);

@@ -185,6 +185,37 @@ public class EvaluateJobsTest extends P8TestSupport {
         }
     }
 
+    /** An evaluated estimate without a wade level and with one photo is edited: the photo removed, the update saves without it. */
+    @Test
+    public void anEstimateWithoutWadeIsSavedWithItsRemovedPhotoGone() {
+        synchronized (server.store) {
+            JSONObject e = server.store.find(server.store.table(InsuranceEndpoints.T_ESTIMATE), "estimateId", "e04");
+            e.remove("wade");
+            e.put("receptionImg", server.url() + "upload/estimate/front.jpg");
+            e.put("receptionImgs", new com.alibaba.fastjson.JSONArray(java.util.List.of(server.url() + "upload/estimate/front.jpg")));
+        }
+        loggedInAtStore();
+        CarEvaluateHistoryActivity history = start(CarEvaluateHistoryActivity.class, new Intent());
+        RecyclerView list = history.findViewById(R.id.recyclerviewinevaluatehistory);
+        waitFor("evaluated estimates", () -> listShows(list, "何平"));
+        tap(rowOf(list, "何平"));
+        CarEvaluateDetailActivity detail = opened(history, CarEvaluateDetailActivity.class);
+        waitFor("detail", () -> "大众".equals(shown(detail, R.id.editviewbrandname)));
+        pauseForGuard();
+        tap(detail, R.id.roundtextviewinevaluatedetright); // 编辑
+        CarEvaluateAddSubmitActivity edit = opened(detail, CarEvaluateAddSubmitActivity.class);
+        waitFor("form filled", () -> "帕萨特".equals(shown(edit, R.id.textviewevaluatebrandline)));
+        com.zhongjh.progresslibrary.widget.MaskProgressLayout photos = edit.findViewById(R.id.mplimagelistinevaluate);
+        assertEquals(1, photos.getImagesAndVideos().size());
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) photos.getChildAt(0)).getChildAt(0)).getChildAt(1)); // its ×
+        assertEquals(0, photos.getImagesAndVideos().size());
+
+        tap(edit, R.id.layoutbuttonevaluateaddsubmit);
+        click(edit, "确定");
+        waitFor("updated", () -> stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", "e04").getString("updateTime") != null);
+        assertEquals("", stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", "e04").getString("receptionImg"));
+    }
+
     @Test
     public void theHistoryListsEvaluatedEstimatesAndOpensTheirDetail() {
         CarEvaluateMainActivity main = mainList();
