@@ -185,6 +185,35 @@ public class EvaluateJobsTest extends P8TestSupport {
         }
     }
 
+    /** Text typed into the search box but not searched stays out of the next page, which goes on with the list shown. */
+    @Test
+    public void theHistorysNextPageKeepsTheSearchItsListWasLoadedWith() {
+        synchronized (server.store) {
+            java.util.List<JSONObject> all = server.store.table(InsuranceEndpoints.T_ESTIMATE);
+            JSONObject done = server.store.find(all, "estimateId", "e04");
+            for (int i = 1; i <= 10; i++) { // older than 何平's: 11 evaluated, pages of 10
+                JSONObject e = (JSONObject) done.clone();
+                e.put("estimateId", "old" + i);
+                e.put("customerName", "旧客户" + i);
+                e.put("createTime", "2026-10-" + (10 + i) + " 08:00:00");
+                all.add(e);
+            }
+        }
+        loggedInAtStore();
+        CarEvaluateHistoryActivity history = start(CarEvaluateHistoryActivity.class, new Intent());
+        RecyclerView list = history.findViewById(R.id.recyclerviewinevaluatehistory);
+        waitFor("page 1", () -> listShows(list, "旧客户2"));
+        type(history, R.id.et_searchincustomsmall, "何平");
+
+        drag(list, 0.5f, 0.95f, 0, -400);
+
+        waitFor("page 2", () -> listShows(list, "旧客户1"));
+        synchronized (server.store) {
+            assertTrue(server.store.requests.stream().anyMatch(r -> r.getString("path").endsWith("getEstimateListByPage")
+                    && r.getJSONObject("body").getIntValue("pagination") == 2 && "".equals(r.getJSONObject("body").getString("keyWord"))));
+        }
+    }
+
     /** An evaluated estimate without a wade level and with one photo is edited: the photo removed, the update saves without it. */
     @Test
     public void anEstimateWithoutWadeIsSavedWithItsRemovedPhotoGone() {
