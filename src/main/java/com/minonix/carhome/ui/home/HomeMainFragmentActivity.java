@@ -32,6 +32,7 @@ import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.arialyy.aria.util.ALog;
@@ -1168,6 +1169,7 @@ public class HomeMainFragmentActivity extends ErrorActivity implements XXPermiss
      *
      * @param task 执行中的任务 {相关任务参数请查看 } {@link DownloadTask}
      */
+    @Download.onTaskRunning
     protected void running (DownloadTask task) {
         int p = task.getPercent();
         if (null != callbackResult) {
@@ -1180,6 +1182,7 @@ public class HomeMainFragmentActivity extends ErrorActivity implements XXPermiss
      *
      * @param task 完成的任务 {相关任务参数请查看 } {@link DownloadTask}
      */
+    @Download.onTaskComplete
     void taskComplete (DownloadTask task) {
         LogUtils.d("itchen-->下载完毕；");
         CommUtils.checkMaterialDialog(materialDialogHasUpdateData);
@@ -1202,6 +1205,7 @@ public class HomeMainFragmentActivity extends ErrorActivity implements XXPermiss
 
     }
 
+    @Download.onTaskCancel
     void taskCancel (DownloadTask task) {
         CommUtils.checkMaterialDialog(materialDialogHasUpdateData);
         CommUtils.checkMaterialDialog(materialDialogDownLoadProgress);
@@ -1214,6 +1218,7 @@ public class HomeMainFragmentActivity extends ErrorActivity implements XXPermiss
      * @param task 下载失败的任务 {相关任务参数请查看 } {@link DownloadTask}
      * @param e    异常信息
      */
+    @Download.onTaskFail
     void taskFail (DownloadTask task, Exception e) {
         CommUtils.checkMaterialDialog(materialDialogHasUpdateData);
         CommUtils.checkMaterialDialog(materialDialogDownLoadProgress);
