@@ -261,6 +261,9 @@ public class CarInsuranceFragment extends BaseImmersionFragment {
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
                         }
+                        if (null != carInsuranceAdapter) {
+                            carInsuranceAdapter.notifyDataSetChanged();
+                        }
                         getServerDatas();
                         refreshLayout.finishRefresh();
                     }
@@ -489,12 +492,15 @@ public class CarInsuranceFragment extends BaseImmersionFragment {
     public void onEventMainThreadCarInsurance(EventCarInsuranceMain event) {
         if (null != event) {
             // 365 is the message code that the take-order and complete-order successes post. It
-            // reloads from page 1 here instead of through gainDatas, so the adapter is not
-            // notified until the reply arrives.
+            // reloads from page 1 here instead of through gainDatas, and the adapter is
+            // notified right after the list is cleared.
             if (event.getMessage() == 365) {
                 pagination_upLoad = 1;
                 if (mDataResources != null && !mDataResources.isEmpty()) {
                     mDataResources.clear();
+                }
+                if (null != carInsuranceAdapter) {
+                    carInsuranceAdapter.notifyDataSetChanged();
                 }
                 getServerDatas();
             }
