@@ -350,6 +350,10 @@ public class CarRenewalFragment extends BaseImmersionFragment
                         if ((null != mDataResources) && (!mDataResources.isEmpty()))
                         {
                             mDataResources.clear();
+                            if (null != carRenewalAdapter)
+                            {
+                                carRenewalAdapter.notifyDataSetChanged();
+                            }
                         }
                         getServerDatas();
                         // The refresh animation is ended as soon as the request is sent, without
@@ -805,9 +809,13 @@ public class CarRenewalFragment extends BaseImmersionFragment
                 if ((null != mDataResources) && (!mDataResources.isEmpty()))
                 {
                     mDataResources.clear();
+                    if (null != carRenewalAdapter)
+                    {
+                        carRenewalAdapter.notifyDataSetChanged();
+                    }
                 }
-                // The list is cleared here but the adapter is not notified until the response
-                // arrives, and then it is notified once.
+                // The list is cleared here and the adapter is notified at once, then notified
+                // again when the response arrives.
                 getServerDatas();
             }
         }
