@@ -165,6 +165,8 @@ public class CarRenewalHistoryFragment extends BaseImmersionFragment {
                             // at once and does not wait for the response.
                             mDataResources.clear();
                         }
+                        if(carRenewalAdapter != null)
+                            carRenewalAdapter.notifyDataSetChanged();
                         getServerDatas();
                         refreshLayout.finishRefresh();
                     }
@@ -391,11 +393,13 @@ public class CarRenewalHistoryFragment extends BaseImmersionFragment {
         if(mInfoEvent!=null){
             int message = mInfoEvent.getMessage();
             // 364 is the "list changed" signal that the submit calls post. The list is cleared and
-            // page 1 is refetched, but the adapter is not notified until the response comes back.
+            // page 1 is refetched, and the adapter is notified at once so it matches the emptied list.
             if(message==364){
                 pagination_upLoad = 1;
                 if (mDataResources != null && (!mDataResources.isEmpty()))
                     mDataResources.clear();
+                if(carRenewalAdapter != null)
+                    carRenewalAdapter.notifyDataSetChanged();
                 getServerDatas();
             }
         }
