@@ -49,6 +49,10 @@ public class Calendar {
         this.scheme = scheme;
     }
 
+    public boolean hasScheme() {
+        return scheme != null && !scheme.isEmpty();
+    }
+
     public int getSchemeColor() {
         return schemeColor;
     }

@@ -147,12 +147,12 @@ public class CalendarViewCustomPopLead extends BottomPopupView implements
                     int year = calendar.getYear();
                     int month = calendar.getMonth();
                     int day = calendar.getDay();
-                    Map<String, Calendar> map = new HashMap<>();
-                    map.put(getSchemeCalendar(year, month, day, 0x8E8D93, "拦截").toString(),
-                            getSchemeCalendar(year, month, day, 0x8E8D93, "拦截"));
-                    // Replaces the whole scheme map with the day being checked, so any earlier
-                    // mark is dropped once interception runs.
-                    mCalendarView.setSchemeDate(map);
+                    // Marks only an unmarked day on the drawn calendar itself, so earlier marks
+                    // stay and no redraw is requested.
+                    if (!calendar.hasScheme()) {
+                        calendar.setSchemeColor(0x8E8D93);
+                        calendar.setScheme("拦截");
+                    }
                     // today and every earlier date are intercepted
                     int selectedDate = calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay();
                     int currentDate = mCalendarView.getCurYear() * 10000 + mCalendarView.getCurMonth() * 100 + mCalendarView.getCurDay();
@@ -240,8 +240,8 @@ public class CalendarViewCustomPopLead extends BottomPopupView implements
             mTextLunar.setText(calendar.getLunar());
         mYear = calendar.getYear();
         // Posts the date as yyyy-MM-dd with zero-padded month and day, e.g. 2024-3-5 becomes
-        // "2024-03-05"; it also fires for selections not made by a tap.
-        if (extra_value == 416) {
+        // "2024-03-05"; only a user tap posts it.
+        if (extra_value == 416 && isClick) {
             RxBusCalendarTimeForLeads calendarTimeForChooseStepTime = new RxBusCalendarTimeForLeads();
             calendarTimeForChooseStepTime.setActionFlag(416);
             calendarTimeForChooseStepTime.setStepUpDate(calendar.getYear() + "-" + String.format("%02d", calendar.getMonth()) + "-" + String.format("%02d", calendar.getDay()));
