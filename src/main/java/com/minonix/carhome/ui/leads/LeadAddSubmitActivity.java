@@ -850,11 +850,10 @@ public class LeadAddSubmitActivity extends ErrorActivity implements ErrorParentE
 
                             // In edit mode the brand from the passed lead is marked checked and
                             // every other brand is unchecked, so the popup opens with the current
-                            // brand highlighted. carBrandId_upLoad is also reset to the lead's
-                            // brand on every reload, including one triggered by a type change.
+                            // brand highlighted. The current carBrandId_upLoad decides the mark, so
+                            // a brand cleared by a type change stays cleared on reload.
                             if (leadDetailItemBean_extraPass != null)
                             {
-                                carBrandId_upLoad = leadDetailItemBean_extraPass.getCarBrandId();
                                 Iterator<CarBrandLargeCategory> carBrandLargeCategoryIterator = mDataResources_carBrandLarge.iterator();
                                 if (carBrandLargeCategoryIterator != null)
                                 {

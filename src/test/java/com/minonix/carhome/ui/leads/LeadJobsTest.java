@@ -247,6 +247,34 @@ public class LeadJobsTest extends AppTestSupport {
         waitFor("list shows the new name", () -> texts(rv).contains("钱总"));
     }
 
+    /** Editing a lead's car type clears its brand: the lead is stored without the old brand. */
+    @Test
+    public void changingTheCarTypeOfALeadDropsItsBrand() {
+        LeadMainListActivity list = leadList();
+        LeadDetailActivity detail = openLead(list, "刘女士");
+        waitFor("brand in detail", () -> "比亚迪".equals(text(detail, R.id.textviecarbrandout)));
+        pause();
+        tap(detail.findViewById(R.id.roundtextvieweditleadinforight));
+        LeadAddSubmitActivity edit = next(detail, LeadAddSubmitActivity.class);
+        waitFor("brand list", () -> lastRequest("getCarBrandList") != null);
+        settle(300);
+        tap(edit.findViewById(R.id.layoutleadforcartype));
+        pickInPopup(edit, R.id.recyclerviewingender, "二手车");
+        assertEquals("", text(edit, R.id.textviewbrand));
+        waitFor("brand list of the new type", () -> {
+            synchronized (server.store) {
+                return server.store.requests.stream().filter(r -> r.getString("path").contains("getCarBrandList")).count() == 2;
+            }
+        });
+        settle(300);
+
+        tap(edit.findViewById(R.id.layoutbuttonworksubmit));
+        shadowOf(Looper.getMainLooper()).idle();
+        alertButton(edit, edit.getString(R.string.clearaddorsubmitsure));
+        waitFor("edited lead", () -> "2".equals(storedLead("刘女士").getString("latentType")));
+        assertEquals("", storedLead("刘女士").getString("carBrandId"));
+    }
+
     /** J13: a follow-up with a next date is stored and shows in the lead's detail. */
     @Test
     public void aFollowUpWithADateShowsInTheDetail() {
