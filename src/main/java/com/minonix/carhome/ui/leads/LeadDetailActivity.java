@@ -200,6 +200,9 @@ public class LeadDetailActivity extends ErrorActivity implements EasyPermissions
                         if (null != mDataResource && !mDataResource.isEmpty()) {
                             mDataResource.clear();
                         }
+                        if (null != leadDetailAdapter) {
+                            leadDetailAdapter.notifyDataSetChanged();
+                        }
                         gainDatasFromServer(false);
                         refreshLayout.finishRefresh();
                     }
@@ -241,8 +244,8 @@ public class LeadDetailActivity extends ErrorActivity implements EasyPermissions
                 @Override
                 public void onDebouncingClick(View view) {
                     int tempStatus = 0;
-                    // An empty status string falls back to 0 before it is passed to the popup.
-                    if (!TextUtils.isEmpty(leadDetailItemBean_extraPass.getStatus())) {
+                    // A missing detail or an empty status string falls back to 0 before it is passed to the popup.
+                    if (null != leadDetailItemBean_extraPass && !TextUtils.isEmpty(leadDetailItemBean_extraPass.getStatus())) {
                         tempStatus = Integer.parseInt(leadDetailItemBean_extraPass.getStatus());
                     }
                     basePopupView_followUp = new XPopup.Builder(LeadDetailActivity.this).hasShadowBg(true).isViewMode(true)

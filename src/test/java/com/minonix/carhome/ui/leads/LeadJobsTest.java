@@ -319,6 +319,26 @@ public class LeadJobsTest extends AppTestSupport {
         assertEquals("2", storedLead("刘女士").getString("status"));
     }
 
+    /** A follow-up can be started before the lead's detail has arrived. */
+    @Test
+    public void aFollowUpOpensBeforeTheDetailArrives() {
+        LeadMainListActivity list = leadList();
+        RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
+        waitFor("row 刘女士", () -> texts(rv).contains("刘女士"));
+        LeadDetailActivity detail;
+        synchronized (server.store) { // the stand-in answers the detail only after the tap
+            tap(row(rv, "刘女士"));
+            detail = next(list, LeadDetailActivity.class);
+            pause();
+            tap(detail.findViewById(R.id.roundtextviewaddrecordlead));
+            assertEquals("", text(detail, R.id.textviewpersonname));
+        }
+        BasePopupView record = topPopup(detail);
+        assertNotNull(record);
+        assertTrue(record.findViewById(R.id.textviewcomplete).isShown());
+        waitFor("detail", () -> "刘女士".equals(text(detail, R.id.textviewpersonname)));
+    }
+
     /** J14: the manager may assign; the chosen salesperson becomes the lead's receptionist. */
     @Test
     public void theManagerAssignsALeadToASalesperson() {
