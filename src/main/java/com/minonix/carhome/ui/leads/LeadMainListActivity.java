@@ -411,7 +411,7 @@ public class LeadMainListActivity extends ErrorActivity {
         });
 
         // Refresh reloads according to the current mode after a full filter reset. Load-more
-        // always requests the next page of the "all" list.
+        // requests the next page of the list for the current mode.
         refreshLayoutInLeadsActivity.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -740,7 +740,7 @@ public class LeadMainListActivity extends ErrorActivity {
 
     /**
      * Shared by the filter dialogs. It restarts at page 1 with the filters as they are now and
-     * reloads the "all" list. The filter fields must already be updated before this is called.
+     * reloads the list for the current mode. The filter fields must already be updated before this is called.
      */
     private void method_clear_datas() {
         pagination_upLoad = 1;
@@ -935,7 +935,7 @@ public class LeadMainListActivity extends ErrorActivity {
     }
 
     /**
-     * Loads the "all" list with whatever filters, keyword and page are current. Callers must reset
+     * Loads the list for the current mode with whatever filters, keyword and page are current. Callers must reset
      * pagination_upLoad and clear mDataResources first when they want a fresh list rather than an
      * appended page.
      */
@@ -955,8 +955,9 @@ public class LeadMainListActivity extends ErrorActivity {
         body.put("createsource", createsource_upLoad);
         body.put("statusList", status_upLoad_list);//待联系|初次联系|无意向|有意向|流失
         body.put("keyWord", keyWord_upLoad);
-        // This always sends IS_ALL, whatever list mode isReminder_click_currentList holds.
-        body.put("isReminder", LeadAllOrTodayType.IS_ALL.getIndex());
+        // This sends IS_TODAY only in "today" mode; any other value of isReminder_click_currentList sends IS_ALL.
+        body.put("isReminder", isReminder_click_currentList == LeadAllOrTodayType.IS_TODAY.getIndex()
+                ? LeadAllOrTodayType.IS_TODAY.getIndex() : LeadAllOrTodayType.IS_ALL.getIndex());
         body.put("pagination", pagination_upLoad);//当前页数
         body.put("pageSize", 10); //一页条数
 
@@ -1062,7 +1063,7 @@ public class LeadMainListActivity extends ErrorActivity {
     }
 
     /**
-     * Delivered on the main thread. Message 317 reloads the "all" list from page 1 while keeping
+     * Delivered on the main thread. Message 317 reloads the current mode's list from page 1 while keeping
      * the current filters and keyword. Other messages are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)

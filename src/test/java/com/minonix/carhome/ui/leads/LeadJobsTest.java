@@ -458,6 +458,25 @@ public class LeadJobsTest extends AppTestSupport {
         assertEquals(0, lastRequest("getShopLatentCustomerList").getJSONObject("body").getIntValue("isReminder"));
     }
 
+    /** In the today list a filter narrows today's leads, not the whole list. */
+    @Test
+    public void aFilterInTheTodayListKeepsToToday() {
+        LeadMainListActivity list = leadList();
+        RecyclerView rv = list.findViewById(R.id.recyclerviewinleadlistactivity);
+        waitFor("lead rows", () -> rows(rv) == 5);
+        tap(list.findViewById(R.id.layouttwoelementelement));
+        waitFor("today list", () -> rows(rv) == 2);
+
+        tap(list.findViewById(R.id.nice_spinner_cartype));
+        shadowOf(Looper.getMainLooper()).idle();
+        pickInWheel(list, "BankPickerDialogFragmentCarType", R.id.bankpicker_dialog, "新车", R.id.btn_dialog_bank_decide);
+        waitFor("new-car leads due today", () -> "新车".equals(text(list, R.id.nice_spinner_cartype)) && rows(rv) == 1);
+        settle(300);
+        assertEquals(1, rows(rv));
+        assertTrue(texts(rv).contains("陈先生"));
+        assertEquals(1, lastRequest("getShopLatentCustomerList").getJSONObject("body").getIntValue("isReminder"));
+    }
+
     /** A follow-up needs a step, and its next date must come after today. */
     @Test
     public void followUpNeedsAStepAndALaterDate() {
