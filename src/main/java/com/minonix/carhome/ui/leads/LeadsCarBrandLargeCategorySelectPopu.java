@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -386,7 +386,7 @@ public class LeadsCarBrandLargeCategorySelectPopu extends BottomPopupView {
                         .error(R.drawable.defaulttoub)
                         .fallback(R.drawable.defaulttoub)
                         .centerCrop()
-                        .into(new CustomTarget<Drawable>() {
+                        .into(new CustomViewTarget<ImageView, Drawable>(imageViewCarInfo) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 if (imageViewCarInfo != null) {
@@ -395,8 +395,18 @@ public class LeadsCarBrandLargeCategorySelectPopu extends BottomPopupView {
                             }
 
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            protected void onResourceLoading(@Nullable Drawable placeholder) {
+                                imageViewCarInfo.setImageDrawable(placeholder);
+                            }
 
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                imageViewCarInfo.setImageDrawable(errorDrawable);
+                            }
+
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                imageViewCarInfo.setImageDrawable(placeholder);
                             }
                         });
                 // A checked row gets red text and a visible tick. An unchecked row uses INVISIBLE
