@@ -256,15 +256,15 @@ public class RecordEditPopu extends BottomPopupView {
                                 return;
                             }
                             //T选中的时间，相当于就是选中的返回时间
-                            stepUpDate_upLoad = rxBusCalendarTimeForLeads.getStepUpDate();
-                            LogUtils.d("tracer-->选中的 跟进时间 agreeMentTimeSelect-->" + stepUpDate_upLoad);
-                            if (TextUtils.isEmpty(stepUpDate_upLoad)) {
+                            String stepUpDate = rxBusCalendarTimeForLeads.getStepUpDate();
+                            LogUtils.d("tracer-->选中的 跟进时间 agreeMentTimeSelect-->" + stepUpDate);
+                            if (TextUtils.isEmpty(stepUpDate)) {
                                 CommUtils.checkBasePopupView(mAlertBasePopupView);
                                 mAlertBasePopupView = CommUtils.method_showBasePopupViewSingle(currentActivity, currentActivity, currentActivity.getString(R.string.middletallstarttimeabnomalnull));
                                 return;
                             }
                             //并且与当前时间做对比看一在其后
-                            boolean compareTime = DateUtilFir.comparTwoTime(appointDate_current, stepUpDate_upLoad);
+                            boolean compareTime = DateUtilFir.comparTwoTime(appointDate_current, stepUpDate);
                             LogUtils.d("tracer-->compareTime--compareTime-->" + compareTime);
                             if (compareTime) {
                                 CommUtils.checkBasePopupView(mAlertBasePopupView);
@@ -272,6 +272,7 @@ public class RecordEditPopu extends BottomPopupView {
                                 return;
                             }
                             // The label is only updated once the date has passed both checks.
+                            stepUpDate_upLoad = stepUpDate;
                             CommUtils.setText(textvieweditfollowuptimepopu, rxBusCalendarTimeForLeads.getStepUpDate());
                         }
                     }
@@ -296,6 +297,7 @@ public class RecordEditPopu extends BottomPopupView {
         // outlive it.
         CommUtils.checkBasePopupView(mAlertBasePopupView);
         CommUtils.checkBasePopupView(basePopupViewAgreenmentTime);
+        mCompositeDisposable.clear();
     }
 
     @Override
