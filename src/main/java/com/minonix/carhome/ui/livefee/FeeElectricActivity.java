@@ -668,6 +668,7 @@ public class FeeElectricActivity extends ErrorActivity {
                 }, new ErrorConsumer() {
                             @Override
                             protected void error(ApiException apiException) {
+                                CommUtils.checkMaterialDialog(materialDialog);
                                 if (apiException != null) {
                                     if (!TextUtils.isEmpty(apiException.getDisplayMessage())) {
                                         ToastUtils.showShort(apiException.getDisplayMessage());
