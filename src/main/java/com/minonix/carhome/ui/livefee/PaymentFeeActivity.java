@@ -665,9 +665,10 @@ public class PaymentFeeActivity extends ErrorActivity implements ErrorParentExtr
         upLoadInfo.setToastToUser(true);
         upLoadInfo.setHashMapParameter(parameters);
 
-        // This call is not bound to the activity lifecycle, so its callbacks can still run after
-        // the screen is closed.
+        // This call is bound to the activity lifecycle, so its callbacks do not run after the
+        // screen is destroyed.
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).saveReceiptAndPayForRemote(RequestBody.create(JSON.toJSONString(parameters, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8")))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>(upLoadInfo, new ApiRequestSubListener<PayParameterResult>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String message, String dataResult) {
