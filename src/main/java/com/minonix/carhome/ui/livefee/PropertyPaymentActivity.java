@@ -492,6 +492,7 @@ public class PropertyPaymentActivity extends ErrorActivity implements ErrorParen
                         chooseListenerFunction.unChooseAllItem();
                         method_totalPrice(CommUtils.formatComma2BigDecimal(methodToatal(mDataResources)));
                         if (NetworkUtils.isConnected()) {
+                            layoutButtonContent.setVisibility(View.VISIBLE);
                             getServerDatas();
                         } else {
                             netWorkError();
@@ -585,6 +586,7 @@ public class PropertyPaymentActivity extends ErrorActivity implements ErrorParen
             if (mDataResources != null && !mDataResources.isEmpty()) {
                 mDataResources.clear();
             }
+            chooseListenerFunction.unChooseAllItem();
             if (propertyPaymentAdapter != null) {
                 propertyPaymentAdapter.notifyDataSetChanged();
             }

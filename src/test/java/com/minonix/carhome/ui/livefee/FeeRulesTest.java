@@ -143,6 +143,11 @@ public class FeeRulesTest extends FeeTestSupport {
         assertTrue(paths().containsAll(Arrays.asList("/auth/v1/house/payment/getHousePaymentList",
                 "/auth/v1/house/payment/getNewBeforeReceiptNo", "/auth/v1/receipt/saveReceiptAndPay")));
         assertFalse(paths().stream().anyMatch(p -> p.endsWith("ForRemote")));
+        // back on the bills, all paid: the reloaded list is not shown as chosen
+        waitFor("back on the bills", pay::isFinishing);
+        settle(300);
+        assertEquals("¥0.00", text(rental, R.id.textviewamount));
+        assertFalse(((android.widget.CheckBox) rental.findViewById(R.id.imageViewUnSelectquanxuan)).isChecked());
     }
 
     @Test

@@ -91,4 +91,29 @@ public class PropertyPaymentTest extends FeeTestSupport {
         // the success prompt closes the pay screen
         waitFor("back on the bills", pay::isFinishing);
     }
+
+    private static void online(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
+    @Test
+    public void aPullOfflineThenOnlineStillLeadsToPayment() {
+        loggedInAtStore();
+        PropertyPaymentActivity bills = openFeeKind("物业缴费", PropertyPaymentActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recyclerviewinpropertypayment);
+        waitFor("the store's unpaid property bills", () -> items(list) == 3);
+
+        online(false);
+        drag(list, 0.5f, 0.05f, 0, 400);
+        online(true);
+        drag(list, 0.5f, 0.05f, 0, 400);
+        waitFor("the bills again", () -> items(list) == 3);
+        tap(row(list, "2026年11月物业费"));
+        settle(100);
+        tapLater();
+        tap(bills.findViewById(R.id.buttonnextround));
+        next(bills, PaymentFeeActivity.class);
+    }
 }
