@@ -160,6 +160,7 @@ public class MemberMainListActivity extends ErrorActivity {
                         //清空数据
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
+                            memberListAdapter.notifyDataSetChanged();
                         }
                         refreshLayout.finishRefresh();
                     }
