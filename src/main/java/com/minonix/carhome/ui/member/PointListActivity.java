@@ -185,11 +185,11 @@ public class PointListActivity extends ErrorActivity {
                 refreshLayout.getLayout().post(new Runnable() {
                     @Override
                     public void run() {
-                        // Clears the backing list but does not notify the adapter and loads
-                        // nothing again, so rows already drawn can stay until the next layout
-                        // while the data is empty.
+                        // Clears the backing list and notifies the adapter; nothing is loaded
+                        // again because gainDatas has no data source.
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
+                            pointListItemAdapter.notifyDataSetChanged();
                         }
                         refreshLayout.finishRefresh();
                     }
