@@ -306,7 +306,7 @@ public class PaintBookingFeeActivity extends ErrorActivity implements ErrorParen
         }
         TextView textviewstarttimeinworkbookshow = headerView.findViewById(R.id.textviewstarttimeinworkbookshow);
         // getUseTime is read before the null check that follows. This method is only reached from
-        // initViews, after extra_paintBookingPayFee was checked as non-null.
+        // initViews and the reload subscriber, after extra_paintBookingPayFee was checked as non-null.
         String useTime = extra_paintBookingPayFee.getUseTime();
         if (null != textviewstarttimeinworkbookshow && null != extra_paintBookingPayFee) {
             textviewstarttimeinworkbookshow.setText(CommUtils.getTimeHasNoMMddss(useTime));
@@ -437,6 +437,13 @@ public class PaintBookingFeeActivity extends ErrorActivity implements ErrorParen
                     }
                     if (null != payFeeWayFooter) {
                         payFeeWayFooter.notifyDataSetChanged();
+                    }
+                    if (null != bookingOutsideAdapter) {
+                        bookingOutsideAdapter.removeAllHeaderView();
+                        bookingOutsideAdapter.removeAllFooterView();
+                        bookingOutsideAdapter.addHeaderView(getHeaderView(recyclerViewInBookingPayFee));
+                        bookingOutsideAdapter.addFooterView(getFooterView(recyclerViewInBookingPayFee));
+                        bookingOutsideAdapter.notifyDataSetChanged();
                     }
                 }
             }

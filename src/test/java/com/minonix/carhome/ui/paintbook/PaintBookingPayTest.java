@@ -144,4 +144,26 @@ public class PaintBookingPayTest extends FeeTestSupport {
         }
         waitFor("the success prompt closes the pay screen", pay::isFinishing);
     }
+
+    @Test
+    public void pullToRefreshShowsTheNewPrice() {
+        loggedInAtStore();
+        PaintBookingMainActivity booking = start(PaintBookingMainActivity.class, new Intent());
+        RecyclerView sites = booking.findViewById(R.id.recyclerViewInBooking);
+        waitFor("the store's paint sites", () -> items(sites) == 2);
+        tapSpan(sites, "喷漆房2号", "15:00-17:00");
+        tapLater();
+        tap(booking.findViewById(R.id.roundbuttontopayment));
+        waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
+        PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
+        settle(200);
+        assertEquals("¥150.00", ((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString());
+
+        // the shop raises the site's price; a pull on the pay screen shows what the submit will send
+        synchronized (server.store) {
+            server.store.find(server.store.table(FeeEndpoints.T_SPRAY_SITE), "spraySiteId", "ss02").put("price", new BigDecimal("160.00"));
+        }
+        drag(pay.findViewById(R.id.recyclerViewInBookingPayFee), 0.5f, 0.05f, 0, 400);
+        waitFor("the new amount", () -> "¥160.00".equals(((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString()));
+    }
 }
