@@ -799,6 +799,7 @@ public class RepairAddSubmitActivity extends ErrorActivity implements ErrorParen
             }
         }
 
+        String serviceTimeSend = (radiaoButtonYesChooseInRepair != null && radiaoButtonYesChooseInRepair.isChecked()) ? serviceTimeUpload : "";
         HashMap<String, Object> hashMap_head = new HashMap<>();
         hashMap_head.put("shopInfoId", mSession.getShopInfoId());
         hashMap_head.put("areaId", areaIdFromRoom);
@@ -807,7 +808,7 @@ public class RepairAddSubmitActivity extends ErrorActivity implements ErrorParen
         hashMap_head.put("content", repairContent);
         hashMap_head.put("houseId", houseIdPass);
         hashMap_head.put("repairTypeId", tagmaterialIdsPass);
-        hashMap_head.put("serviceTime", serviceTimeUpload);
+        hashMap_head.put("serviceTime", serviceTimeSend);
         // tagSpaceIdsPass.toString() gives "[a, b]", so stripping the brackets sends "a, b", with
         // a space after each comma. An empty list would send "", but the submit checks stop that
         // before this point.
@@ -820,7 +821,7 @@ public class RepairAddSubmitActivity extends ErrorActivity implements ErrorParen
         multipartBuilder.addFormDataPart("content", repairContent);
         multipartBuilder.addFormDataPart("houseId", houseIdPass);
         multipartBuilder.addFormDataPart("repairTypeId", tagmaterialIdsPass);
-        multipartBuilder.addFormDataPart("serviceTime", serviceTimeUpload);
+        multipartBuilder.addFormDataPart("serviceTime", serviceTimeSend);
         // Same bracket-stripped text as in hashMap_head, so the logged parameters match what is
         // sent.
         multipartBuilder.addFormDataPart("spaceIds", tagSpaceIdsPass.toString().replace("[", "").replace("]", ""));

@@ -131,6 +131,44 @@ public class PropertyRepairJobsTest extends P8TestSupport {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("水管漏水"));
     }
 
+    /** A home-visit time picked and then given up by choosing no home visit is not sent. */
+    @Test
+    public void aTimeGivenUpWithNoHomeVisitIsNotSent() {
+        RepairAddSubmitActivity form = form(types(), "水电维修");
+        RecyclerView kinds = form.findViewById(R.id.recyclercategorytopintrans);
+        RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
+        waitFor("kinds", () -> texts(kinds).contains("水管漏水") && texts(spaces).contains("厨房"));
+        tap(row(kinds, "水管漏水"));
+        tap(row(spaces, "厨房").findViewById(R.id.textviewtagevabottom));
+        pauseForGuard();
+        tap(form.findViewById(R.id.layoutchooseroom));
+        SelectRoomActivity rooms = opened(form, SelectRoomActivity.class);
+        RecyclerView houses = rooms.findViewById(R.id.recyclerViewinselecroom);
+        waitFor("rooms", () -> texts(houses).contains("1栋1单元101"));
+        tap(row(houses, "1栋1单元101"));
+        settle(100);
+        click(rooms, "确定");
+        ((EditText) form.findViewById(R.id.editviewname)).setText("张经理");
+        ((EditText) form.findViewById(R.id.textviewphonenumber)).setText("13800000000");
+        ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("阳台灯不亮");
+
+        tap(form.findViewById(R.id.radiaobuttonyeschooseinrepair));
+        settle(100);
+        tap(form.findViewById(R.id.laycontenthometimeall));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        settle(100);
+        assertFalse(((TextView) form.findViewById(R.id.textviewhometimeinfo)).getText().toString().isEmpty());
+        tap(form.findViewById(R.id.radiaobuttonnochooseinrepair));
+        settle(100);
+
+        pauseForGuard();
+        tap(form.findViewById(R.id.buttontoadd));
+        settle(100);
+        click(form, "确定");
+        waitFor("stored", () -> stored(RepairEndpoints.T_REPAIR, "content", "阳台灯不亮") != null);
+        assertEquals("", stored(RepairEndpoints.T_REPAIR, "content", "阳台灯不亮").getString("serviceTime"));
+    }
+
     /** A pull reloads the types; the form opened after it shows each space once. */
     @Test
     public void afterAPullTheFormShowsEachSpaceOnce() {
