@@ -245,6 +245,7 @@ public class RepairHistoryActivity extends ErrorActivity {
                     public void onYearMonthDayChoose(int year, int month, int day_of_month) {
                         if (year > 0 && month > 0 && day_of_month > 0) {
                             LogUtils.d("itchen--WorkOrderStatisticsActivity--选中的时间-->" + year + "---" + month + "---" + day_of_month);
+                            String oldStartTime = spinner_startTime_upLoad;
                             spinner_startTime_upLoad = (year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day_of_month));
 
                             LogUtils.d("itchen-->选中的时间--上传时间-->" + spinner_startTime_upLoad);
@@ -263,6 +264,7 @@ public class RepairHistoryActivity extends ErrorActivity {
                                             true);
 
                                     mAlertView.show();
+                                    spinner_startTime_upLoad = oldStartTime;
                                 } else {
                                     Delivery.getInstance().post(new Runnable() {
                                         @Override
@@ -308,6 +310,7 @@ public class RepairHistoryActivity extends ErrorActivity {
                     @Override
                     public void onYearMonthDayChoose(int year, int month, int day_of_month) {
                         if (year > 0 && month > 0 && day_of_month > 0) {
+                            String oldEndTime = spinner_endTime_upLoad;
                             spinner_endTime_upLoad = (year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day_of_month));
 
                             LogUtils.d("itchen-->选中的时间--上传时间-->" + spinner_endTime_upLoad);
@@ -326,6 +329,7 @@ public class RepairHistoryActivity extends ErrorActivity {
                                             true);
 
                                     mAlertView.show();
+                                    spinner_endTime_upLoad = oldEndTime;
                                 } else {
                                     Delivery.getInstance().post(new Runnable() {
                                         @Override
@@ -500,6 +504,10 @@ public class RepairHistoryActivity extends ErrorActivity {
 
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
+                        }
+
+                        if (repairHistoryListAdapter != null) {
+                            repairHistoryListAdapter.notifyDataSetChanged();
                         }
 
                         //---------------------------------------
