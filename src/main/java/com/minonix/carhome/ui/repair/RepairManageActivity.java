@@ -264,6 +264,7 @@ public class RepairManageActivity extends ErrorActivity {
                     public void onYearMonthDayChoose(int year, int month, int day_of_month) {
                         if (year > 0 && month > 0 && day_of_month > 0) {
                             LogUtils.d("itchen--WorkOrderStatisticsActivity--选中的时间-->" + year + "---" + month + "---" + day_of_month);
+                            final String lastStartTime = spinner_startTime_upLoad;
                             spinner_startTime_upLoad = (year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day_of_month));
 
                             LogUtils.d("itchen-->选中的时间--上传时间-->" + spinner_startTime_upLoad);
@@ -282,6 +283,7 @@ public class RepairManageActivity extends ErrorActivity {
                                             true);
 
                                     mAlertView.show();
+                                    spinner_startTime_upLoad = lastStartTime;
                                 } else {
                                     Delivery.getInstance().post(new Runnable() {
                                         @Override
@@ -327,6 +329,7 @@ public class RepairManageActivity extends ErrorActivity {
                     @Override
                     public void onYearMonthDayChoose(int year, int month, int day_of_month) {
                         if (year > 0 && month > 0 && day_of_month > 0) {
+                            final String lastEndTime = spinner_endTime_upLoad;
                             spinner_endTime_upLoad = (year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day_of_month));
 
                             LogUtils.d("itchen-->选中的时间--上传时间-->" + spinner_endTime_upLoad);
@@ -345,6 +348,7 @@ public class RepairManageActivity extends ErrorActivity {
                                             true);
 
                                     mAlertView.show();
+                                    spinner_endTime_upLoad = lastEndTime;
                                 } else {
                                     Delivery.getInstance().post(new Runnable() {
                                         @Override
@@ -530,6 +534,10 @@ public class RepairManageActivity extends ErrorActivity {
 
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
+                        }
+
+                        if (repairManageListAdapter != null) {
+                            repairManageListAdapter.notifyDataSetChanged();
                         }
 
                         //---------------------------------------

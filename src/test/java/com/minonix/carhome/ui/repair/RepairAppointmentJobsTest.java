@@ -172,6 +172,44 @@ public class RepairAppointmentJobsTest extends P8TestSupport {
         assertTrue(texts(rowOf(closed, "陈先生")).contains("已取消"));
     }
 
+    /** Opens the date filter's picker, moves its year wheel by the given rows, confirms; returns the date it handed back. */
+    private static String pickDate(RepairManageActivity screen, int spinner, int years) {
+        pauseForGuard();
+        tap(screen.findViewById(spinner));
+        settle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        com.minonix.carhome.views.picker.YearPicker wheel = ((com.minonix.carhome.views.picker.YearMonthDayPicker) dialog.findViewById(R.id.yearmonthdaypicker_dialog)).getYearPicker();
+        int itemHeight = (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / (wheel.getHalfVisibleItemCount() * 2 + 1);
+        float x = wheel.getWidth() / 2f, y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + years * itemHeight;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(400);
+        String date = ((com.minonix.carhome.views.picker.YearMonthDayPicker) dialog.findViewById(R.id.yearmonthdaypicker_dialog)).getDate();
+        tap(dialog.findViewById(R.id.btn_dialog_yearmonthday_decide));
+        settle(300);
+        return date;
+    }
+
+    /** A start date after the end date is refused; the filter keeps the start date it shows, and the search sends that one. */
+    @Test
+    public void aStartDateAfterTheEndDateIsRefusedAndTheShownOneIsSearched() {
+        RepairManageActivity screen = repairList();
+        String today = pickDate(screen, R.id.nice_spinner_start_date, 0);
+        assertEquals(today, pickDate(screen, R.id.nice_spinner_end_date, 0));
+        String nextYear = pickDate(screen, R.id.nice_spinner_start_date, 1);
+        assertTrue(nextYear.compareTo(today) > 0);
+        assertTrue(shows(screen, screen.getString(R.string.repair_bystarttime_comparetime)));
+        click(screen, "关    闭");
+        assertTrue(texts(screen.findViewById(R.id.nice_spinner_start_date)).contains(today));
+        int before = requests(LIST);
+        pauseForGuard();
+        tap(screen.findViewById(R.id.roundtextviewrepairsearchright));
+        waitFor("searched", () -> requests(LIST) > before);
+        assertEquals(today, lastListRequest().getString("beginTime"));
+        assertEquals(today, lastListRequest().getString("endTime"));
+    }
+
     private int requests(String path) {
         synchronized (server.store) {
             return (int) server.store.requests.stream().filter(r -> r.getString("path").equals(path)).count();
