@@ -147,12 +147,12 @@ public class RiceTicketRecordHistoryFragment extends BaseImmersionFragment {
 
                 @Override
                 public void onLoadMore(RefreshLayout refreshlayout) {
-                    // The posted runnable is empty, so load-more is never finished here and its
-                    // indicator keeps running.
+                    // Posting defers finishLoadMore until after the refresh layout's current
+                    // layout pass.
                     refreshlayout.getLayout().post(new Runnable() {
                         @Override
                         public void run() {
-
+                            refreshlayout.finishLoadMore();
                         }
                     });
                 }
