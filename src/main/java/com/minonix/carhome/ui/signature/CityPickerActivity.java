@@ -266,10 +266,11 @@ public class CityPickerActivity extends ErrorActivity implements ErrorParentExtr
       // The results are rebuilt in place so the adapter keeps pointing at the same list.
       if (!mResultCities.isEmpty()) mResultCities.clear();
       mResultCities.addAll(filterData(keyword));
-      // When there are no matches, the adapter is not notified, so the list still holds the rows
+      // When there are no matches, the adapter is still notified, so the list drops the rows
       // from the previous search behind the empty view.
       if (mResultCities.isEmpty()) {
         emptyView.setVisibility(View.VISIBLE);
+        mResultAdapter.notifyDataSetChanged();
       } else {
         emptyView.setVisibility(View.GONE);
         mResultListView.setVisibility(View.VISIBLE);

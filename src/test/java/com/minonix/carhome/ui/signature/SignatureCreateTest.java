@@ -287,4 +287,20 @@ public class SignatureCreateTest extends SignatureTestBase {
         assertEquals("A4L 2026款 豪华型", ((android.widget.TextView) e.findViewById(R.id.textviewcarcarmodelcaredit)).getText().toString());
         assertEquals("FV7201", ((android.widget.TextView) e.findViewById(R.id.editviewcarmodelcodeedit)).getText().toString());
     }
+
+    /** The party's staff picker: a search that finds no one empties the result list behind the empty view. */
+    @Test
+    public void staffSearchWithoutMatchEmptiesTheResults() {
+        as("c1001");
+        CityPickerActivity picker = start(CityPickerActivity.class, new Intent(app(), CityPickerActivity.class));
+        ListView staff = picker.findViewById(R.id.listview_all_city);
+        waitFor("staff", () -> staff.getAdapter() != null && staff.getAdapter().getCount() > 0);
+        type(picker.findViewById(R.id.et_search), "李顾问");
+        ListView found = picker.findViewById(R.id.listview_search_result);
+        waitFor("search", () -> found.getVisibility() == View.VISIBLE && found.getChildCount() == 1);
+        type(picker.findViewById(R.id.et_search), "王五五");
+        waitFor("no match", () -> picker.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        settle(300);
+        assertEquals(0, found.getChildCount());
+    }
 }
