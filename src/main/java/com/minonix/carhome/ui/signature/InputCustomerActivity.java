@@ -547,6 +547,12 @@ public class InputCustomerActivity extends ErrorActivity implements EasyPermissi
                                 // 更新当前车系的id值
                                 seriesId_upLoad = carBrandSeriesLineSmallCategory.getCarSeriesId();
                                 seriesName_upLoad = carBrandSeriesLineSmallCategory.getCarSeriesName();
+                                // 切换车系后清空之前选择的车型
+                                carModelId_upLoad = null;
+                                carModel_upLoad = null;
+                                if (textViewCarModelCar != null) {
+                                    textViewCarModelCar.setText("");
+                                }
 
                                 // 调用接口请求该车系下面车辆型号的信息
                                 gainCarBrandSeriesLineSmallModels(seriesId_upLoad, null, true);

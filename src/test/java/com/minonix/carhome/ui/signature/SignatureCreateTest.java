@@ -1,6 +1,7 @@
 package com.minonix.carhome.ui.signature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,35 @@ public class SignatureCreateTest extends SignatureTestBase {
         Intent page = shadowOf(s).getNextStartedActivity();
         assertEquals(WebViewDetailActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("extra_webview_loadurl").contains("fasc/actorSign?signTaskId=" + c.getString("signTaskId")));
+    }
+
+    /** Choosing another series drops the model chosen for the first one: the form and the saved car hold no model. */
+    @Test
+    public void anotherSeriesDropsTheChosenModel() {
+        InputCustomerActivity in = customerForm();
+        customer(in);
+        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
+        pick(in, "A4L");
+        waitFor("models", () -> sent("getVehicleTypesForShop") != null);
+        settle(200);
+        tap(in.findViewById(R.id.layoutinputleadcarmodel));
+        pick(in, "A4L 2026款 豪华型");
+        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
+        pick(in, "A6L");
+        assertEquals("", ((TextView) in.findViewById(R.id.textviewcarcarmodelcar)).getText().toString());
+        type(in.findViewById(R.id.editviewcarinputcolor), "白色");
+        type(in.findViewById(R.id.editviewcarframecar), "LFV2A28W0N0000009");
+        type(in.findViewById(R.id.editviewcarmotorcar), "DKW000009");
+        tap(in.findViewById(R.id.radiobuttoncarreplacementno));
+        tap(in.findViewById(R.id.btn_submit_next_step));
+        waitFor("next screen", () -> shadowOf(in).peekNextStartedActivity() != null);
+        JSONObject car;
+        synchronized (server.store) {
+            car = SignatureEndpoints.contract(server, newestContract()).getJSONArray("vehicleList").getJSONObject(0);
+        }
+        assertEquals("A6L", car.getString("carSeriesName"));
+        assertEquals("", car.getString("carModel"));
+        assertNull(car.getString("carModelId"));
     }
 
     @Test
