@@ -228,6 +228,9 @@ public class SignatureActivity extends ErrorActivity{
                             if(mDataResources!=null&&!mDataResources.isEmpty()){
                                 mDataResources.clear();
                             }
+                            if(fileSignatureItemAdapter!=null){
+                                fileSignatureItemAdapter.notifyDataSetChanged();
+                            }
                             getServerDatas();
                             //下拉刷新完成
                             refreshLayout.finishRefresh();
