@@ -249,6 +249,8 @@ public class SignatureDetailActivity extends ErrorActivity implements ErrorParen
      */
     // 上传图片或视频的结果列表集合，用于(保存图片或视频--下一步）接口的 fileType--fileUpload信息
     private ArrayList<HashMap<String, Object>> fileSingleUpLoadFiles_attachment_address_hashMap_dynamics = new ArrayList<>();
+    // 尚未结束的上传数量，全部结束后才自动保存
+    private int upLoadPendingCount;
     private ArchiveDetailFootAdapter archiveDetailFootAdapter;
 
     /**
@@ -2818,6 +2820,7 @@ public class SignatureDetailActivity extends ErrorActivity implements ErrorParen
      * 第一步-调用服务器API-上传文件，每隔200毫秒上传一个
      */
     private void method_observer_upLoadFile(ArrayList<String> listUpLoad, int actionItemOrFooterView, int fileType) {
+        upLoadPendingCount += listUpLoad.size();
         io.reactivex.rxjava3.core.Observable<String> stringObservable = io.reactivex.rxjava3.core.Observable.fromIterable(listUpLoad).subscribeOn(AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.core.Observable<Long> interval = io.reactivex.rxjava3.core.Observable.interval(200, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread());
         // Each emitted item pairs one path with the next interval tick, so uploads start at most
@@ -2841,7 +2844,7 @@ public class SignatureDetailActivity extends ErrorActivity implements ErrorParen
                     String aLong = strings[0];
                     String path = strings[1];
                     // Passing listUpLoad.size() lets each upload tell whether it was the last one
-                    // in this batch, which triggers the automatic archive step.
+                    // in this batch, which releases the shared progress dialog.
                     method_single_image_addSubmit_upLoad(Integer.parseInt(aLong), path, actionItemOrFooterView, fileType, listUpLoad.size());
                 }
             }
@@ -2911,11 +2914,11 @@ public class SignatureDetailActivity extends ErrorActivity implements ErrorParen
                     public void run() throws Throwable {
                         CommUtils.checkMaterialDialog(materialDialog);
                         LogUtils.d("itchen-->图片上传完毕，必然要执行的--清空url信息");
-                        // Completion is judged by index, not by counting finished uploads: the
-                        // archive step runs when the upload with index size-1 ends, even if
-                        // earlier ones are still in flight or failed; doFinally also runs after an
-                        // error, so a failed last upload still triggers archiving.
-                        if (positionInHashMapListOfUpLoad == fileSize - 1) {
+                        // Completion is judged by counting finished uploads: the archive step
+                        // runs once every pending upload has ended; doFinally also runs after an
+                        // error, so a failed upload still counts as finished.
+                        upLoadPendingCount--;
+                        if (upLoadPendingCount == 0) {
                             method_handler_auto_savePics_doArchived();
                         }
 
@@ -3237,6 +3240,9 @@ public class SignatureDetailActivity extends ErrorActivity implements ErrorParen
                         if (mDataResources_footerView_signFileType_title_for_upLoad != null && !mDataResources_footerView_signFileType_title_for_upLoad.isEmpty()) {
                             for (SignFileType signFileType : mDataResources_footerView_signFileType_title_for_upLoad) {
                                 int p_fileType = signFileType.getFileType();
+                                if (signFileType.getFileSingleUpLoadFiles_hashMapList() != null) {
+                                    signFileType.getFileSingleUpLoadFiles_hashMapList().clear();
+                                }
                                 //4.九宫格！！
                                 List<InformationAccessoryVo> informationAccessoryVos_current = _fileSignatureAgreementOutSide.getInformationAccessoryList();
                                 if (informationAccessoryVos_current != null && !informationAccessoryVos_current.isEmpty()) {
@@ -3255,8 +3261,8 @@ public class SignatureDetailActivity extends ErrorActivity implements ErrorParen
                                         int fileType_outSideTwo = informationAccessoryVo_current.getFileType();
                                         if (p_fileType == fileType_outSideTwo) {
                                             LogUtils.d("applog-->informationAccessoryVo_current 比对出-fileType_outSideTwo-需要填充图片的是->" + informationAccessoryVo_current.getFileTypeName());
-                                            // Maps are appended to the cell's own list. Running
-                                            // this again without clearing the list adds the same
+                                            // Maps are appended to the cell's own list, which is
+                                            // cleared above, so a reload does not add the same
                                             // files again.
                                             if (signFileType.getFileSingleUpLoadFiles_hashMapList() != null) {
                                                 signFileType.getFileSingleUpLoadFiles_hashMapList().add(hashMap);
