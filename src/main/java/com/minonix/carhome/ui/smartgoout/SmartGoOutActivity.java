@@ -316,6 +316,9 @@ public class SmartGoOutActivity extends ErrorActivity {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
                     if (checkedId == R.id.radiaobuttonyeschoosehasfees){
+                        if (TextUtils.equals(hasFee_upLoad, SmartGoHasFee.HASFEE_NO.getIndex())) {
+                            isPayment_upLoad = "";
+                        }
                         hasFee_upLoad = SmartGoHasFee.HASFEE_YES.getIndex();
                         if (radioButtonYesChooseHasfees != null) radioButtonYesChooseHasfees.setChecked(true);
                         if (radioButtonNoChooseHasfees != null) radioButtonNoChooseHasfees.setChecked(false);

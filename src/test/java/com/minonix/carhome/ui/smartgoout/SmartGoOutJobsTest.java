@@ -168,6 +168,26 @@ public class SmartGoOutJobsTest extends P10TestSupport {
         assertNull(certificate("京A123"));
     }
 
+    /** Back from no fee to a fee, the payment must be chosen again: no payment state is sent unchosen. */
+    @Test
+    public void backToAFeeThePaymentMustBeChosenAgain() {
+        SmartGoOutActivity screen = issueScreen();
+        chooseType(screen, "试驾");
+        typePlate(screen, "京N66666");
+        tap(screen.findViewById(R.id.radiaobuttonyeschoosehasfees));
+        tap(screen.findViewById(R.id.radiaobuttonnochoosehasfees));
+        tap(screen.findViewById(R.id.radiaobuttonyeschoosehasfees));
+        submit(screen);
+        assertTrue(shows(screen, "请选择是否缴费"));
+        click(screen, "关    闭");
+        tap(screen.findViewById(R.id.radiaobuttonyeschooseispayment));
+        submit(screen);
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        waitFor("stored", () -> certificate("京N66666") != null);
+        assertEquals(1, certificate("京N66666").getIntValue("hasFee"));
+        assertEquals(1, certificate("京N66666").getIntValue("isPayment"));
+    }
+
     private void pick(SmartGoSumHistoryActivity screen, int spinner, String tag, String label) {
         int before = bodies(PAGE).size();
         pauseForGuard();
