@@ -228,6 +228,9 @@ public class SmartGoVerificationActivity extends ErrorActivity {
                         //下拉刷新方法
                         if (mDataResources != null && !mDataResources.isEmpty()) {
                             mDataResources.clear();
+                            if (smartGoVerifiAdapter != null) {
+                                smartGoVerifiAdapter.notifyDataSetChanged();
+                            }
                         }
                         // finishRefresh() must always be called, or the header stays in its
                         // refreshing state.
