@@ -177,7 +177,7 @@ public class CallBackPsdActivity extends ErrorActivity {
     /**
      * Reads all fields into the upload members and stops at the first problem, showing one alert.
      * Order: password, password rule, confirm field, phone empty, phone format, phone validity.
-     * The confirm field is only checked for being filled, not for matching the password.
+     * The confirm field must be filled and match the password.
      */
     private boolean method_check() {
         password_upLoad = etNewPassWordCallBack.getText().toString().trim();
@@ -209,6 +209,14 @@ public class CallBackPsdActivity extends ErrorActivity {
             CommUtils.checkDialog(mAlertView);
             mAlertView = CommUtils.method_showAlertViewSingleSlowly(mActivityInstance,
                     "\u63d0\u793a", getString(R.string.alert_psd_input_confirm), true);
+            mAlertView.show();
+            return false;
+        }
+        if (!password_confirm_upLoad.equals(password_upLoad)) {
+            //两次输入的密码不一致
+            CommUtils.checkDialog(mAlertView);
+            mAlertView = CommUtils.method_showAlertViewSingleSlowly(mActivityInstance,
+                    "\u63d0\u793a", getString(R.string.input_two_psw_different), true);
             mAlertView.show();
             return false;
         }

@@ -77,6 +77,14 @@ public class UserCenterRulesTest extends UserCenterTestBase {
             assertTrue(c[2], shows(reset, c[2]));
             closeAlert(reset);
         }
+        // The confirm field must repeat the new password.
+        type(reset, R.id.etnewpasswordcallback, "abc12345");
+        type(reset, R.id.etnewpasswordconfirmcallback, "abc12346");
+        type(reset, R.id.edittextphonenumbercallback, "13800000000");
+        tap(reset.findViewById(R.id.btn_get_verify_code_againinchaphone));
+        settle(100);
+        assertTrue(shows(reset, reset.getString(R.string.input_two_psw_different)));
+        closeAlert(reset);
         assertFalse(sent("/pub/changePwd/sendSmsCode"));
     }
 
