@@ -29,6 +29,7 @@ import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.arialyy.aria.util.ALog;
@@ -747,6 +748,7 @@ public class LoginCarActivity extends ErrorActivity {
 
 
     /*------------------------------------------------下载回调------------------------------------*/
+    @Download.onTaskRunning
     protected void running(DownloadTask task) {
         int p = task.getPercent();  //任务进度百分比
         if (callbackResult != null) {
@@ -754,6 +756,7 @@ public class LoginCarActivity extends ErrorActivity {
         }
     }
 
+    @Download.onTaskComplete
     void taskComplete(DownloadTask task) {
         //完成后，安装apk
         CommUtils.checkMaterialDialog(materialDialogHasUpdateData);
@@ -794,12 +797,14 @@ public class LoginCarActivity extends ErrorActivity {
         }
     }
 
+    @Download.onTaskCancel
     void taskCancel(DownloadTask task) {
         CommUtils.checkMaterialDialog(materialDialogHasUpdateData);
         CommUtils.checkMaterialDialog(materialDialogDownLoadProgress);
         ToastUtils.showLong(R.string.downlaodappcancel);
     }
 
+    @Download.onTaskFail
     void taskFail(DownloadTask task, Exception e) {
         CommUtils.checkMaterialDialog(materialDialogHasUpdateData);
         CommUtils.checkMaterialDialog(materialDialogDownLoadProgress);
