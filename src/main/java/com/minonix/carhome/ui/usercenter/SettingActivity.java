@@ -28,6 +28,7 @@ import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.arialyy.aria.util.ALog;
@@ -542,6 +543,7 @@ public class SettingActivity extends ErrorActivity implements XXPermissionsDialo
     public Resources getResources() {
         return super.getResources();
     }
+    @Download.onTaskRunning
     protected void running(DownloadTask task) {
         int percent = task.getPercent();
         if (callbackResult != null) {
@@ -554,6 +556,7 @@ public class SettingActivity extends ErrorActivity implements XXPermissionsDialo
      *
      * @param task
      */
+    @Download.onTaskComplete
     void taskComplete(final DownloadTask task) {
         checkDownLoadDialog();
         checkProgressDialog();
@@ -570,6 +573,7 @@ public class SettingActivity extends ErrorActivity implements XXPermissionsDialo
      *
      * @param task
      */
+    @Download.onTaskCancel
     void taskCancel(final DownloadTask task) {
         checkDownLoadDialog();
         checkProgressDialog();
@@ -583,6 +587,7 @@ public class SettingActivity extends ErrorActivity implements XXPermissionsDialo
      *
      * @param task
      */
+    @Download.onTaskFail
     void taskFail(DownloadTask task, Exception e) {
         checkDownLoadDialog();
         checkProgressDialog();
