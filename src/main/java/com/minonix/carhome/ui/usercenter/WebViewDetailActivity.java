@@ -650,8 +650,8 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
                 String types = acceptType.toString();
                 // Matching is by substring on the joined string, so "image/jpeg" or ".png" both
                 // count as image types. Image types are checked before document types, so a mixed
-                // list goes to the gallery. A list that matches neither group leaves
-                // mFilePathCallback pending and still returns true.
+                // list goes to the gallery. A list that matches neither group (no accept attribute,
+                // video types) opens the system picker for any type.
                 if (types.contains("jpg") || types.contains("jpeg") || types.contains("png")) {
                     // Android 13 (API 33) replaced the broad storage permissions with
                     // READ_MEDIA_*. Below 33 the legacy CAMERA and storage permissions are checked
@@ -676,6 +676,7 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
                                     }).onDenied(new Action<List<String>>() {
                                         @Override
                                         public void onAction(List<String> permissions) {
+                                            clearUploadMessage();
                                             ToastUtils.showShort("获取权限失败");
                                             if (AndPermission.hasAlwaysDeniedPermission(WebViewDetailActivity.this, permissions)) {
                                                 // 这些权限被用户总是拒绝。
@@ -685,6 +686,7 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
                                     }).start();
                                 }
                             });
+                            materialDialog.setOnCancelListener(dialog -> clearUploadMessage());
                         }
                     } else {
                         if (XXPermissions.isGranted(WebViewDetailActivity.this, Permission.CAMERA) && XXPermissions.isGranted(WebViewDetailActivity.this, Permission.READ_MEDIA_IMAGES)) {
@@ -698,17 +700,24 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
                                     XXPermissions.with(WebViewDetailActivity.this).permission(Permission.CAMERA).permission(Permission.READ_MEDIA_IMAGES).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
-                                            // A partial grant does nothing, so takePhoto runs only
-                                            // when every requested permission was granted.
+                                            // A partial grant answers the page with null, so takePhoto
+                                            // runs only when every requested permission was granted.
                                             if (!all) {
+                                                clearUploadMessage();
                                                 return;
                                             }
                                             Toaster.show(String.format(getString(R.string.demo_obtain_permission_success_hint), PermissionNameConvert.getPermissionString(WebViewDetailActivity.this, permissions)));
                                             takePhoto();
                                         }
+
+                                        @Override
+                                        public void onDenied(List<String> permissions, boolean never) {
+                                            clearUploadMessage();
+                                        }
                                     });
                                 }
                             });
+                            materialDialog.setOnCancelListener(dialog -> clearUploadMessage());
                         }
                     }
                 } else if (types.contains("doc") || types.contains("docx") || types.contains("wps") || types.contains("pdf") || types.contains("xls") || types.contains("xlsx") || types.contains("zip") || types.contains("rar")) {
@@ -732,6 +741,7 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
                                     }).onDenied(new Action<List<String>>() {
                                         @Override
                                         public void onAction(List<String> permissions) {
+                                            clearUploadMessage();
                                             ToastUtils.showShort("获取权限失败");
                                             if (AndPermission.hasAlwaysDeniedPermission(WebViewDetailActivity.this, permissions)) {
                                                 // 这些权限被用户总是拒绝。
@@ -741,6 +751,7 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
                                     }).start();
                                 }
                             });
+                            materialDialog.setOnCancelListener(dialog -> clearUploadMessage());
                         }
                     } else {
                         if (XXPermissions.isGranted(WebViewDetailActivity.this, Permission.READ_MEDIA_IMAGES, Permission.READ_MEDIA_VIDEO, Permission.READ_MEDIA_AUDIO)) {
@@ -755,16 +766,25 @@ public class WebViewDetailActivity extends ErrorActivity implements View.OnTouch
                                         @Override
                                         public void onGranted(List<String> permissions, boolean all) {
                                             if (!all) {
+                                                clearUploadMessage();
                                                 return;
                                             }
                                             Toaster.show(String.format(getString(R.string.demo_obtain_permission_success_hint), PermissionNameConvert.getPermissionString(WebViewDetailActivity.this, permissions)));
                                             openFileChooseProcess(cap);
                                         }
+
+                                        @Override
+                                        public void onDenied(List<String> permissions, boolean never) {
+                                            clearUploadMessage();
+                                        }
                                     });
                                 }
                             });
+                            materialDialog.setOnCancelListener(dialog -> clearUploadMessage());
                         }
                     }
+                } else {
+                    openFileChooseProcess(fileChooserParams.getMode() == 1);
                 }
             } else {
                 ToastUtils.showShort(getResources().getString(R.string.action_abnormal));
