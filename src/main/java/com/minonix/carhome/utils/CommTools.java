@@ -221,9 +221,9 @@ public class CommTools {
         if (str.length() <= 0) {
             return "";
         }
-        // The pattern contains four literal spaces after the first group, so a match needs exactly
-        // those spaces between the prefix and the next digit.
-        Pattern pattern = Pattern.compile("(1|861)    (3|5|8)\\d{9}$*");//正则表达式
+        // The pattern needs the prefix 1 or 861 directly followed by 3, 5 or 8 and nine more
+        // digits.
+        Pattern pattern = Pattern.compile("(1|861)(3|5|8)\\d{9}$*");//正则表达式
         Matcher matcher = pattern.matcher(str);
         StringBuffer bf = new StringBuffer();
         while (matcher.find()) {
@@ -573,7 +573,7 @@ public class CommTools {
         }
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
         params.height = totalHeight;
-        params.width = gridW * listAdapter.getCount();
+        params.width = gridW * Math.min(colume, listAdapter.getCount());
         gridView.setLayoutParams(params);
     }
 
