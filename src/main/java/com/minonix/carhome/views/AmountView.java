@@ -75,9 +75,8 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
         etAmount.setLayoutParams(new LayoutParams(tvWidth, LayoutParams.MATCH_PARENT));
         if (tvTextSize != 0) {
-            // Unlike the buttons, this uses the default sp unit with a pixel value, so the text
-            // scales twice on dense screens.
-            etAmount.setTextSize(tvTextSize);
+            // Like the buttons, the pixel value is applied in the pixel unit.
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -164,9 +163,15 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         if (editable.toString().isEmpty()) {
             return;
         }
-        // Non-digit text or numbers beyond int range throw here; typed 0 is accepted, since only
+        // Text that does not parse as an int is clamped to stock; typed 0 is accepted, since only
         // the upper bound is checked.
-        int value = Integer.valueOf(editable.toString());
+        int value;
+        try {
+            value = Integer.valueOf(editable.toString());
+        } catch (NumberFormatException e) {
+            etAmount.setText("" + goods_storage);
+            return;
+        }
         amount = value;
         if (value > goods_storage) {
             // Clamping re-enters afterTextChanged with the stock value, which then notifies the

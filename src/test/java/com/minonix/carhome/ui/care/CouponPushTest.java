@@ -140,4 +140,15 @@ public class CouponPushTest extends CareTestSupport {
             assertTrue(server.store.requests.stream().noneMatch(r -> r.getString("path").endsWith("sendCouponToCustomer")));
         }
     }
+
+    @Test
+    public void aCountTooLongForANumberIsCutToTheStock() {
+        loggedInAs("13800000000");
+        CardReviewedTabActivity tabs = start(CardReviewedTabActivity.class, fromTile());
+        CardPushTabActivity push = openPush(tabs);
+        EditText count = form(push, 0).findViewById(R.id.etAmount);
+        count.setText("123456789012");
+        settle(500);
+        assertEquals("100", count.getText().toString());
+    }
 }
