@@ -49,7 +49,8 @@ public class HourPicker extends WheelPicker<Integer> {
         setOnWheelChangeListener(new OnWheelChangeListener<Integer>() {
             @Override
             public void onWheelSelected(Integer integer, int position, String text) {
-                // Only the listener is told. mSelectedHour is not changed on scroll.
+                // mSelectedHour follows the wheel, then the listener is told.
+                mSelectedHour = integer;
                 if (mOnHourSelectedListener != null) {
                     mOnHourSelectedListener.onHourSelected(integer);
                 }
@@ -77,6 +78,7 @@ public class HourPicker extends WheelPicker<Integer> {
 
     public void setSelectedHour(int hour, boolean smoothScroll) {
         // hour is used directly as the list index, so 0 selects 1 and 5 selects 6.
+        mSelectedHour = hour + mMinHour;
         setCurrentPosition(hour, smoothScroll);
     }
 
