@@ -174,13 +174,15 @@ public class WeekUtils {
 
 
     /**
-     * The week number comes from the default locale rules, but getBetweenOfWeekFormat reads it
-     * with Monday-first, 2-day rules, so near a year boundary the range shown can be a week off
-     * from today.
+     * The week number is read with the same Monday-first, 2-day rules that getBetweenOfWeekFormat
+     * uses, but the calendar year is passed, so near a year boundary the range shown can be a week
+     * off from today.
      */
     public static String getWeekCurBetween() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.setMinimalDaysInFirstWeek(2);
         calendar.setTimeInMillis(System.currentTimeMillis());
         return getBetweenOfWeekFormat(calendar.get(Calendar.YEAR), calendar.get(Calendar.WEEK_OF_YEAR));
 
