@@ -102,6 +102,26 @@ public class SharedPickersTest extends AppTestSupport {
     }
 
     @Test
+    public void aTapThatStopsAFlingKeepsTheStateTheWheelShows() {
+        RepairManageActivity screen = repairList();
+        tap(screen.findViewById(R.id.nice_spinner_status_item_repair));
+        View dialog = dialogView(screen, "NomalPickerDialogFragmentRepairManage");
+        WheelPicker<?> wheel = dialog.findViewById(R.id.nomalpicker_dialog);
+        int itemHeight = (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom())
+                / (wheel.getHalfVisibleItemCount() * 2 + 1);
+        // a quick swipe up by two rows, and a tap on the middle row while the wheel still runs
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() - wheel.getPaddingBottom() - itemHeight / 2f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, x, y - 2 * itemHeight, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_UP, x, y - 2 * itemHeight, 0));
+        tapRow(wheel, 0);
+        assertEquals("已分配", wheel.getItemText(wheel.getCurrentPosition()));
+        tap(dialog.findViewById(R.id.btn_dialog_year_decide));
+        waitFor("filtered list", () -> "1".equals(lastListRequest().getString("handleStatus")));
+    }
+
+    @Test
     public void theDatePickerHandsBackTheTappedDateAndTheSearchSendsIt() {
         RepairManageActivity screen = repairList();
         tap(screen.findViewById(R.id.nice_spinner_start_date));

@@ -448,6 +448,8 @@ public class WheelPicker<T> extends View {
                 }
                 if (!mScroller.isFinished()) {
                     mScroller.forceFinished(true);
+                    settle();
+                    invalidate();
                 }
                 mIsDragging = false;
                 mTouchDownY = mLastDownY = (int) event.getY();
