@@ -61,9 +61,14 @@ public abstract class ErrorConsumer implements Consumer<Throwable> {
 
                     //20000~29999 的服务端错误码不交给 error 处理
                     if (!TextUtils.isEmpty(throwable1.getDisplayCode())){
-                        // This throws NumberFormatException on a non-numeric code. Example: 20401
-                        // is skipped, while 10001 and 30000 reach error().
-                        int code = Integer.parseInt(throwable1.getDisplayCode());
+                        // A non-numeric code counts as unknown (30000). Example: 20401 is
+                        // skipped, while 10001 and 30000 reach error().
+                        int code;
+                        try {
+                            code = Integer.parseInt(throwable1.getDisplayCode());
+                        } catch (NumberFormatException e) {
+                            code = UNKNOWN_INT;
+                        }
                         LogUtils.d("itchen-->当前报错的错误码是-code->" + code);
                         if ( (code >  FILE_SIGNATRUE_INT_29999) || (code <= 19999)){
                             error(throwable1);

@@ -151,6 +151,18 @@ public class EnvelopeCodesTest extends AppTestSupport {
     }
 
     @Test
+    public void aCodeThatIsNoNumberIsToastedAndReachesTheListenerAndError() {
+        loggedIn();
+        screen = home();
+
+        answer("gateway", "E503", "服务维护中");
+        Outcome gateway = request("gateway", 5, true);
+        assertEquals(List.of("5:E503:服务维护中"), gateway.listener);
+        assertEquals(List.of("E503:服务维护中"), gateway.error);
+        assertEquals("服务维护中", toastText());
+    }
+
+    @Test
     public void aSilentRequestSkipsTheListenerAndAFailedTransportBecomes30003() {
         loggedIn();
         screen = home();
