@@ -229,10 +229,10 @@ public abstract class BaseImmersionFragment extends SimpleImmersionFragment impl
     }
 
     /**
-     * Whether the loading overlay reacts to taps is decided once, from the connection state at
+     * Whether the loading overlay reacts to taps is first decided from the connection state at
      * inflate time: when online it swallows taps with an empty listener so touches do not reach
      * views underneath, and when offline it routes taps to NodataClicker for retry or opening
-     * settings.
+     * settings, as netWorkError does later.
      */
     protected void initLoading(View rootView) {
         if (rootView != null) {
@@ -314,6 +314,7 @@ public abstract class BaseImmersionFragment extends SimpleImmersionFragment impl
         if(isAdded()){
             if (loading != null) {
                 ViewUitls.LoadingVisible(loading);
+                loading.setOnClickListener(new NodataClicker());
                 if (layoutNoData != null && layoutNoData.getVisibility() == View.GONE) {
                     layoutNoData.setVisibility(View.VISIBLE);
                 }
