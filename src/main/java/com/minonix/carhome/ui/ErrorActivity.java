@@ -676,6 +676,7 @@ public abstract class ErrorActivity extends RxAppCompatActivity {
                 // The network-error panel and the null-data panel are mutually exclusive. Showing
                 // one hides the other.
                 ViewUitls.LoadingVisible(loading);
+                loading.setOnClickListener(new NodataClicker());
                 if (layoutNoData != null) {
                     if (layoutNoData.getVisibility() == View.GONE) {
                         layoutNoData.setVisibility(View.VISIBLE);
