@@ -752,8 +752,8 @@ public class ArchiveImagesActivity extends ErrorActivity implements ErrorParentE
                             map.put("file_upload", fileUpLoad);
 
                             // The list is null after onDestroy. An upload finishing late is then
-                            // dropped rather than added.
-                            if (uploadedFileMaps != null) {
+                            // dropped rather than added, and so is one whose image was closed.
+                            if (uploadedFileMaps != null && isImageStillShown(filePathTemp)) {
                                 uploadedFileMaps.add(map);
                             }
 
@@ -880,6 +880,15 @@ public class ArchiveImagesActivity extends ErrorActivity implements ErrorParentE
             }
         }
 
+    }
+
+    private boolean isImageStillShown(String filePathLocal) {
+        for (MultiMediaView item : mplimageListInArchiveFileEdit.getImagesAndVideos()) {
+            if (item != null && TextUtils.equals(item.getPath(), filePathLocal)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void logUploadedFileMaps() {
