@@ -590,6 +590,9 @@ public class SignatureActivity extends ErrorActivity{
             if(mDataResources!=null&&!mDataResources.isEmpty()){
                 mDataResources.clear();
             }
+            if(fileSignatureItemAdapter!=null){
+                fileSignatureItemAdapter.notifyDataSetChanged();
+            }
 
             if(NetworkUtils.isConnected()){
                 getServerDatas();
