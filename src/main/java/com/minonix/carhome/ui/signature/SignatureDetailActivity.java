@@ -1424,6 +1424,12 @@ public class SignatureDetailActivity extends ErrorActivity implements ErrorParen
                         if (mDataResources_archivesManageFileMy_adapter_previewed != null && !mDataResources_archivesManageFileMy_adapter_previewed.isEmpty()) {
                             mDataResources_archivesManageFileMy_adapter_previewed.clear();
                         }
+                        if (fileSignatureAgreementAdapter != null) {
+                            fileSignatureAgreementAdapter.notifyDataSetChanged();
+                        }
+                        if (archiveDetailFootAdapter != null) {
+                            archiveDetailFootAdapter.notifyDataSetChanged();
+                        }
                         if (fileSingleUpLoadFiles_attachment_address_hashMap_dynamics != null) {
                             fileSingleUpLoadFiles_attachment_address_hashMap_dynamics.clear();
                         }
