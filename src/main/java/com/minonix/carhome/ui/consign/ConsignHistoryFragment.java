@@ -368,6 +368,9 @@ public class ConsignHistoryFragment extends BaseImmersionFragment implements Eas
         if (mDataResources != null && !mDataResources.isEmpty()) {
             mDataResources.clear();
         }
+        if (consignRecordHistoryAdapter != null) {
+            consignRecordHistoryAdapter.notifyDataSetChanged();
+        }
         if (NetworkUtils.isConnected()) {
             getServerDatas();
         } else {
