@@ -586,6 +586,7 @@ public class WebViewNormalActivity extends ErrorActivity
                 }, new ErrorConsumer() {
                     @Override
                     protected void error(ApiException e) {
+                        CommUtils.checkMaterialDialog(materialDialog);
                     }
                 });
     }
