@@ -47,6 +47,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.minonix.carhome.R;
@@ -859,6 +860,7 @@ public class FeeElectricActivity extends ErrorActivity {
         Observable<PayParameterResult> flowable = apiService.getGaugePayInfo(
                         RequestBody.create(JSON.toJSONString(hashMap, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue),
                                 MediaType.parse("application/json; charset=utf-8")))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<PayParameterResult>(addLogUpLoadInfo, new ApiRequestSubListener<PayParameterResult>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int requestCode, String message, String errorData) {
