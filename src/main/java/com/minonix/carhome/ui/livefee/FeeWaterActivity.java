@@ -1057,6 +1057,7 @@ public class FeeWaterActivity extends ErrorActivity {
         Retrofit retrofit = NetworkManager.getInstance().initRetrofitRxJava();
         retrofit.create(ApiService.class)
                 .getGaugePayInfo(requestBody)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<PayParameterResult>(addLogUpLoadInfoFinal, new ApiRequestSubListener<PayParameterResult>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String message, String errorDetail) {
