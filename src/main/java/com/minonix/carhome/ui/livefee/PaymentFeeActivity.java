@@ -862,6 +862,7 @@ public class PaymentFeeActivity extends ErrorActivity implements ErrorParentExtr
         upLoadInfo.setHashMapParameter(parameters);
 
         NetworkManager.getInstance().initRetrofitRxJava().create(ApiService.class).saveReceiptAndPay(RequestBody.create(JSON.toJSONString(parameters, SerializerFeature.PrettyFormat, SerializerFeature.WriteMapNullValue), MediaType.parse("application/json; charset=utf-8")))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ResponseTransformer<>(upLoadInfo, new ApiRequestSubListener<PayParameterResult>() {
                     @Override
                     public void handlerSomeThingNotSuccessDataForItSelf(int code, String message, String dataResult) {
