@@ -150,7 +150,7 @@ public class SmartGoRecordHistoryFragment extends BaseImmersionFragment {
                     refreshLayout.getLayout().post(new Runnable() {
                         @Override
                         public void run() {
-
+                            refreshLayout.finishLoadMore();
                         }
                     });
                 }
