@@ -107,8 +107,8 @@ public class CarEvaluateMainActivity extends ErrorActivity {
     private int pagination_upLoad = 1;
 
     /**
-     * getServerDatas always overwrites this from the search box, so the box text is what is
-     * actually sent.
+     * Set from the search box by a valid search in method_SearchSomeThing or by a type or state
+     * pick, and cleared on refresh. getServerDatas sends this value.
      */
     private String keyWord_name_upLoad;
     /**
@@ -302,7 +302,7 @@ public class CarEvaluateMainActivity extends ErrorActivity {
      * shows an alert and sends no request.
      */
     private void method_SearchSomeThing() {
-        keyWord_name_upLoad = et_searchInCustomSmall.getText().toString().trim();
+        String keyWordInput = et_searchInCustomSmall.getText().toString().trim();
         if (!TextUtils.isEmpty(et_searchInCustomSmall.getText().toString().trim())) {
             if (et_searchInCustomSmall.getText().toString().trim().length() < 2) {
                 CommUtils.checkDialog(mAlertView);
@@ -310,6 +310,7 @@ public class CarEvaluateMainActivity extends ErrorActivity {
                 mAlertView.show();
                 return;
             }
+            keyWord_name_upLoad = keyWordInput;
             pagination_upLoad = 1;
             if (null != mDataResources && !mDataResources.isEmpty()) {
                 mDataResources.clear();
@@ -319,7 +320,7 @@ public class CarEvaluateMainActivity extends ErrorActivity {
             }
             getServerDatas();
         } else {
-            if (TextUtils.isEmpty(keyWord_name_upLoad)) {
+            if (TextUtils.isEmpty(keyWordInput)) {
                 ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.showLong(getString(R.string.pleaseinputkeyword));
             }
@@ -440,6 +441,11 @@ public class CarEvaluateMainActivity extends ErrorActivity {
      * pages.
      */
     private void method_clear_datas() {
+        // The new query takes the search box's keyword, trimmed, unless it is too short to search.
+        String keyWordInput = et_searchInCustomSmall.getText().toString().trim();
+        if (TextUtils.isEmpty(keyWordInput) || keyWordInput.length() >= 2) {
+            keyWord_name_upLoad = keyWordInput;
+        }
         pagination_upLoad = 1;
         if (null != mDataResources && !mDataResources.isEmpty()) {
             mDataResources.clear();
@@ -475,8 +481,10 @@ public class CarEvaluateMainActivity extends ErrorActivity {
      * the list beforehand when starting a new query.
      */
     private void getServerDatas() {
-        // The keyword is read untrimmed here, unlike method_SearchSomeThing, which trims it.
-        keyWord_name_upLoad = et_searchInCustomSmall.getText().toString();
+        // The keyword is the last one accepted from the search box, already trimmed.
+        if (null == keyWord_name_upLoad) {
+            keyWord_name_upLoad = "";
+        }
         HashMap<String, Object> mHashMap = new HashMap<>();
         mHashMap.put("pagination", pagination_upLoad);
         mHashMap.put("pageSize", 10);
