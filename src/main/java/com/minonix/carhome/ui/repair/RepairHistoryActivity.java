@@ -557,7 +557,10 @@ public class RepairHistoryActivity extends ErrorActivity {
 
     private void getServerDatas() {
 
-        keyWord_upLoad = et_searchInManageCheckRecord.getText().toString().trim();
+        // A new query (page 1) takes the search box; later pages keep the keyword of the list shown.
+        if (pagination_upLoad == 1) {
+            keyWord_upLoad = et_searchInManageCheckRecord.getText().toString().trim();
+        }
 
         HashMap<String, Object> hashMapParameter = new HashMap<>();
         hashMapParameter.put("shopInfoId", mSession.getShopInfoId());
