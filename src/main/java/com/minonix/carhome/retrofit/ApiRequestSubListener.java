@@ -151,7 +151,7 @@ public  abstract class ApiRequestSubListener<O> implements ApiRequestListener<O>
 
 
 
-    private static int parseCode(String code) {
+    protected static int parseCode(String code) {
         try {
             return Integer.parseInt(code);
         } catch (NumberFormatException e) {

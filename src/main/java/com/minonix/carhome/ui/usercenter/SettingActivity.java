@@ -640,7 +640,7 @@ public class SettingActivity extends ErrorActivity implements XXPermissionsDialo
                             @Override
                             public void handlerSomeThingNotSuccessDataForItSelf(int code, String errorCode, String errorMessage) {
                                 super.handlerSomeThingNotSuccessDataForItSelf(code, errorCode, errorMessage);
-                                CommUtils.errorAlertViewFullAll(SettingActivity.this.mActivityInstance,Integer.parseInt(errorCode),errorMessage);
+                                CommUtils.errorAlertViewFullAll(SettingActivity.this.mActivityInstance,parseCode(errorCode),errorMessage);
                             }
                         }))
                         .flatMap(new Function<String, ObservableSource<Long>>() {
