@@ -141,9 +141,8 @@ public class PayTypeAdapter extends BaseAdapter {
 		final PayTypeList bean = filesReplace.get(position);
 		String strImageUrl = bean.getImage();
 		String strPayName = bean.getPayName();
-		// getImage must not be null because trim is called on it; a failed or empty load shows the
-		// inactive marker.
-		Glide.with(context).load(strImageUrl.trim())
+		// A missing, failed or empty load shows the inactive marker.
+		Glide.with(context).load(strImageUrl == null ? null : strImageUrl.trim())
 				.placeholder(R.drawable.ic_marker_inactive)
 				.error(R.drawable.ic_marker_inactive)
 				.fallback(R.drawable.ic_marker_inactive)
