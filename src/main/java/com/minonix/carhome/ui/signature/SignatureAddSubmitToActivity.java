@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.arialyy.aria.util.ALog;
@@ -998,19 +999,23 @@ public class SignatureAddSubmitToActivity extends ErrorActivity implements Error
     protected void onClickNodata(View view) {
     }
 
+    @Download.onTaskRunning
     protected void running(DownloadTask task) {
         LogUtils.d("itchen-->下载进度是-->" + task.getPercent());
     }
 
+    @Download.onTaskComplete
     void taskComplete(DownloadTask task) {
         LogUtils.d("itchen-->下载完毕；");
         LogUtils.d("itchen-->下载完毕后的地址-->"+task.getFilePath());
     }
 
+    @Download.onTaskCancel
     void taskCancel(DownloadTask task) {
         ToastUtils.showLong(R.string.downlaodappcancel);
     }
 
+    @Download.onTaskFail
     void taskFail(DownloadTask task, Exception e) {
         // The same toast is shown twice in a row.
         if (!TextUtils.isEmpty(ALog.getExceptionString(e))) {
