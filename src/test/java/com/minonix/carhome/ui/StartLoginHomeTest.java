@@ -87,7 +87,7 @@ public class StartLoginHomeTest extends AppTestSupport {
         ((EditText) login.findViewById(R.id.etphonenumber)).setText("13800000000");
         ((EditText) login.findViewById(R.id.etpassword)).setText("admin123");
         tap(login.findViewById(R.id.btn_login_inlogin));
-        assertTrue(texts(login).contains(login.getString(R.string.p1_agree_first)));
+        assertTrue(texts(login).contains(login.getString(R.string.user_agree_first)));
         tap(viewById(login, R.id.tv));
         typeAndLogin(login, "13800000000", "admin123");
         waitFor("home", () -> shadowOf(login).peekNextStartedActivity() != null);

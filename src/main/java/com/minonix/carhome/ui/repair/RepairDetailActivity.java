@@ -201,7 +201,7 @@ public class RepairDetailActivity extends ErrorActivity implements ErrorParentEx
             CommUtils.setViewGone(linearLayoutCancelReason);
             CommUtils.setViewGone(layoutRepairForCustomerStatus);
         }
-        editViewChangeBookingTimeRemark.setHint(getString(R.string.p9_hint_change_booking_remark));
+        editViewChangeBookingTimeRemark.setHint(getString(R.string.repair_hint_change_booking_remark));
         editViewCancelRepairRemark.setHint(getString(R.string.check_auth_cancel_reason_upload));
         CommUtils.methodHelpView(textViewHelpInRepairDetail);
         // Listens for selections from EvaluateWadePopu. The action flag 328 here must match the

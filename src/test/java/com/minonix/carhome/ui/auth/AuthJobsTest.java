@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minonix.carhome.R;
-import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.ui.insurance.InsuranceTestSupport;
 import com.minonix.carhome.views.FJEditTextCountPublish;
 import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
 import com.zhongjh.common.entity.LocalFile;
@@ -24,7 +24,7 @@ import backend.InsuranceEndpoints;
 
 /** J37 vehicle attestation from home tile 210 (AuthManageListActivity): list, detail, confirm, cancel, history. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthJobsTest extends P8TestSupport {
+public class AuthJobsTest extends InsuranceTestSupport {
 
     private AuthManageListActivity list() {
         loggedInAtStore();

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.minonix.carhome.R;
 import com.minonix.carhome.imagepick.ImageShowPickerView;
-import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.ui.insurance.InsuranceTestSupport;
 import com.yanzhenjie.album.app.gallery.GalleryActivity;
 import com.yanzhenjie.album.widget.photoview.AttacherImageView;
 import com.zhongjh.albumcamerarecorder.settings.GlobalSetting;
@@ -40,7 +40,7 @@ import backend.RepairEndpoints;
 
 /** J41 complaints from home tile 202 (ComplaintHandlerTabActivity): list by state, open one, reply with photos. */
 @RunWith(RobolectricTestRunner.class)
-public class ComplaintJobsTest extends P8TestSupport {
+public class ComplaintJobsTest extends InsuranceTestSupport {
 
     private static final String LIST = "/auth/v1/suggestion/staffGetCustomerSuggestionPage";
 

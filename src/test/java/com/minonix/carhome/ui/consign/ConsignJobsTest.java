@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.minonix.carhome.R;
 import com.minonix.carhome.response.ConsignmentVo;
-import com.minonix.carhome.ui.smartgoout.P10TestSupport;
+import com.minonix.carhome.ui.smartgoout.SmartGoTestSupport;
 import com.minonix.carhome.views.FJEditTextCountPublish;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ import backend.GoOutEndpoints;
 
 /** J42 car consignment from home tile 211 (ConsignMainTabActivity): lists by state, state changes, history. */
 @RunWith(RobolectricTestRunner.class)
-public class ConsignJobsTest extends P10TestSupport {
+public class ConsignJobsTest extends SmartGoTestSupport {
 
     private static final String LIST = "/auth/v1/motor/consignment/getConsignmentListByPage";
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.haibin.calendarview.CalendarView;
 import com.minonix.carhome.R;
-import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.ui.insurance.InsuranceTestSupport;
 import com.minonix.carhome.ui.leads.LeadManagerGroupActivity;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ import backend.InsuranceEndpoints;
 
 /** J35 evaluate a car and J36 the evaluation history, from home tile 205 (CarEvaluateMainActivity). */
 @RunWith(RobolectricTestRunner.class)
-public class EvaluateJobsTest extends P8TestSupport {
+public class EvaluateJobsTest extends InsuranceTestSupport {
 
     private CarEvaluateMainActivity mainList() {
         loggedInAtStore();

@@ -23,7 +23,7 @@ import backend.InsuranceEndpoints;
 
 /** J33 loss reports and J34 renewals, from home tile 214 (CarInsuranceTabActivity). */
 @RunWith(RobolectricTestRunner.class)
-public class InsuranceJobsTest extends P8TestSupport {
+public class InsuranceJobsTest extends InsuranceTestSupport {
 
     private CarInsuranceTabActivity openTab(int tab) {
         loggedInAtStore();

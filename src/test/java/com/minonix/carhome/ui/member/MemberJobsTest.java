@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minonix.carhome.R;
-import com.minonix.carhome.ui.smartgoout.P10TestSupport;
+import com.minonix.carhome.ui.smartgoout.SmartGoTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /** J45 members (MemberMainListActivity), a member's detail and points: these screens show what the code gives them. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberJobsTest extends P10TestSupport {
+public class MemberJobsTest extends SmartGoTestSupport {
 
     @Test
     public void aMembersDetailAndPointsOpenFromTheList() {

@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSONArray;
 import com.minonix.carhome.R;
-import com.minonix.carhome.ui.smartgoout.P10TestSupport;
+import com.minonix.carhome.ui.smartgoout.SmartGoTestSupport;
 import com.park.keyboard.view.InputView;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ import backend.GoOutEndpoints;
 
 /** J44 bind a car number to a parking space (ParkingSelectSpaceActivity, then ParkingBundleActivity). */
 @RunWith(RobolectricTestRunner.class)
-public class ParkingJobsTest extends P10TestSupport {
+public class ParkingJobsTest extends SmartGoTestSupport {
 
     private ParkingBundleActivity bundleScreenFor(String space) {
         loggedInAtStore();

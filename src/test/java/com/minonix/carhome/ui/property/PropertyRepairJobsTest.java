@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.minonix.carhome.R;
 import com.minonix.carhome.imagepick.ImageShowPickerView;
-import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.ui.insurance.InsuranceTestSupport;
 import com.minonix.carhome.views.FJEditTextCountPublishTooSmall;
 import com.zhongjh.albumcamerarecorder.settings.GlobalSetting;
 import com.zhongjh.albumcamerarecorder.settings.MultiMediaSetting;
@@ -32,7 +32,7 @@ import backend.RepairEndpoints;
 
 /** J39 submit a property repair and J40 my property repairs and their progress (PropertyRepairTransActivity, which nothing in the app opens). */
 @RunWith(RobolectricTestRunner.class)
-public class PropertyRepairJobsTest extends P8TestSupport {
+public class PropertyRepairJobsTest extends InsuranceTestSupport {
 
     private PropertyRepairTransActivity types() {
         loggedInAtStore();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.minonix.carhome.R;
-import com.minonix.carhome.ui.insurance.P8TestSupport;
+import com.minonix.carhome.ui.insurance.InsuranceTestSupport;
 import com.minonix.carhome.ui.leads.LeadManagerGroupActivity;
 import com.minonix.carhome.views.FJEditTextCountPublish;
 
@@ -27,7 +27,7 @@ import backend.RepairEndpoints;
 
 /** J38 repair appointments from home tile 203 (RepairManageActivity), and the state rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class RepairAppointmentJobsTest extends P8TestSupport {
+public class RepairAppointmentJobsTest extends InsuranceTestSupport {
 
     private static final String LIST = "/auth/v1/motor/appointment/getAppointmentListPage";
 

@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.minonix.carhome.R;
 import com.minonix.carhome.event.EventBusQRCode;
-import com.minonix.carhome.ui.smartgoout.P10TestSupport;
+import com.minonix.carhome.ui.smartgoout.SmartGoTestSupport;
 import com.minonix.carhome.ui.zxing.MyBGAQRCodeActivity;
 import com.minonix.carhome.views.ClearEditText;
 
@@ -32,7 +32,7 @@ import backend.CouponEndpoints;
 
 /** J27 rice tickets from home tile 212 (RiceTickMainTabActivity, extra_jumpfrom_where 350). */
 @RunWith(RobolectricTestRunner.class)
-public class RiceTicketJobsTest extends P10TestSupport {
+public class RiceTicketJobsTest extends SmartGoTestSupport {
 
     private static final String CODE = "AUTOSTEWARD900001";
 

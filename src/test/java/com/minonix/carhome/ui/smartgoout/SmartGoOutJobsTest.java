@@ -28,7 +28,7 @@ import backend.GoOutEndpoints;
 
 /** J43 go-out certificates from home tile 213 (SmartGoOutActivity) and their history with its filters. */
 @RunWith(RobolectricTestRunner.class)
-public class SmartGoOutJobsTest extends P10TestSupport {
+public class SmartGoOutJobsTest extends SmartGoTestSupport {
 
     private static final String PAGE = "/auth/v1/property/outdoorcertificate/getOutdoorPageForApp";
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Part P8 tests: logged in as the manager of store s01; clicks on what the window shows (alerts and popups included). */
-public abstract class P8TestSupport extends AppTestSupport {
+public abstract class InsuranceTestSupport extends AppTestSupport {
 
     protected void loggedInAtStore() {
         loggedIn();

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Part P10 tests: logged in as the manager of store s01; clicks what the window shows (alerts and popups included). */
-public abstract class P10TestSupport extends AppTestSupport {
+public abstract class SmartGoTestSupport extends AppTestSupport {
 
     protected void loggedInAtStore() {
         loggedIn();
