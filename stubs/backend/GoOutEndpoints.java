@@ -1,5 +1,5 @@
 /*
- * Backend stand-in (plays the app's backend API, see BackendServer): part P10: smart go-out
+ * Backend stand-in (plays the app's backend API, see BackendServer): smart go-out
  * certificates (智能外出, home tile 213), rice tickets (米票, tile 212: push, scan-verify, the pushed
  * list), car consignment (车辆寄售, tile 211) and parking spaces (bind a plate to a space).
  */

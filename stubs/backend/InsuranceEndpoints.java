@@ -1,5 +1,5 @@
 /*
- * Backend stand-in (plays the app's backend API, see BackendServer): part P8, the insurance
+ * Backend stand-in (plays the app's backend API, see BackendServer): the insurance
  * follow-up (loss reports and renewals: list, getById, receive, complete, cancel), the car
  * evaluation (estimate list, getById, add, update, the wade and accident key books) and the
  * vehicle attestation (list, getById, confirm, cancel, the shop's attestation systems, add result).

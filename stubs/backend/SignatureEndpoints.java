@@ -449,7 +449,7 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
         return out;
     }
 
-    // ------------------------------------------------------------------ create (J18)
+    // ------------------------------------------------------------------ create
 
     /**
      * Body {shopInfoId, phone, clientName, idCard, clientType} (customer check) or {shopInfoId,
@@ -693,7 +693,7 @@ public class SignatureEndpoints implements BackendServer.Endpoints {
                 "workJob", job, "address", "");
     }
 
-    // ------------------------------------------------------------------ detail (J19)
+    // ------------------------------------------------------------------ detail
 
     /** Body {shopInfoId, informationId}. Data: FileSignatureAgreementOutSide. */
     private Object getInformationManageDetail(Request req) {

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (plays the app's backend API, see BackendServer): the endpoints of the app
- * shell's user centre (part P1): password reset by SMS code and password change, profile edit and
+ * shell's user centre: password reset by SMS code and password change, profile edit and
  * avatar upload, my QR card, feedback page, logout, account cancel, notices, the personal
  * e-signature (Fadada "Fasc") authorization, the paint-booking site QR and the order QR, plus the
  * plain web pages those return.

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J48 call a customer from a list (ErrorActivity's phone button), J50 failed requests: addLog, token refresh, re-login. */
+/** Call a customer from a list (ErrorActivity's phone button), failed requests: addLog, token refresh, re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAndRequestErrorJobsTest extends AppTestSupport {
 

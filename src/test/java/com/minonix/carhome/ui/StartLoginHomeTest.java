@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J01 first launch with consent and later starts, J02 log in, J05 home grid and store switch, J07 a pushed notice. */
+/** First launch with consent and later starts, log in, home grid and store switch, a pushed notice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginHomeTest extends AppTestSupport {
 

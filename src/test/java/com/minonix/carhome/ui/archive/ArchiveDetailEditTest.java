@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
 
 import backend.ArchiveEndpoints;
 
-/** J22 from an opened archive: edit the car, edit the images, add an agreement and view it. */
+/** From an opened archive: edit the car, edit the images, add an agreement and view it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveDetailEditTest extends AppTestSupport {
 
@@ -153,7 +153,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     }
 
     @Test
-    public void j22_editsTheCarAndSendsOnlyTheCar() throws Exception {
+    public void editsTheCarAndSendsOnlyTheCar() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "吴二");
         RecyclerView cars = root(detail).findViewById(R.id.recyclerviewcarinfodetailmore);
@@ -192,7 +192,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     }
 
     @Test
-    public void j22_aCarWithoutAPlateGetsItsSeries() throws Exception {
+    public void aCarWithoutAPlateGetsItsSeries() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "吴二");
         RecyclerView cars = root(detail).findViewById(R.id.recyclerviewcarinfodetailmore);
@@ -215,7 +215,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     }
 
     @Test
-    public void j22_editsTheImagesOfOneTypeAndOfTheWholeArchive() throws Exception {
+    public void editsTheImagesOfOneTypeAndOfTheWholeArchive() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "周一");
         assertEquals(2, stored("周一").getJSONArray("accessories").size());
@@ -267,7 +267,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     }
 
     @Test
-    public void j22_anImageClosedBeforeItsUploadIsNotSent() throws Exception {
+    public void anImageClosedBeforeItsUploadIsNotSent() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "周一");
         scrollToEnd(detail);
@@ -291,7 +291,7 @@ public class ArchiveDetailEditTest extends AppTestSupport {
     }
 
     @Test
-    public void j22_addsAnAgreementAndViewsIt() throws Exception {
+    public void addsAnAgreementAndViewsIt() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "周一");
         RecyclerView contracts = detail.findViewById(R.id.recyclerviewinarchivedetail);

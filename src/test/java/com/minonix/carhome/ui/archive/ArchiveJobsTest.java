@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20 list and filter the archives, J21 add one, J22 open one and edit it, from home tile 208. */
+/** List and filter the archives, add one, open one and edit it, from home tile 208. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveJobsTest extends AppTestSupport {
 
@@ -95,7 +95,7 @@ public class ArchiveJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j20_listsTheArchivesAndFiltersThem() {
+    public void listsTheArchivesAndFiltersThem() {
         ArchivesMainActivity main = archives();
         RecyclerView list = main.findViewById(R.id.recyclerviewinfilearchives);
         assertTrue(texts(row(list, "杨十二")).containsAll(java.util.Arrays.asList("2026-01-12 10:11:00", "城东旗舰店", "13500000021")));
@@ -124,7 +124,7 @@ public class ArchiveJobsTest extends AppTestSupport {
     @org.junit.Rule public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
 
     @Test
-    public void j21_addsAnArchiveWithALeadsCustomerACarPlateAndImages() throws Exception {
+    public void addsAnArchiveWithALeadsCustomerACarPlateAndImages() throws Exception {
         ArchivesMainActivity main = archives();
         waitFor("file types", () -> !MMKV.defaultMMKV().decodeString("filetypelist", "").isEmpty());
         tap(main.findViewById(R.id.top_arrow_rightinhome));
@@ -223,7 +223,7 @@ public class ArchiveJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j22_opensAnArchiveEditsTheCustomerAndViewsTheAgreement() throws Exception {
+    public void opensAnArchiveEditsTheCustomerAndViewsTheAgreement() throws Exception {
         ArchivesMainActivity main = archives();
         ArchiveDetailActivity detail = open(main, "吴二");
         android.view.View root = detail.getWindow().getDecorView();

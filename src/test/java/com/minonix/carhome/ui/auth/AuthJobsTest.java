@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.InsuranceEndpoints;
 
-/** J37 vehicle attestation from home tile 210 (AuthManageListActivity): list, detail, confirm, cancel, history. */
+/** Vehicle attestation from home tile 210 (AuthManageListActivity): list, detail, confirm, cancel, history. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest extends InsuranceTestSupport {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26 the pushed coupons waiting for review: select some or all, review them in one batch; who may select. */
+/** The pushed coupons waiting for review: select some or all, review them in one batch; who may select. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponBatchTest extends CareTestSupport {
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.CouponEndpoints;
 
-/** J25 push a coupon or a pack to a customer found by phone, from home tile 206's menu. */
+/** Push a coupon or a pack to a customer found by phone, from home tile 206's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponPushTest extends CareTestSupport {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J23 review coupons and packs from home tile 206: approve, reject, print; the tabs move them. */
+/** Review coupons and packs from home tile 206: approve, reject, print; the tabs move them. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponReviewTest extends CareTestSupport {
 

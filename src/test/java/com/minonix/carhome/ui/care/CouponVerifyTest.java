@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24 verify a coupon by scanning its QR code from home tile 206; staff without the right are refused. */
+/** Verify a coupon by scanning its QR code from home tile 206; staff without the right are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponVerifyTest extends CareTestSupport {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import backend.RepairEndpoints;
 
-/** J41 complaints from home tile 202 (ComplaintHandlerTabActivity): list by state, open one, reply with photos. */
+/** Complaints from home tile 202 (ComplaintHandlerTabActivity): list by state, open one, reply with photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintJobsTest extends InsuranceTestSupport {
 

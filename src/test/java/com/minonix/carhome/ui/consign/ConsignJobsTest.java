@@ -26,7 +26,7 @@ import java.util.List;
 
 import backend.GoOutEndpoints;
 
-/** J42 car consignment from home tile 211 (ConsignMainTabActivity): lists by state, state changes, history. */
+/** Car consignment from home tile 211 (ConsignMainTabActivity): lists by state, state changes, history. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignJobsTest extends SmartGoTestSupport {
 

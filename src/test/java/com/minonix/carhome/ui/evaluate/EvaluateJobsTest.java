@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.InsuranceEndpoints;
 
-/** J35 evaluate a car and J36 the evaluation history, from home tile 205 (CarEvaluateMainActivity). */
+/** Evaluate a car and the evaluation history, from home tile 205 (CarEvaluateMainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateJobsTest extends InsuranceTestSupport {
 

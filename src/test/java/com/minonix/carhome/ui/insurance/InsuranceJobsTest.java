@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.InsuranceEndpoints;
 
-/** J33 loss reports and J34 renewals, from home tile 214 (CarInsuranceTabActivity). */
+/** Loss reports and renewals, from home tile 214 (CarInsuranceTabActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceJobsTest extends InsuranceTestSupport {
 

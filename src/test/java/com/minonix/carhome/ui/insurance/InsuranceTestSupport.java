@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part P8 tests: logged in as the manager of store s01; clicks on what the window shows (alerts and popups included). */
+/** Insurance tests: logged in as the manager of store s01; clicks on what the window shows (alerts and popups included). */
 public abstract class InsuranceTestSupport extends AppTestSupport {
 
     protected void loggedInAtStore() {

@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import backend.LeadEndpoints;
 
-/** J11-J15: the leads of home tile 201 (LeadMainListActivity), as a logged-in store manager. */
+/** The leads of home tile 201 (LeadMainListActivity), as a logged-in store manager. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadJobsTest extends AppTestSupport {
 
@@ -163,7 +163,7 @@ public class LeadJobsTest extends AppTestSupport {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J11: the open leads of the store, the today badge, and a car-type filter that narrows both. */
+    /** The open leads of the store, the today badge, and a car-type filter that narrows both. */
     @Test
     public void listShowsTheOpenLeadsAndAFilterNarrowsIt() {
         LeadMainListActivity list = leadList();
@@ -179,7 +179,7 @@ public class LeadJobsTest extends AppTestSupport {
         assertEquals("新车", text(list, R.id.nice_spinner_cartype));
         assertFalse(texts(rv).contains("杨先生"));
     }
-    /** J12: add a lead with the popups; empty name and phone get their prompts; it shows in the list; edit it from its detail. */
+    /** Add a lead with the popups; empty name and phone get their prompts; it shows in the list; edit it from its detail. */
     @Test
     public void addALeadThenEditItFromItsDetail() {
         LeadMainListActivity list = leadList();
@@ -275,7 +275,7 @@ public class LeadJobsTest extends AppTestSupport {
         assertEquals("", storedLead("刘女士").getString("carBrandId"));
     }
 
-    /** J13: a follow-up with a next date is stored and shows in the lead's detail. */
+    /** A follow-up with a next date is stored and shows in the lead's detail. */
     @Test
     public void aFollowUpWithADateShowsInTheDetail() {
         LeadMainListActivity list = leadList();
@@ -339,7 +339,7 @@ public class LeadJobsTest extends AppTestSupport {
         waitFor("detail", () -> "刘女士".equals(text(detail, R.id.textviewpersonname)));
     }
 
-    /** J14: the manager may assign; the chosen salesperson becomes the lead's receptionist. */
+    /** The manager may assign; the chosen salesperson becomes the lead's receptionist. */
     @Test
     public void theManagerAssignsALeadToASalesperson() {
         LeadMainListActivity list = leadList();
@@ -361,7 +361,7 @@ public class LeadJobsTest extends AppTestSupport {
         waitFor("detail shows the new owner", () -> "王顾问".equals(text(detail, R.id.textviewreceiveperson)));
     }
 
-    /** J15: the history tabs list the finished leads of each step and open their detail. */
+    /** The history tabs list the finished leads of each step and open their detail. */
     @Test
     public void historyListsTheFinishedLeadsByStep() {
         LeadMainListActivity list = leadList();

@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 
 import backend.FeeEndpoints;
 
-/** The rules J28–J31 rest on: amounts and totals, which payment a fee kind uses, receipt states. */
+/** The rules the fee jobs rest on: amounts and totals, which payment a fee kind uses, receipt states. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeRulesTest extends FeeTestSupport {
 

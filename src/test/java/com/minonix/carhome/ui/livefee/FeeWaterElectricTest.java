@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 
 import backend.FeeEndpoints;
 
-/** J28 pay a water fee, J29 pay an electricity fee (home tile 217). */
+/** Pay a water fee, pay an electricity fee (home tile 217). */
 @RunWith(RobolectricTestRunner.class)
 public class FeeWaterElectricTest extends FeeTestSupport {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J31 payment records and a receipt's detail. */
+/** Payment records and a receipt's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentRecordsTest extends FeeTestSupport {
 

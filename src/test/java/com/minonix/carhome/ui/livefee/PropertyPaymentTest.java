@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 
 import backend.FeeEndpoints;
 
-/** J30 pay property or rental fees (home tile 217). */
+/** Pay property or rental fees (home tile 217). */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPaymentTest extends FeeTestSupport {
 

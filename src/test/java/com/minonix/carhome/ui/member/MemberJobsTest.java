@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J45 members (MemberMainListActivity), a member's detail and points: these screens show what the code gives them. */
+/** Members (MemberMainListActivity), a member's detail and points: these screens show what the code gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest extends SmartGoTestSupport {
 

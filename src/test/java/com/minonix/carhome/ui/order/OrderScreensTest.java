@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45 (orders): the order screens open with what their code shows; they call no endpoint. */
+/** The order screens open with what their code shows; they call no endpoint. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest extends AppTestSupport {
 

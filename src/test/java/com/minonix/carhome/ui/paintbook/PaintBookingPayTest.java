@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.FeeEndpoints;
 
-/** J32 pay a paint-booking reservation (home tile 215). */
+/** Pay a paint-booking reservation (home tile 215). */
 @RunWith(RobolectricTestRunner.class)
 public class PaintBookingPayTest extends FeeTestSupport {
 

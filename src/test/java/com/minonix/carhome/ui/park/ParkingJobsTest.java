@@ -24,7 +24,7 @@ import java.util.List;
 
 import backend.GoOutEndpoints;
 
-/** J44 bind a car number to a parking space (ParkingSelectSpaceActivity, then ParkingBundleActivity). */
+/** Bind a car number to a parking space (ParkingSelectSpaceActivity, then ParkingBundleActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingJobsTest extends SmartGoTestSupport {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.RepairEndpoints;
 
-/** J39 submit a property repair and J40 my property repairs and their progress (PropertyRepairTransActivity, which nothing in the app opens). */
+/** Submit a property repair and my property repairs and their progress (PropertyRepairTransActivity, which nothing in the app opens). */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyRepairJobsTest extends InsuranceTestSupport {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.RepairEndpoints;
 
-/** J38 repair appointments from home tile 203 (RepairManageActivity), and the state rules they rest on. */
+/** Repair appointments from home tile 203 (RepairManageActivity), and the state rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairAppointmentJobsTest extends InsuranceTestSupport {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.CouponEndpoints;
 
-/** J27 rice tickets from home tile 212 (RiceTickMainTabActivity, extra_jumpfrom_where 350). */
+/** Rice tickets from home tile 212 (RiceTickMainTabActivity, extra_jumpfrom_where 350). */
 @RunWith(RobolectricTestRunner.class)
 public class RiceTicketJobsTest extends SmartGoTestSupport {
 

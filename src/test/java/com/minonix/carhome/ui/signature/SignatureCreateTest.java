@@ -29,7 +29,7 @@ import java.util.List;
 
 import backend.SignatureEndpoints;
 
-/** J18: create a contract from home tile 216: customer, car, template, contact, approver, sign task. */
+/** Create a contract from home tile 216: customer, car, template, contact, approver, sign task. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureCreateTest extends SignatureTestBase {
 
@@ -284,7 +284,7 @@ public class SignatureCreateTest extends SignatureTestBase {
         }
     }
 
-    /** J18 -> J19: the contract just created opens from the list, and its car info can be edited. */
+    /** The contract just created opens from the list, and its car info can be edited. */
     @Test
     public void createdContractOpensWithItsCarInfo() {
         InputCustomerActivity in = customerForm();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.SignatureEndpoints;
 
-/** J17: the e-sign gate of home tile 216, the list of my open contracts, and the history button. */
+/** The e-sign gate of home tile 216, the list of my open contracts, and the history button. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureGateListTest extends SignatureTestBase {
 

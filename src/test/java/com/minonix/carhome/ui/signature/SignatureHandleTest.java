@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import backend.SignatureEndpoints;
 
-/** J19: open a contract from the list and handle it; the buttons each state allows. */
+/** Open a contract from the list and handle it; the buttons each state allows. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureHandleTest extends SignatureTestBase {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import backend.GoOutEndpoints;
 
-/** J43 go-out certificates from home tile 213 (SmartGoOutActivity) and their history with its filters. */
+/** Go-out certificates from home tile 213 (SmartGoOutActivity) and their history with its filters. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartGoOutJobsTest extends SmartGoTestSupport {
 

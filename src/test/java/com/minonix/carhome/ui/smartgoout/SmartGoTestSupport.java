@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part P10 tests: logged in as the manager of store s01; clicks what the window shows (alerts and popups included). */
+/** Go-out tests: logged in as the manager of store s01; clicks what the window shows (alerts and popups included). */
 public abstract class SmartGoTestSupport extends AppTestSupport {
 
     protected void loggedInAtStore() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.UserCenterEndpoints;
 
-/** J03 reset the password by SMS, J04 change it, J08 profile, push switches, log out, cancel account, J09 e-signature. */
+/** Reset the password by SMS, change it, profile, push switches, log out, cancel account, e-signature. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends UserCenterTestBase {
 

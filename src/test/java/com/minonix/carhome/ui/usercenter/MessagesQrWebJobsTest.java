@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.UserCenterEndpoints;
 
-/** J07 read messages, J06 scan a paint-booking QR on home, J46 the web modules of the home grid. */
+/** Read messages, scan a paint-booking QR on home, the web modules of the home grid. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesQrWebJobsTest extends UserCenterTestBase {
 
