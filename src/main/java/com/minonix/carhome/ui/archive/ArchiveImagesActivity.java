@@ -541,8 +541,8 @@ public class ArchiveImagesActivity extends ErrorActivity implements ErrorParentE
                                 }
                             }
                             if (k == selectedList.size()) {
-                                // Only the grid is changed here. uploadedFileMaps keeps the entry
-                                // for the removed image.
+                                // removePosition reports the image to onItemClose, which drops
+                                // its entry from uploadedFileMaps.
                                 mplimageListInArchiveFileEdit.removePosition(j);
                             }
                         }
