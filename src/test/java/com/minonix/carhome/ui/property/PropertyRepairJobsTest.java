@@ -131,9 +131,8 @@ public class PropertyRepairJobsTest extends InsuranceTestSupport {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("水管漏水"));
     }
 
-    /** A home-visit time picked and then given up by choosing no home visit is not sent. */
-    @Test
-    public void aTimeGivenUpWithNoHomeVisitIsNotSent() {
+    /** The 水电维修 form with 水管漏水 in the kitchen of 1栋1单元101, and the contact filled in. */
+    private RepairAddSubmitActivity leakInKitchenOfRoom101() {
         RepairAddSubmitActivity form = form(types(), "水电维修");
         RecyclerView kinds = form.findViewById(R.id.recyclercategorytopintrans);
         RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
@@ -150,6 +149,13 @@ public class PropertyRepairJobsTest extends InsuranceTestSupport {
         click(rooms, "确定");
         ((EditText) form.findViewById(R.id.editviewname)).setText("张经理");
         ((EditText) form.findViewById(R.id.textviewphonenumber)).setText("13800000000");
+        return form;
+    }
+
+    /** A home-visit time picked and then given up by choosing no home visit is not sent. */
+    @Test
+    public void aTimeGivenUpWithNoHomeVisitIsNotSent() {
+        RepairAddSubmitActivity form = leakInKitchenOfRoom101();
         ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("阳台灯不亮");
 
         tap(form.findViewById(R.id.radiaobuttonyeschooseinrepair));
@@ -272,22 +278,7 @@ public class PropertyRepairJobsTest extends InsuranceTestSupport {
     /** The photos of a new repair answer at the URLs its detail loads, with the bytes the form uploaded. */
     @Test
     public void aRepairsPhotosShowInItsDetail() throws Exception {
-        RepairAddSubmitActivity form = form(types(), "水电维修");
-        RecyclerView kinds = form.findViewById(R.id.recyclercategorytopintrans);
-        RecyclerView spaces = form.findViewById(R.id.recyclercategorybottomintrans);
-        waitFor("kinds", () -> texts(kinds).contains("水管漏水") && texts(spaces).contains("厨房"));
-        tap(row(kinds, "水管漏水"));
-        tap(row(spaces, "厨房").findViewById(R.id.textviewtagevabottom));
-        pauseForGuard();
-        tap(form.findViewById(R.id.layoutchooseroom));
-        SelectRoomActivity rooms = opened(form, SelectRoomActivity.class);
-        RecyclerView houses = rooms.findViewById(R.id.recyclerViewinselecroom);
-        waitFor("rooms", () -> texts(houses).contains("1栋1单元101"));
-        tap(row(houses, "1栋1单元101"));
-        settle(100);
-        click(rooms, "确定");
-        ((EditText) form.findViewById(R.id.editviewname)).setText("张经理");
-        ((EditText) form.findViewById(R.id.textviewphonenumber)).setText("13800000000");
+        RepairAddSubmitActivity form = leakInKitchenOfRoom101();
         pickPhotos(form, form.findViewById(R.id.it_picker_view), "drip");
         ((FJEditTextCountPublishTooSmall) form.findViewById(R.id.edittextviewbaoxiu)).getEditText().setText("卫生间水龙头滴水");
         pauseForGuard();

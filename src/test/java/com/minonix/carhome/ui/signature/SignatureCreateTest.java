@@ -33,6 +33,19 @@ import backend.SignatureEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class SignatureCreateTest extends SignatureTestBase {
 
+    /** The customer form with a customer, the series A4L and its model chosen. */
+    private InputCustomerActivity formWithA4LModel() {
+        InputCustomerActivity in = customerForm();
+        customer(in);
+        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
+        pick(in, "A4L");
+        waitFor("models", () -> sent("getVehicleTypesForShop") != null);
+        settle(200);
+        tap(in.findViewById(R.id.layoutinputleadcarmodel));
+        pick(in, "A4L 2026款 豪华型");
+        return in;
+    }
+
     /** The create entry of the contract list's menu: the customer form, its brands and series loaded. */
     private InputCustomerActivity customerForm() {
         as("c1001");
@@ -147,14 +160,7 @@ public class SignatureCreateTest extends SignatureTestBase {
     /** Choosing another series drops the model chosen for the first one: the form and the saved car hold no model. */
     @Test
     public void anotherSeriesDropsTheChosenModel() {
-        InputCustomerActivity in = customerForm();
-        customer(in);
-        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
-        pick(in, "A4L");
-        waitFor("models", () -> sent("getVehicleTypesForShop") != null);
-        settle(200);
-        tap(in.findViewById(R.id.layoutinputleadcarmodel));
-        pick(in, "A4L 2026款 豪华型");
+        InputCustomerActivity in = formWithA4LModel();
         tap(in.findViewById(R.id.layoutcarmodelsecondseries));
         pick(in, "A6L");
         assertEquals("", ((TextView) in.findViewById(R.id.textviewcarcarmodelcar)).getText().toString());
@@ -287,14 +293,7 @@ public class SignatureCreateTest extends SignatureTestBase {
     /** The contract just created opens from the list, and its car info can be edited. */
     @Test
     public void createdContractOpensWithItsCarInfo() {
-        InputCustomerActivity in = customerForm();
-        customer(in);
-        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
-        pick(in, "A4L");
-        waitFor("models", () -> sent("getVehicleTypesForShop") != null);
-        settle(200);
-        tap(in.findViewById(R.id.layoutinputleadcarmodel));
-        pick(in, "A4L 2026款 豪华型");
+        InputCustomerActivity in = formWithA4LModel();
         type(in.findViewById(R.id.editviewcarinputcolor), "白色");
         type(in.findViewById(R.id.editviewcarframecar), "LFV2A28W0N0000009");
         type(in.findViewById(R.id.editviewcarmotorcar), "DKW000009");
