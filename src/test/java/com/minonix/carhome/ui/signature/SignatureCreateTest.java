@@ -72,15 +72,8 @@ public class SignatureCreateTest extends SignatureTestBase {
 
     @Test
     public void createsTheSignTaskAndOpensItsSignPage() throws Exception {
-        InputCustomerActivity in = customerForm();
-        customer(in);
         // car: series and model from their pickers, then the rest typed
-        tap(in.findViewById(R.id.layoutcarmodelsecondseries));
-        pick(in, "A4L");
-        waitFor("models", () -> sent("getVehicleTypesForShop") != null);
-        settle(200);
-        tap(in.findViewById(R.id.layoutinputleadcarmodel));
-        pick(in, "A4L 2026款 豪华型");
+        InputCustomerActivity in = formWithA4LModel();
         assertEquals("A4L 2026款 豪华型", ((android.widget.TextView) in.findViewById(R.id.textviewcarcarmodelcar)).getText().toString());
         type(in.findViewById(R.id.editviewcarinputcolor), "白色");
         type(in.findViewById(R.id.editviewcarframecar), "LFV2A28W0N0000009");
