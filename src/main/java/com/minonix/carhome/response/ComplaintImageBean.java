@@ -1,9 +1,11 @@
 package com.minonix.carhome.response;
 
+import java.io.Serializable;
+
 /**
  * 投诉里的一张图片（投诉图片和处理完成图片都用它）。
  */
-public class ComplaintImageBean {
+public class ComplaintImageBean implements Serializable {
 
     private String imgUrl;
 

@@ -1,9 +1,11 @@
 package com.minonix.carhome.response;
 
+import java.io.Serializable;
+
 /**
  * 一项满意度评价：satisfaction 是星数（0..4 星对应的分值），isChecked 1 表示已评。
  */
-public class EvaReapirSatisfactionBean {
+public class EvaReapirSatisfactionBean implements Serializable {
 
     private int satisfaction;
 

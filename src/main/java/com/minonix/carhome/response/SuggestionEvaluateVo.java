@@ -1,11 +1,12 @@
 package com.minonix.carhome.response;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * 投诉处理后客户的回访评价。
  */
-public class SuggestionEvaluateVo {
+public class SuggestionEvaluateVo implements Serializable {
 
     private String evaluateContent;
 

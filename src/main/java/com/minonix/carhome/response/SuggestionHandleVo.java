@@ -1,10 +1,12 @@
 package com.minonix.carhome.response;
 
+import java.io.Serializable;
+
 /**
  * Holds the handling record of a suggestion. The time fields are strings and are not parsed, so
  * their format is whatever was stored.
  */
-public class SuggestionHandleVo {
+public class SuggestionHandleVo implements Serializable {
 
     private String handleTime;
 
