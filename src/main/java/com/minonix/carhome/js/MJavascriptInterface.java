@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import com.tencent.smtt.sdk.WebView;
 import com.minonix.carhome.R;
 import com.minonix.carhome.utils.DemoImage;
@@ -55,7 +56,7 @@ public class MJavascriptInterface {
 						// after the comma makes index 1 throw.
 						boolean isBase64 = DemoImage.base64ToImage(imgURL.split(",")[1], pAthString);
 						if (isBase64) {
-							intent = new Intent();
+							intent = new BGAPhotoPreviewActivity.IntentBuilder(activity).previewPhoto(pAthString).build();
 							intent.putExtra("IMG_URL", pAthString);
 							activity.startActivity(intent);
 						} else {
@@ -63,7 +64,7 @@ public class MJavascriptInterface {
 							ToastUtils.showShort(R.string.base64tranf);
 						}
 					} else {
-						intent = new Intent();
+						intent = new BGAPhotoPreviewActivity.IntentBuilder(activity).previewPhoto(imgURL).build();
 						intent.putExtra("IMG_URL", imgURL);
 						activity.startActivity(intent);
 					}

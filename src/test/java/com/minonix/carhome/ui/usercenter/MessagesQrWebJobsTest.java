@@ -17,6 +17,8 @@ import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
 import com.minonix.carhome.ui.message.MessageListActivity;
 import com.minonix.carhome.ui.zxing.MyBGAQRCodeActivity;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,6 +117,20 @@ public class MessagesQrWebJobsTest extends UserCenterTestBase {
 
         start(WebViewNormalActivity.class, notice("n9999"));
         waitFor("unknown notice's error", () -> "该通知不存在".equals(toastText()));
+    }
+
+    /** An image the page marks for preview opens in the photo viewer. */
+    @Test
+    public void aPreviewImageOnAPageOpensTheViewer() {
+        home();
+        WebViewNormalActivity page = start(WebViewNormalActivity.class, notice("n1003"));
+        waitFor("notice n1003", () -> (server.url() + "web/notice/n1003").equals(webUrl(page)));
+        android.webkit.WebView web = (android.webkit.WebView) findWeb(page.getWindow().getDecorView()).getView();
+        ((com.minonix.carhome.js.MJavascriptInterface) shadowOf(web).getJavascriptInterface("imageClick"))
+                .openImage(server.url() + "img/car.png");
+        android.content.Intent viewer = shadowOf(page).getNextStartedActivity();
+        assertEquals(BGAPhotoPreviewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(server.url() + "img/car.png", viewer.getStringExtra(BGAPhotoPreviewActivity.EXTRA_PHOTO_PATH));
     }
 
     /** The intent SplashActivity starts for a pushed notice. */

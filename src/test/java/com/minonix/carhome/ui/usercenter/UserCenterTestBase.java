@@ -116,7 +116,7 @@ abstract class UserCenterTestBase extends AppTestSupport {
         return w == null ? null : w.getUrl();
     }
 
-    private static com.tencent.smtt.sdk.WebView findWeb(View v) {
+    protected static com.tencent.smtt.sdk.WebView findWeb(View v) {
         if (v instanceof com.tencent.smtt.sdk.WebView) return (com.tencent.smtt.sdk.WebView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
