@@ -105,13 +105,15 @@ public class NomalCustomPicker extends WheelPicker<NomalCustomBean> {
     }
 
     /**
-     * Selects which MMKV key feeds the list; values other than the cases below leave the list
-     * unchanged.
+     * Selects which MMKV key feeds the list; values other than the cases below show the list the
+     * caller handed over (setNomalDataList), if any.
      */
     private int indexFlagWhere;
 
+    private ArrayList<NomalCustomBean> mNomalDataList;
+
     public void updateNomal() {
-        ArrayList<NomalCustomBean> nomalDataList = null;
+        ArrayList<NomalCustomBean> nomalDataList = mNomalDataList;
         switch (indexFlagWhere) {
             case 2:
                 String nomalCustomInfoJson = MMKV.defaultMMKV().decodeString("lead_step");
@@ -195,6 +197,10 @@ public class NomalCustomPicker extends WheelPicker<NomalCustomBean> {
     public void setIndexFlagWhere(int indexFlagWhere) {
         this.indexFlagWhere = indexFlagWhere;
         updateNomal();
+    }
+
+    public void setNomalDataList(ArrayList<NomalCustomBean> nomalDataList) {
+        mNomalDataList = nomalDataList;
     }
 
     public void setOnNomalSelectedListener(OnNomalSelectedListener onNomalSelectedListener) {

@@ -33,6 +33,7 @@ public class NomalPickerDialogFragment extends DialogFragment {
      */
     private String chooseTitle = "";
     private int indexFlag;
+    private ArrayList<NomalCustomBean> mDataList;
 
     private NomalCustomBean mSelectedNomalValue = null;
     protected NomalCustomPicker mNomalPicker;
@@ -82,6 +83,7 @@ public class NomalPickerDialogFragment extends DialogFragment {
             // no text.
             chooseTitle = getArguments().getString("choosetitle");
             indexFlag = getArguments().getInt("indexFlag");
+            mDataList = getArguments().getParcelableArrayList("data");
         }
     }
 
@@ -94,7 +96,9 @@ public class NomalPickerDialogFragment extends DialogFragment {
         // The cast and the following calls throw if the layout lacks this view; the later null
         // check does not guard them.
         mNomalPicker = (NomalCustomPicker) view.findViewById(R.id.nomalpicker_dialog);
-        // The flag is passed before the listeners are set and before initChild runs.
+        // The list and the flag are passed before the listeners are set and before initChild runs;
+        // a list cached under the flag's key shows instead of the passed one.
+        mNomalPicker.setNomalDataList(mDataList);
         mNomalPicker.setIndexFlagWhere(indexFlag);//传入标记标识
         mClearButton = (TextView) view.findViewById(R.id.btn_dialog_nomal_clear);
         mClearButton.setText(chooseTitle);

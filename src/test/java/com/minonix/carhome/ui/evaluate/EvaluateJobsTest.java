@@ -153,6 +153,32 @@ public class EvaluateJobsTest extends InsuranceTestSupport {
         waitFor("dispatched", () -> "c2002".equals(stored(InsuranceEndpoints.T_ESTIMATE, "estimateId", id).getString("receptionId")));
     }
 
+    /** The state filter's wheel offers the three states; picking 已评估 lists only evaluated estimates. */
+    @Test
+    public void theStateFilterOffersTheStatesAndListsThePickedOne() {
+        CarEvaluateMainActivity main = mainList();
+        RecyclerView list = main.findViewById(R.id.recyclerviewinevaluatelistactivity);
+        pauseForGuard();
+        tap(main, R.id.nice_spinner_state_item);
+        waitFor("state picker", () -> main.getSupportFragmentManager().findFragmentByTag("NomalPickerDialogFragmentState") != null);
+        View dialog = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("NomalPickerDialogFragmentState")).getDialog().getWindow().getDecorView();
+        com.minonix.carhome.views.picker.WheelPicker<?> wheel = dialog.findViewById(R.id.nomalpicker_dialog);
+        assertEquals(3, wheel.getDataList().size());
+        // a tap on the row two below the middle one turns the wheel to it
+        int rowHeight = (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / (wheel.getHalfVisibleItemCount() * 2 + 1);
+        float x = wheel.getWidth() / 2f, y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + 2 * rowHeight;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(400);
+        assertEquals("已评估", wheel.getItemText(wheel.getCurrentPosition()));
+        tap(dialog.findViewById(R.id.btn_dialog_year_decide));
+
+        waitFor("evaluated only", () -> listShows(list, "何平") && !listShows(list, "陈晨"));
+        assertEquals("已评估", shown(main, R.id.nice_spinner_state_item));
+    }
+
     @Test
     public void aMissingRequiredFieldGetsItsPromptAndNothingIsSent() {
         CarEvaluateMainActivity main = mainList();
