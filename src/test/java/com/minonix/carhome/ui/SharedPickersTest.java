@@ -20,6 +20,7 @@ import com.minonix.carhome.ui.repair.RepairManageActivity;
 import com.minonix.carhome.views.picker.DayPicker;
 import com.minonix.carhome.views.picker.MonthPicker;
 import com.minonix.carhome.views.picker.WheelPicker;
+import com.minonix.carhome.views.picker.YearMonthDayHourPicker;
 import com.minonix.carhome.views.picker.YearMonthDayPicker;
 import com.minonix.carhome.views.picker.YearPicker;
 import com.tencent.mmkv.MMKV;
@@ -195,5 +196,16 @@ public class SharedPickersTest extends AppTestSupport {
         assertEquals(2024, date.getYearPicker().getEndYear());
         assertEquals(5, date.getMonthPicker().getDataList().size());
         assertEquals(20, date.getDayPicker().getDataList().size());
+    }
+
+    @Test
+    public void theHourWheelShowsAndHandsBackTheHourItIsSetTo() {
+        YearMonthDayHourPicker date = new YearMonthDayHourPicker(app());
+        date.setDate(2024, 5, 20, 5, false);
+        assertEquals("05时", date.getHourPicker().getItemText(date.getHourPicker().getCurrentPosition()));
+        assertEquals(5, date.getHour());
+        date.setDate(2024, 5, 20, 24, false);
+        assertEquals("24时", date.getHourPicker().getItemText(date.getHourPicker().getCurrentPosition()));
+        assertEquals(24, date.getHour());
     }
 }

@@ -45,7 +45,7 @@ public class HourPicker extends WheelPicker<Integer> {
         updateHour();
         // Position 0 holds hour 1.
         mSelectedHour = 0;
-        setSelectedHour(0, false);
+        setSelectedHour(mMinHour, false);
         setOnWheelChangeListener(new OnWheelChangeListener<Integer>() {
             @Override
             public void onWheelSelected(Integer integer, int position, String text) {
@@ -77,9 +77,9 @@ public class HourPicker extends WheelPicker<Integer> {
     }
 
     public void setSelectedHour(int hour, boolean smoothScroll) {
-        // hour is used directly as the list index, so 0 selects 1 and 5 selects 6.
-        mSelectedHour = hour + mMinHour;
-        setCurrentPosition(hour, smoothScroll);
+        // The list starts at mMinHour, so hour sits at position hour - mMinHour.
+        mSelectedHour = hour;
+        setCurrentPosition(hour - mMinHour, smoothScroll);
     }
 
     public void setOnHourSelectedListener(OnHourSelectedListener onHourSelectedListener) {

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * YearMonthDayPicker with an hour wheel after the day wheel. The hour wheel lists 1..24 and its
- * selection is a list position (see HourPicker), so getHour returns that position.
+ * YearMonthDayPicker with an hour wheel after the day wheel. The hour wheel lists 1..24; setDate
+ * takes and getHour returns the hour itself.
  */
 public class YearMonthDayHourPicker extends YearMonthDayPicker {
 
@@ -29,7 +29,7 @@ public class YearMonthDayHourPicker extends YearMonthDayPicker {
     }
 
     /**
-     * month is 1-based; hour is the hour wheel's position.
+     * month is 1-based; hour is 1..24, and a negative hour leaves the hour wheel as it is.
      */
     public void setDate(int year, int month, int day, int hour, boolean smoothScroll) {
         setDate(year, month, day, smoothScroll);
@@ -39,7 +39,7 @@ public class YearMonthDayHourPicker extends YearMonthDayPicker {
     }
 
     public int getHour() {
-        return mHourPicker.getCurrentPosition();
+        return mHourPicker.getSelectedHour();
     }
 
     public HourPicker getHourPicker() {
