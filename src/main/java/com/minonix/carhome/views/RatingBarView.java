@@ -86,6 +86,13 @@ public class RatingBarView extends LinearLayout {
         return selectedCount;
     }
 
+    @Override
+    public void setClickable(boolean clickable) {
+        super.setClickable(clickable);
+        this.clickable = clickable;
+        initChildren();
+    }
+
     public void setOnRatingListener(OnRatingListener onRatingListener) {
         this.onRatingListener = onRatingListener;
     }
