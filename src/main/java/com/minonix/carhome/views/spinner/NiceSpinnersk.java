@@ -70,6 +70,7 @@ public class NiceSpinnersk extends AppCompatTextView {
             setSelectedIndex(0);
         } else {
             selectedIndex = -1;
+            setText("");
         }
     }
 
