@@ -57,7 +57,6 @@ import com.minonix.carhome.views.X5WebView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -306,11 +305,11 @@ public class WebGoodDetaillActivity extends ErrorActivity {
             handlerWebDetail.removeCallbacksAndMessages(null);
         }
         if (mWebView != null) {
-            // The WebView is torn down one second later on a single background executor, and
-            // mWebView is set to null there.
-            ThreadUtils.executeBySingleWithDelay(new ThreadUtils.SimpleTask<Void>() {
+            // The WebView is torn down one second later on the main thread, and mWebView is set to
+            // null there.
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
-                public Void doInBackground() throws Throwable {
+                public void run() {
                     ViewParent viewParent = mWebView.getParent();
                     if (viewParent != null) {
                         ViewGroup vg = (ViewGroup) viewParent;
@@ -333,14 +332,8 @@ public class WebGoodDetaillActivity extends ErrorActivity {
 
 
 
-                    return null;
                 }
-
-                @Override
-                public void onSuccess(Void result) {
-
-                }
-            }, 1000, TimeUnit.MILLISECONDS);
+            }, 1000);
         }
 
 
