@@ -45,6 +45,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.minonix.carhome.R;
+import com.minonix.carhome.event.EventBusQRCode;
 import com.minonix.carhome.alertview.AlertView;
 import com.minonix.carhome.alertview.OnItemClickListener;
 import com.minonix.carhome.js.MJavascriptInterface;
@@ -59,6 +60,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows one product page in an X5WebView created in code and added to the bound frame layout. Page
@@ -706,6 +709,14 @@ public class WebGoodDetaillActivity extends ErrorActivity {
         }
         if (ActivityUtils.isActivityAlive(this)) {
             ActivityUtils.finishActivity(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThreadInWebGoodQRCode(EventBusQRCode eventBusQRCode) {
+        if (eventBusQRCode != null && eventBusQRCode.getMessage() == 356
+                && !TextUtils.isEmpty(eventBusQRCode.getContent())) {
+            sendMsg(handlerWebDetail, HANDLER_QCODE_FLAG, eventBusQRCode.getContent());
         }
     }
 

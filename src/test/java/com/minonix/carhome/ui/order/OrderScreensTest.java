@@ -53,4 +53,14 @@ public class OrderScreensTest extends AppTestSupport {
             assertTrue(server.store.requests.stream().noneMatch(r -> r.getString("path").toLowerCase().contains("order")));
         }
     }
+
+    /** A goods page opened from a link stays open, and a link scanned for the web pages is shown before it opens. */
+    @Test
+    public void goodsPageFromALinkShowsAScannedLink() {
+        loggedIn();
+        WebGoodDetaillActivity goods = start(WebGoodDetaillActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("carhome://goods")));
+        assertFalse(goods.isFinishing());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.minonix.carhome.event.EventBusQRCode(356, "https://example.com/a"));
+        waitFor("scan result dialog", () -> texts(goods).stream().anyMatch(t -> t.contains("https://example.com/a")));
+    }
 }
