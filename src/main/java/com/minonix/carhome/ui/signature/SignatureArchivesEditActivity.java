@@ -194,6 +194,7 @@ public class SignatureArchivesEditActivity extends ErrorActivity implements Erro
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivityInstance = this;
+        mSetting = new PermissionSetting(this);
         processExtraData();
         initViews();
         gainDatas();
