@@ -411,6 +411,7 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivityInstance = this;
+        mSetting = new PermissionSetting(this);
 
         if (mDataResources_genderType == null) {
             mDataResources_genderType = new ArrayList<>();
