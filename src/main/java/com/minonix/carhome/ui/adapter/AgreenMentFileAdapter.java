@@ -22,9 +22,11 @@ import com.minonix.carhome.response.EvaluateWadeInfo;
 import com.minonix.carhome.ui.archive.ArchiveFileAddSubmitActivity;
 import com.minonix.carhome.utils.CommUtils;
 import com.minonix.carhome.views.ClearEditText;
+import com.zhongjh.common.entity.LocalFile;
 import com.zhongjh.progresslibrary.widget.MaskProgressLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 //协议信息
@@ -94,10 +96,14 @@ public class AgreenMentFileAdapter extends BaseQuickAdapter<AgreenMentFileAddSub
                /*设置放大事件*/
                mplimagelistinagreenmentadapter.setMaskProgressLayoutListener(myMaskProgressLayoutListener);
 
-               List<String> list_path = new ArrayList<>();
-               // Each bind resets the image list to empty, so images shown earlier are not
-               // restored from the item.
-               mplimagelistinagreenmentadapter.setImageUrls(list_path);
+               List<LocalFile> list_path = new ArrayList<>();
+               // Each bind shows the item's own uploaded images again, so a recycled row neither
+               // loses them nor keeps those of the item it showed before.
+               for (HashMap<String, Object> hashMap_item : item.getFileSingleUpLoadFiles_hashMap()) {
+                   list_path.add(new LocalFile((String) hashMap_item.get("file_path_local"), "image/*"));
+               }
+               mplimagelistinagreenmentadapter.getImagesAndVideos().clear();
+               mplimagelistinagreenmentadapter.addLocalFileStartUpload(list_path);
                myMaskProgressLayoutListener.setModifyMiddleTallAddSubmit(item);
            }
 

@@ -283,4 +283,72 @@ public class ArchiveJobsTest extends AppTestSupport {
         waitFor("detail", () -> texts(passed.getWindow().getDecorView()).contains("京C34567"));
         assertFalse(texts(passed.getWindow().getDecorView()).contains("编辑"));
     }
+
+    /** The pictures (close marks) the contract row at this adapter position shows. */
+    private static int pictures(RecyclerView form, int position) {
+        form.scrollToPosition(position);
+        settle(300);
+        android.view.View row = ((BaseQuickAdapter<?, ?>) form.getAdapter()).getViewByPosition(position, R.id.mplimagelistinagreenmentadapter);
+        return java.util.Collections.frequency(texts(row), "\u00d7");
+    }
+
+    @Test
+    public void aNewContractRowShowsOnlyItsOwnPictures() throws Exception {
+        ArchivesMainActivity main = archives();
+        waitFor("file types", () -> !MMKV.defaultMMKV().decodeString("filetypelist", "").isEmpty());
+        tap(main.findViewById(R.id.top_arrow_rightinhome));
+        ArchiveFileAddSubmitActivity add = next(main, ArchiveFileAddSubmitActivity.class);
+        settle(1000);
+        // the first contract is filled with a picture, so another one may be added
+        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
+        form.scrollToPosition(1);
+        settle(200);
+        tap(add.findViewById(R.id.layoutfileagreenmenttypeadapter));
+        settle(1000);
+        tap(row(viewById(add, R.id.recyclerviewinstationasset), "购车合同"));
+        tap(viewById(add, R.id.btn_dialog_search_decide));
+        form.scrollToPosition(1);
+        settle(300);
+        tap(add.findViewById(R.id.layoutagreentimeoutsideadapter));
+        settle(1000);
+        com.haibin.calendarview.CalendarView calendar = viewById(add, R.id.calendarView);
+        tap(calendar.findViewWithTag(String.format("%04d%02d%02d", calendar.getCurYear(), calendar.getCurMonth(), 1)));
+        form.scrollToPosition(1);
+        settle(300);
+        ((EditText) add.findViewById(R.id.editviewnameagreenadapter)).setText("黄女士");
+        ((EditText) add.findViewById(R.id.editviewpriceinagreen)).setText("1000");
+        clickIn(add.findViewById(R.id.mplimagelistinagreenmentadapter), "+");
+        pickPicture(add, tmp.getRoot(), "contract.png");
+        waitFor("contract upload", () -> uploaded(1));
+        settle(500);
+
+        // a second contract gets a picture and is deleted again
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        settle(200);
+        tap(add.findViewById(R.id.imageviewaddsubmitinarchivefile));
+        settle(1000);
+        assertEquals(2, rows(form));
+        form.scrollToPosition(2);
+        settle(300);
+        BaseQuickAdapter<?, ?> contracts = (BaseQuickAdapter<?, ?>) form.getAdapter();
+        clickIn(contracts.getViewByPosition(2, R.id.mplimagelistinagreenmentadapter), "+");
+        pickPicture(add, tmp.getRoot(), "second.png");
+        waitFor("second upload", () -> uploaded(2));
+        settle(500);
+        assertEquals(1, pictures(form, 2));
+        tap(contracts.getViewByPosition(2, R.id.imageviewdeleteinmiddleright));
+        settle(200);
+        click(add, add.getString(R.string.clearcachedelete));
+        settle(1000);
+        assertEquals(1, rows(form));
+
+        // the next new contract starts without pictures; the first keeps its own
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        settle(200);
+        tap(add.findViewById(R.id.imageviewaddsubmitinarchivefile));
+        settle(1000);
+        assertEquals(2, rows(form));
+        assertEquals(0, pictures(form, 2));
+        assertEquals(1, pictures(form, 1));
+    }
 }
