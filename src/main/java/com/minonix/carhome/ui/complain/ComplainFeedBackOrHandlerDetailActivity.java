@@ -1304,8 +1304,12 @@ public class ComplainFeedBackOrHandlerDetailActivity extends ErrorActivity imple
 
                 if (uploadImageListPass != null && !uploadImageListPass.isEmpty()) {
                     // Clearing after the delete, rather than before, keeps the background task
-                    // walking the paths it was given.
+                    // walking the paths it was given. The picker is emptied with it, so its
+                    // positions keep matching the list.
                     uploadImageListPass.clear();
+                    if (it_picker_view_complaintfeedback != null) {
+                        it_picker_view_complaintfeedback.clearData();
+                    }
                 }
             }
         });
