@@ -37,8 +37,7 @@ public class AgreenMentFileAdapter extends BaseQuickAdapter<AgreenMentFileAddSub
      */
     private MyArchiveFileAddSubmitListener myArchiveFileAddSubmitListener;
     /**
-     * Needed before binding: convert calls setModifyMiddleTallAddSubmit on it without a null
-     * check.
+     * Set by the screen; convert gives each row a listener of the same class for its own item.
      */
     private ArchiveFileAddSubmitActivity.MyMaskProgressLayoutListener myMaskProgressLayoutListener;
 
@@ -94,7 +93,10 @@ public class AgreenMentFileAdapter extends BaseQuickAdapter<AgreenMentFileAddSub
 
            if (mplimagelistinagreenmentadapter != null) {
                /*设置放大事件*/
-               mplimagelistinagreenmentadapter.setMaskProgressLayoutListener(myMaskProgressLayoutListener);
+               // Each row gets a listener of its own for its item, as the attachment types do, so
+               // picks and deletions reach the row that was tapped, not the row bound last.
+               ArchiveFileAddSubmitActivity.MyMaskProgressLayoutListener rowMaskProgressLayoutListener = ((ArchiveFileAddSubmitActivity) getContext()).new MyMaskProgressLayoutListener();
+               mplimagelistinagreenmentadapter.setMaskProgressLayoutListener(rowMaskProgressLayoutListener);
 
                List<LocalFile> list_path = new ArrayList<>();
                // Each bind shows the item's own uploaded images again, so a recycled row neither
@@ -104,7 +106,7 @@ public class AgreenMentFileAdapter extends BaseQuickAdapter<AgreenMentFileAddSub
                }
                mplimagelistinagreenmentadapter.getImagesAndVideos().clear();
                mplimagelistinagreenmentadapter.addLocalFileStartUpload(list_path);
-               myMaskProgressLayoutListener.setModifyMiddleTallAddSubmit(item);
+               rowMaskProgressLayoutListener.setModifyMiddleTallAddSubmit(item);
            }
 
            // The first row cannot be deleted; the rest show the delete icon.

@@ -2806,13 +2806,8 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
          */
         private AgreenMentFileAddSubmit agreenMentFileAddSubmitMaskLayout;
 
-        /**
-         * Setting the item here also makes it the target of the next contract picker result and of
-         * thumbnail deletions.
-         */
         public void setModifyMiddleTallAddSubmit(AgreenMentFileAddSubmit _agreenMentFileAddSubmitMaskLayout) {
             agreenMentFileAddSubmitMaskLayout = _agreenMentFileAddSubmitMaskLayout;
-            agreenMentFileAddSubmitItemWithMaskListener = _agreenMentFileAddSubmitMaskLayout;
         }
 
 
@@ -2826,6 +2821,9 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
          */
         @Override
         public void onItemAdd(final View view, final MultiMediaView imagelist, final int alreadyImageNo, final int alreadyVideoNo, final int alreadyAudioNo) {
+            // Opening the picker from a contract row makes that row the target of the next
+            // contract result.
+            agreenMentFileAddSubmitItemWithMaskListener = agreenMentFileAddSubmitMaskLayout;
 
             try {
                 // Below API 33 the camera and external storage permissions are needed. From API 33
@@ -2909,6 +2907,8 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
             try {
                 if (imagelist.isImageOrGif() || imagelist.isVideo()) {
                     if (agreenMentFileAddSubmitMaskLayout != null) {
+                        // The previewed row is the target of the preview's result.
+                        agreenMentFileAddSubmitItemWithMaskListener = agreenMentFileAddSubmitMaskLayout;
                         if (mGlobalSetting != null) {
                             // The preview index is the thumbnail's position among all images and
                             // videos in that item.
@@ -2934,15 +2934,15 @@ public class ArchiveFileAddSubmitActivity extends ErrorActivity implements Error
                 try {
                     fileNameFromLocal = CommUtils.valueStringSplit(imagelist.getPath());
 
-                    if (agreenMentFileAddSubmitItemWithMaskListener.getFileSingleUpLoadFiles_hashMap() != null && !agreenMentFileAddSubmitItemWithMaskListener.getFileSingleUpLoadFiles_hashMap().isEmpty()) {
-                        for (HashMap<String, Object> hashMap_item : agreenMentFileAddSubmitItemWithMaskListener.getFileSingleUpLoadFiles_hashMap()) {
+                    if (agreenMentFileAddSubmitMaskLayout.getFileSingleUpLoadFiles_hashMap() != null && !agreenMentFileAddSubmitMaskLayout.getFileSingleUpLoadFiles_hashMap().isEmpty()) {
+                        for (HashMap<String, Object> hashMap_item : agreenMentFileAddSubmitMaskLayout.getFileSingleUpLoadFiles_hashMap()) {
                             if (hashMap_item != null) {
                                 String localFileName = (String) hashMap_item.get("file_name");
                                 // A thumbnail is matched to its uploaded entry by file name only,
                                 // and only the first match is removed. Two files with the same
                                 // name in different folders both match the first entry.
                                 if (!TextUtils.isEmpty(fileNameFromLocal) && !TextUtils.isEmpty(localFileName) && TextUtils.equals(fileNameFromLocal, localFileName)) {
-                                    agreenMentFileAddSubmitItemWithMaskListener.getFileSingleUpLoadFiles_hashMap().remove(hashMap_item);
+                                    agreenMentFileAddSubmitMaskLayout.getFileSingleUpLoadFiles_hashMap().remove(hashMap_item);
                                     break;
                                 }
                             }

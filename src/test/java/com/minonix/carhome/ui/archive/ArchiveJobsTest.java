@@ -292,14 +292,13 @@ public class ArchiveJobsTest extends AppTestSupport {
         return java.util.Collections.frequency(texts(row), "\u00d7");
     }
 
-    @Test
-    public void aNewContractRowShowsOnlyItsOwnPictures() throws Exception {
+    /** Opens the add screen and fills its first contract, a picture included, so another one may be added. */
+    private ArchiveFileAddSubmitActivity firstContractWithAPicture() throws Exception {
         ArchivesMainActivity main = archives();
         waitFor("file types", () -> !MMKV.defaultMMKV().decodeString("filetypelist", "").isEmpty());
         tap(main.findViewById(R.id.top_arrow_rightinhome));
         ArchiveFileAddSubmitActivity add = next(main, ArchiveFileAddSubmitActivity.class);
         settle(1000);
-        // the first contract is filled with a picture, so another one may be added
         RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
         form.scrollToPosition(1);
         settle(200);
@@ -321,7 +320,13 @@ public class ArchiveJobsTest extends AppTestSupport {
         pickPicture(add, tmp.getRoot(), "contract.png");
         waitFor("contract upload", () -> uploaded(1));
         settle(500);
+        return add;
+    }
 
+    @Test
+    public void aNewContractRowShowsOnlyItsOwnPictures() throws Exception {
+        ArchiveFileAddSubmitActivity add = firstContractWithAPicture();
+        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
         // a second contract gets a picture and is deleted again
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         settle(200);
@@ -350,5 +355,25 @@ public class ArchiveJobsTest extends AppTestSupport {
         assertEquals(2, rows(form));
         assertEquals(0, pictures(form, 2));
         assertEquals(1, pictures(form, 1));
+    }
+
+    @Test
+    public void aPictureAddedToTheFirstContractStaysWithIt() throws Exception {
+        ArchiveFileAddSubmitActivity add = firstContractWithAPicture();
+        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        settle(200);
+        tap(add.findViewById(R.id.imageviewaddsubmitinarchivefile));
+        settle(1000);
+        assertEquals(2, rows(form));
+        // back at the first contract, one more picture
+        form.scrollToPosition(1);
+        settle(300);
+        clickIn(((BaseQuickAdapter<?, ?>) form.getAdapter()).getViewByPosition(1, R.id.mplimagelistinagreenmentadapter), "+");
+        pickPicture(add, tmp.getRoot(), "more.png");
+        waitFor("second upload", () -> uploaded(2));
+        settle(500);
+        assertEquals(2, pictures(form, 1));
+        assertEquals(0, pictures(form, 2));
     }
 }
