@@ -31,7 +31,7 @@ public class PointListItemAdapter extends BaseQuickAdapter<PointListItemBean, Ba
             item.getPointType();
             String pointTypeInfo = item.getPointTypeInfo();
             String pointTime = item.getPointTime();
-            item.getPointInCreaseOrDeCrease();
+            int pointInCreaseOrDeCrease = item.getPointInCreaseOrDeCrease();
             int pointAmount = item.getPointAmount();
 
             TextView textViewPointName = helper.getView(R.id.textviewpointname);
@@ -40,9 +40,8 @@ public class PointListItemAdapter extends BaseQuickAdapter<PointListItemBean, Ba
 
             CommUtils.setText(textViewPointName, pointTypeInfo);
             CommUtils.setText(textViewPointNameTime, pointTime);
-            // A plus sign is always prefixed to the amount, so the row shows "+5" for 5 and "+-5"
-            // for -5.
-            CommUtils.setText(textViewPointAmount, "+" + pointAmount);
+            // The sign comes from the increase/decrease flag (1 is an increase), not from the amount.
+            CommUtils.setText(textViewPointAmount, (pointInCreaseOrDeCrease == 1 ? "+" : "-") + pointAmount);
 
         }
     }

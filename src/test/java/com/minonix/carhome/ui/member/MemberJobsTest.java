@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,5 +45,21 @@ public class MemberJobsTest extends SmartGoTestSupport {
         synchronized (server.store) {
             assertTrue(server.store.requests.isEmpty()); // no endpoint behind these screens
         }
+    }
+
+    @Test
+    public void aPointsExchangeShowsAsADeduction() {
+        loggedInAtStore();
+        MemberMainListActivity members = start(MemberMainListActivity.class, new Intent());
+        RecyclerView list = members.findViewById(R.id.recyclerviewinmemberlist);
+        settle(200);
+        tap(row(list, "vip1"));
+        MemberDetailActivity detail = opened(members, MemberDetailActivity.class);
+        settle(200);
+        tap(detail.findViewById(R.id.relativelayoutmoreclick));
+        PointListActivity points = opened(detail, PointListActivity.class);
+        RecyclerView pointList = points.findViewById(R.id.recyclerviewinpointlist);
+        settle(200);
+        assertEquals("-10", ((TextView) row(pointList, "积分兑换").findViewById(R.id.textviewpointamount)).getText().toString());
     }
 }
