@@ -21,6 +21,7 @@ import com.minonix.carhome.AppTestSupport;
 import com.minonix.carhome.R;
 import com.minonix.carhome.sys.Session;
 import com.minonix.carhome.ui.home.HomeMainFragmentActivity;
+import com.minonix.carhome.ui.home.MfrMessageActivity;
 import com.minonix.carhome.ui.usercenter.LoginCarActivity;
 import com.minonix.carhome.ui.usercenter.WebViewNormalActivity;
 import com.tencent.mmkv.MMKV;
@@ -150,6 +151,16 @@ public class StartLoginHomeTest extends AppTestSupport {
         ViewGroup frame = notice.findViewById(R.id.framelayoutwebviewnomal);
         waitFor("notice n1003", () -> frame.getChildCount() > 0
                 && (server.url() + "web/notice/n1003").equals(((com.tencent.smtt.sdk.WebView) frame.getChildAt(0)).getUrl()));
+    }
+
+    @Test
+    public void aTappedPushOpensTheAppAndLeavesNoBlankScreenBehind() {
+        loggedIn();
+        Intent tapped = new Intent().putExtra("body", "{\"display_type\":\"notification\",\"body\":{\"title\":\"门店通知\"}}");
+        MfrMessageActivity push = start(MfrMessageActivity.class, tapped);
+        settle(200);
+        assertEquals(SplashActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(push.isFinishing());
     }
 
     /** SplashActivity on a later start, once its getToken is answered and it has moved on. */

@@ -69,6 +69,8 @@ public class MfrMessageActivity extends Activity {
                             } else {
                                 AppUtils.launchApp("com.minonix.carhome");
                             }
+                            // The user has been handed on, so this blank page leaves the back stack.
+                            finish();
                         }
                     });
                 }
