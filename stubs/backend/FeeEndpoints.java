@@ -421,21 +421,22 @@ public class FeeEndpoints implements BackendServer.Endpoints {
 
     // ---------------------------------------------------------------- receipts (payment records)
 
-    /** Body {shopInfoId, receiptClassify}. Data: the paid receipts of that class, newest first (PaymentNotesOutsideBean). */
+    /** Body {shopInfoId, receiptClassify, pagination}. Data: the paid receipts of that class, newest first (PaymentNotesOutsideBean). */
     private Object getReceiptListForRemote(Request req) {
         req.user();
         int classify = req.integer("receiptClassify", 0);
-        return receiptPage(req.server.store, shopOf(req), r -> r.getIntValue("receiptClassify") == classify
+        return receiptPage(req, shopOf(req), r -> r.getIntValue("receiptClassify") == classify
                 && !KIND_RENTAL.equals(r.getString("kind")));
     }
 
-    /** Body {shopInfoId}. Data: the paid rental receipts, newest first (PaymentNotesOutsideBean). */
+    /** Body {shopInfoId, pagination}. Data: the paid rental receipts, newest first (PaymentNotesOutsideBean). */
     private Object getReceiptListForWechat(Request req) {
         req.user();
-        return receiptPage(req.server.store, shopOf(req), r -> KIND_RENTAL.equals(r.getString("kind")));
+        return receiptPage(req, shopOf(req), r -> KIND_RENTAL.equals(r.getString("kind")));
     }
 
-    private static JSONObject receiptPage(Store s, String shop, java.util.function.Predicate<JSONObject> filter) {
+    private static JSONObject receiptPage(Request req, String shop, java.util.function.Predicate<JSONObject> filter) {
+        Store s = req.server.store;
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject r : s.findAll(s.table(T_RECEIPT), "shopInfoId", shop)) {
             if (r.getIntValue("status") == PAID && filter.test(r)) {
@@ -443,15 +444,17 @@ public class FeeEndpoints implements BackendServer.Endpoints {
             }
         }
         found.sort((a, b) -> String.valueOf(b.getString("payTime")).compareTo(String.valueOf(a.getString("payTime"))));
+        int page = Math.max(1, req.integer("pagination", 1));
+        int pages = (found.size() + 9) / 10;
         JSONArray list = new JSONArray();
-        for (JSONObject r : found) {
+        for (JSONObject r : found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))) {
             list.add(rec("receiptId", r.get("receiptId"), "receiptNo", r.get("receiptNo"), "dealId", r.get("payToken"),
                     "paymentName", paymentName(r), "payTime", r.get("payTime"), "payType", r.get("payTypeCode"),
                     "payTypeInfo", r.get("payTypeInfo"), "totalAmount", r.get("finalAmount"),
                     "userName", r.get("userName"), "receiptTypeInfo", "线上缴费"));
         }
-        // The app sends no page number and reads nextPagination -1 as "no more pages".
-        return rec("pagination", 1, "paginationCount", 1, "dataCount", list.size(), "nextPagination", -1,
+        // Pages of 10 by the body's "pagination"; nextPagination -1 means no more pages.
+        return rec("pagination", page, "paginationCount", pages, "dataCount", found.size(), "nextPagination", page < pages ? page + 1 : -1,
                 "dataList", list);
     }
 

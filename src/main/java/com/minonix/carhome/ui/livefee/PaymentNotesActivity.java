@@ -154,8 +154,7 @@ public class PaymentNotesActivity extends ErrorActivity implements ErrorParentEx
                 refreshlayout.getLayout().post(new Runnable() {
                     @Override
                     public void run() {
-                        // The pagination_upLoad field is never added to the request map, so
-                        // load-more sends the same body as the first load.
+                        // Asks for the page in pagination_upLoad, which the last reply set.
                         getServerDatas();
                         refreshlayout.finishLoadMore();
                     }
@@ -193,6 +192,7 @@ public class PaymentNotesActivity extends ErrorActivity implements ErrorParentEx
         if (paymentNotesAdapter != null) {
             paymentNotesAdapter.notifyDataSetChanged();
         }
+        pagination_upLoad = 1;
         if (NetworkUtils.isConnected()) {
             getServerDatas();
         } else {
@@ -208,6 +208,7 @@ public class PaymentNotesActivity extends ErrorActivity implements ErrorParentEx
             LogUtils.d("itchen-->TYPE_PROPERTY-物业缴费");
             HashMap<String, Object> mObjectMap = new HashMap<>();
             mObjectMap.put("shopInfoId", mSession.getShopInfoId());
+            mObjectMap.put("pagination", pagination_upLoad);
             // Property, electric and water share one endpoint and differ only in receiptClassify.
             // Rental uses its own endpoint with no classify field.
             mObjectMap.put("receiptClassify", FeeLiveReceiptClassify.RECEIPT_CLASSIFY_PROPERTY.getIndex());
@@ -274,6 +275,7 @@ public class PaymentNotesActivity extends ErrorActivity implements ErrorParentEx
             LogUtils.d("itchen-->TYPE_RENTAL-租赁费");
             HashMap<String, Object> mObjectMap = new HashMap<>();
             mObjectMap.put("shopInfoId", mSession.getShopInfoId());
+            mObjectMap.put("pagination", pagination_upLoad);
             AddLogUpLoadInfo mAddLogUpLoadInfo = new AddLogUpLoadInfo();
             mAddLogUpLoadInfo.setActivity(mActivityInstance);
             mAddLogUpLoadInfo.setWhat(123);
@@ -326,6 +328,7 @@ public class PaymentNotesActivity extends ErrorActivity implements ErrorParentEx
             LogUtils.d("itchen-->TYPE_ELECTRIC-电费缴费 ");
             HashMap<String, Object> mObjectMap = new HashMap<>();
             mObjectMap.put("shopInfoId", mSession.getShopInfoId());
+            mObjectMap.put("pagination", pagination_upLoad);
             mObjectMap.put("receiptClassify", FeeLiveReceiptClassify.RECEIPT_CLASSIFY_ELECTRIC.getIndex());
             AddLogUpLoadInfo mAddLogUpLoadInfo = new AddLogUpLoadInfo();
             mAddLogUpLoadInfo.setActivity(mActivityInstance);
@@ -379,6 +382,7 @@ public class PaymentNotesActivity extends ErrorActivity implements ErrorParentEx
             LogUtils.d("itchen-->TYPE_WATER--水费缴费 ");
             HashMap<String, Object> mObjectMap = new HashMap<>();
             mObjectMap.put("shopInfoId", mSession.getShopInfoId());
+            mObjectMap.put("pagination", pagination_upLoad);
             mObjectMap.put("receiptClassify", FeeLiveReceiptClassify.RECEIPT_CLASSIFY_WATER.getIndex());
             AddLogUpLoadInfo mAddLogUpLoadInfo = new AddLogUpLoadInfo();
             mAddLogUpLoadInfo.setActivity(mActivityInstance);
