@@ -133,6 +133,7 @@ public class FeeWaterActivity extends ErrorActivity {
     private BigDecimal bigDecimalZero, stockSum_upLoad;
     private static final int SDK_PAY_FLAG = 1101;
     private IWXAPI mWinXinApi;//微信api
+    private BroadcastReceiver mWinXinRefreshReceiver;// 微信刷新广播，onDestroy 时注销
 
     /**
      * <p>数据</p>
@@ -227,13 +228,14 @@ public class FeeWaterActivity extends ErrorActivity {
         mWinXinApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         if (mWinXinApi != null) {
             mWinXinApi.registerApp("YOUR_WECHAT_APP_ID");
-            registerReceiver(new BroadcastReceiver() {
+            mWinXinRefreshReceiver = new BroadcastReceiver() {
                                  @Override
                                  public void onReceive(Context context, Intent intent) {
                                      // 将该app注册到微信
                                      mWinXinApi.registerApp("YOUR_WECHAT_APP_ID");
                                  }
-                             }, new IntentFilter(
+                             };
+            registerReceiver(mWinXinRefreshReceiver, new IntentFilter(
                             "com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
         }
         //end -微信
@@ -709,6 +711,9 @@ public class FeeWaterActivity extends ErrorActivity {
         if (mHandler != null) {
             // This drops a pending Alipay result so handleMessage never runs after destroy.
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mWinXinRefreshReceiver != null) {
+            unregisterReceiver(mWinXinRefreshReceiver);
         }
         EventBus.getDefault().unregister(this);
     }

@@ -146,6 +146,19 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         assertTrue(shows(water, water.getString(R.string.alipay_pay_success)));
     }
 
+    /** The phone is turned: the water screen is built anew, and the old one's WeChat refresh listener goes with it. */
+    @Test
+    public void turningThePhoneLeavesOneWeChatRefreshListener() {
+        loggedInAtStore();
+        FeeWaterActivity water = openFeeKind("水费充值", FeeWaterActivity.class);
+        RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
+        waitFor("the store's water meters", () -> list.getChildCount() == 2);
+        water.recreate(); // what the system does when the phone is turned
+        settle(300);
+        assertEquals(1, org.robolectric.Shadows.shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
+    }
+
     /** WeChat's answer to a payment, sent to the app's WXPayEntryActivity through the SDK's own channel. */
     private static com.minonix.carhome.wxapi.WXPayEntryActivity weChatAnswers(int errCode) {
         com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
