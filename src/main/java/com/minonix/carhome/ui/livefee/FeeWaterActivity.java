@@ -235,8 +235,15 @@ public class FeeWaterActivity extends ErrorActivity {
                                      mWinXinApi.registerApp("YOUR_WECHAT_APP_ID");
                                  }
                              };
-            registerReceiver(mWinXinRefreshReceiver, new IntentFilter(
+            // WeChat sends this broadcast from its own app, so the receiver is exported; from
+            // Android 14 a receiver registered without saying so is refused.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(mWinXinRefreshReceiver, new IntentFilter(
+                            "com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
+            } else {
+                registerReceiver(mWinXinRefreshReceiver, new IntentFilter(
                             "com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            }
         }
         //end -微信
         if (!EventBus.getDefault().isRegistered(this)) {

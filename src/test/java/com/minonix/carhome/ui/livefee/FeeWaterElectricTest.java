@@ -159,6 +159,20 @@ public class FeeWaterElectricTest extends FeeTestSupport {
                 .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
     }
 
+    /** From Android 14 a receiver must say whether other apps may reach it (Robolectric's switch for that rule): the water screen still opens. */
+    @Test
+    public void theWaterScreenOpensWhereReceiversMustSayTheyAreExported() {
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            loggedInAtStore();
+            FeeWaterActivity water = openFeeKind("水费充值", FeeWaterActivity.class);
+            RecyclerView list = water.findViewById(R.id.recyclerviewinfeelivefragmentwat);
+            waitFor("the store's water meters", () -> list.getChildCount() == 2);
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+    }
+
     /** WeChat's answer to a payment, sent to the app's WXPayEntryActivity through the SDK's own channel. */
     private static com.minonix.carhome.wxapi.WXPayEntryActivity weChatAnswers(int errCode) {
         com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
