@@ -140,6 +140,7 @@ public class FeeElectricActivity extends ErrorActivity {
 
     private static final int SDK_PAY_FLAG = 1101;
     private IWXAPI mWinXinApi;
+    private BroadcastReceiver mWinXinRefreshReceiver;// 微信刷新广播，onDestroy 时注销
     @SuppressLint("HandlerLeak")
     private Handler mHandlerFeeElectric = new Handler(Looper.getMainLooper()) {
         @Override
@@ -408,13 +409,20 @@ public class FeeElectricActivity extends ErrorActivity {
         if (mWinXinApi != null) {
             mWinXinApi.registerApp("YOUR_WECHAT_APP_ID");
             // The broadcast re-registers the app with WeChat when WeChat sends its refresh intent.
-            // This receiver is never unregistered in onDestroy.
-            registerReceiver(new BroadcastReceiver() {
+            // This receiver is unregistered in onDestroy.
+            mWinXinRefreshReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     mWinXinApi.registerApp("YOUR_WECHAT_APP_ID");
                 }
-            }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            };
+            // WeChat sends this broadcast from its own app, so the receiver is exported; from
+            // Android 14 a receiver registered without saying so is refused.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(mWinXinRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
+            } else {
+                registerReceiver(mWinXinRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            }
         }
         // The isRegistered check avoids EventBus throwing on a second register of the same
         // subscriber.
@@ -830,6 +838,9 @@ public class FeeElectricActivity extends ErrorActivity {
             // Clears any pending Alipay result so handleMessage cannot run on a destroyed
             // activity.
             mHandlerFeeElectric.removeCallbacksAndMessages(null);
+        }
+        if (mWinXinRefreshReceiver != null) {
+            unregisterReceiver(mWinXinRefreshReceiver);
         }
         EventBus.getDefault().unregister(FeeElectricActivity.this);
     }

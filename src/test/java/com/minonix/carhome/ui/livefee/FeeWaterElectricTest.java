@@ -173,6 +173,24 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         }
     }
 
+    /** Where receivers must say they are exported, the electricity screen opens, and after the phone is turned one WeChat refresh listener is left. */
+    @Test
+    public void theElectricityScreenOpensAndTurnsWhereReceiversMustSayTheyAreExported() {
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            loggedInAtStore();
+            FeeElectricActivity electric = openFeeKind("电费充值", FeeElectricActivity.class);
+            RecyclerView list = electric.findViewById(R.id.recyclerviewinfeelivefragment);
+            waitFor("the store's electricity meters", () -> list.getChildCount() == 2);
+            electric.recreate(); // what the system does when the phone is turned
+            settle(300);
+            assertEquals(1, org.robolectric.Shadows.shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
+                    .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+    }
+
     /** WeChat's answer to a payment, sent to the app's WXPayEntryActivity through the SDK's own channel. */
     private static com.minonix.carhome.wxapi.WXPayEntryActivity weChatAnswers(int errCode) {
         com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
