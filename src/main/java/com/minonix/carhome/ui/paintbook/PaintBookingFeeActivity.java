@@ -121,6 +121,7 @@ public class PaintBookingFeeActivity extends ErrorActivity implements ErrorParen
     private PaintBookingPayFee extra_paintBookingPayFee;
     private String extra_paint_booking_payfee_parameter;
     private IWXAPI mWinXinApi;
+    private BroadcastReceiver mWinXinRefreshReceiver;// 微信刷新广播，onDestroy 时注销
     /**
      * This handler is bound to the main looper so that the Alipay result, which is produced on a
      * worker thread, can update the UI and open the success dialog.
@@ -219,13 +220,20 @@ public class PaintBookingFeeActivity extends ErrorActivity implements ErrorParen
         if (mWinXinApi != null) {
             mWinXinApi.registerApp("YOUR_WECHAT_APP_ID");
             // 将该app注册到微信
-            registerReceiver(new BroadcastReceiver() {
+            mWinXinRefreshReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     // 将该app注册到微信
                     mWinXinApi.registerApp("YOUR_WECHAT_APP_ID");
                 }
-            }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            };
+            // WeChat sends this broadcast from its own app, so the receiver is exported; from
+            // Android 14 a receiver registered without saying so is refused.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(mWinXinRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
+            } else {
+                registerReceiver(mWinXinRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            }
 
         }
         return R.layout.activity_paint_booking_fee;
@@ -875,6 +883,9 @@ public class PaintBookingFeeActivity extends ErrorActivity implements ErrorParen
                 }
             }
             extra_paintBookingPayFee = null;
+        }
+        if (mWinXinRefreshReceiver != null) {
+            unregisterReceiver(mWinXinRefreshReceiver);
         }
         // Unregistering here matches the register call in onCreate, so no pay events are delivered
         // after destroy.

@@ -145,6 +145,31 @@ public class PaintBookingPayTest extends FeeTestSupport {
         waitFor("the success prompt closes the pay screen", pay::isFinishing);
     }
 
+    /** Where receivers must say they are exported, the pay screen opens, and after the phone is turned one WeChat refresh listener is left. */
+    @Test
+    public void thePayScreenOpensAndTurnsWhereReceiversMustSayTheyAreExported() {
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            loggedInAtStore();
+            PaintBookingMainActivity booking = start(PaintBookingMainActivity.class, new Intent());
+            RecyclerView sites = booking.findViewById(R.id.recyclerViewInBooking);
+            waitFor("the store's paint sites", () -> items(sites) == 2);
+            tapSpan(sites, "喷漆房2号", "15:00-17:00");
+            tapLater();
+            tap(booking.findViewById(R.id.roundbuttontopayment));
+            waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
+            PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
+            settle(200);
+            assertEquals("¥150.00", ((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString());
+            pay.recreate(); // what the system does when the phone is turned
+            settle(300);
+            assertEquals(1, org.robolectric.Shadows.shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
+                    .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+    }
+
     @Test
     public void pullToRefreshShowsTheNewPrice() {
         loggedInAtStore();
