@@ -159,19 +159,7 @@ public class ArchiveJobsTest extends AppTestSupport {
         form.scrollToPosition(1);
         settle(200);
         assertFalse(add.findViewById(R.id.imageviewdeleteinmiddleright).isShown());
-        tap(add.findViewById(R.id.layoutfileagreenmenttypeadapter));
-        settle(1000);
-        tap(row(viewById(add, R.id.recyclerviewinstationasset), "购车合同"));
-        tap(viewById(add, R.id.btn_dialog_search_decide));
-        form.scrollToPosition(1);
-        settle(300);
-        tap(add.findViewById(R.id.layoutagreentimeoutsideadapter));
-        settle(1000);
-        com.haibin.calendarview.CalendarView calendar = viewById(add, R.id.calendarView);
-        tap(calendar.findViewWithTag(String.format("%04d%02d%02d", calendar.getCurYear(), calendar.getCurMonth(), 1)));
-        form.scrollToPosition(1);
-        settle(300);
-        ((EditText) add.findViewById(R.id.editviewnameagreenadapter)).setText("黄女士");
+        firstContractTypeDateAndSigner(add, form);
         clickIn(add.findViewById(R.id.mplimagelistinagreenmentadapter), "+");
         pickPicture(add, tmp.getRoot(), "contract.png");
         waitFor("contract upload", () -> uploaded(1));
@@ -292,16 +280,8 @@ public class ArchiveJobsTest extends AppTestSupport {
         return java.util.Collections.frequency(texts(row), "\u00d7");
     }
 
-    /** Opens the add screen and fills its first contract, a picture included, so another one may be added. */
-    private ArchiveFileAddSubmitActivity firstContractWithAPicture() throws Exception {
-        ArchivesMainActivity main = archives();
-        waitFor("file types", () -> !MMKV.defaultMMKV().decodeString("filetypelist", "").isEmpty());
-        tap(main.findViewById(R.id.top_arrow_rightinhome));
-        ArchiveFileAddSubmitActivity add = next(main, ArchiveFileAddSubmitActivity.class);
-        settle(1000);
-        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
-        form.scrollToPosition(1);
-        settle(200);
+    /** Gives the first contract row the type 购车合同, the 1st of this month and the signer 黄女士. */
+    private static void firstContractTypeDateAndSigner(ArchiveFileAddSubmitActivity add, RecyclerView form) {
         tap(add.findViewById(R.id.layoutfileagreenmenttypeadapter));
         settle(1000);
         tap(row(viewById(add, R.id.recyclerviewinstationasset), "购车合同"));
@@ -315,6 +295,19 @@ public class ArchiveJobsTest extends AppTestSupport {
         form.scrollToPosition(1);
         settle(300);
         ((EditText) add.findViewById(R.id.editviewnameagreenadapter)).setText("黄女士");
+    }
+
+    /** Opens the add screen and fills its first contract, a picture included, so another one may be added. */
+    private ArchiveFileAddSubmitActivity firstContractWithAPicture() throws Exception {
+        ArchivesMainActivity main = archives();
+        waitFor("file types", () -> !MMKV.defaultMMKV().decodeString("filetypelist", "").isEmpty());
+        tap(main.findViewById(R.id.top_arrow_rightinhome));
+        ArchiveFileAddSubmitActivity add = next(main, ArchiveFileAddSubmitActivity.class);
+        settle(1000);
+        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
+        form.scrollToPosition(1);
+        settle(200);
+        firstContractTypeDateAndSigner(add, form);
         ((EditText) add.findViewById(R.id.editviewpriceinagreen)).setText("1000");
         clickIn(add.findViewById(R.id.mplimagelistinagreenmentadapter), "+");
         pickPicture(add, tmp.getRoot(), "contract.png");

@@ -32,6 +32,12 @@ public abstract class FeeTestSupport extends AppTestSupport {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** How many WeChat refresh listeners are registered now. */
+    protected static long weChatRefreshReceivers() {
+        return shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count();
+    }
+
     /** Home tile 217, then the fee kind shown with this title. */
     protected <T extends Activity> T openFeeKind(String title, Class<T> screen) {
         FeeOtherActivity other = start(FeeOtherActivity.class, new Intent());

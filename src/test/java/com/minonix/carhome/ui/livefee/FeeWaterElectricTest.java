@@ -155,8 +155,7 @@ public class FeeWaterElectricTest extends FeeTestSupport {
         waitFor("the store's water meters", () -> list.getChildCount() == 2);
         water.recreate(); // what the system does when the phone is turned
         settle(300);
-        assertEquals(1, org.robolectric.Shadows.shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
-                .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
+        assertEquals(1, weChatRefreshReceivers());
     }
 
     /** From Android 14 a receiver must say whether other apps may reach it (Robolectric's switch for that rule): the water screen still opens. */
@@ -184,8 +183,7 @@ public class FeeWaterElectricTest extends FeeTestSupport {
             waitFor("the store's electricity meters", () -> list.getChildCount() == 2);
             electric.recreate(); // what the system does when the phone is turned
             settle(300);
-            assertEquals(1, org.robolectric.Shadows.shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
-                    .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
+            assertEquals(1, weChatRefreshReceivers());
         } finally {
             System.clearProperty("robolectric.validateReceiverExportFlags");
         }

@@ -106,9 +106,8 @@ public class PaintBookingPayTest extends FeeTestSupport {
         assertEquals(booking.getString(R.string.paint_booking_can_not), toastText());
     }
 
-    @Test
-    public void balancePaysAtOnceWeChatWaitsForItsAnswer() {
-        loggedInAtStore();
+    /** Books 喷漆房2号 at 15:00-17:00 and goes on to its pay screen, which asks ¥150.00. */
+    private PaintBookingFeeActivity payForSite2Afternoon() {
         PaintBookingMainActivity booking = start(PaintBookingMainActivity.class, new Intent());
         RecyclerView sites = booking.findViewById(R.id.recyclerViewInBooking);
         waitFor("the store's paint sites", () -> items(sites) == 2);
@@ -119,6 +118,13 @@ public class PaintBookingPayTest extends FeeTestSupport {
         PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
         settle(200);
         assertEquals("¥150.00", ((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString());
+        return pay;
+    }
+
+    @Test
+    public void balancePaysAtOnceWeChatWaitsForItsAnswer() {
+        loggedInAtStore();
+        PaintBookingFeeActivity pay = payForSite2Afternoon();
         RecyclerView payTypes = pay.findViewById(R.id.recyclerViewInBookingPayFooter);
 
         // WeChat: the booking waits unpaid for WeChat's answer
@@ -151,20 +157,10 @@ public class PaintBookingPayTest extends FeeTestSupport {
         System.setProperty("robolectric.validateReceiverExportFlags", "true");
         try {
             loggedInAtStore();
-            PaintBookingMainActivity booking = start(PaintBookingMainActivity.class, new Intent());
-            RecyclerView sites = booking.findViewById(R.id.recyclerViewInBooking);
-            waitFor("the store's paint sites", () -> items(sites) == 2);
-            tapSpan(sites, "喷漆房2号", "15:00-17:00");
-            tapLater();
-            tap(booking.findViewById(R.id.roundbuttontopayment));
-            waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
-            PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
-            settle(200);
-            assertEquals("¥150.00", ((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString());
+            PaintBookingFeeActivity pay = payForSite2Afternoon();
             pay.recreate(); // what the system does when the phone is turned
             settle(300);
-            assertEquals(1, org.robolectric.Shadows.shadowOf((android.app.Application) app()).getRegisteredReceivers().stream()
-                    .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
+            assertEquals(1, weChatRefreshReceivers());
         } finally {
             System.clearProperty("robolectric.validateReceiverExportFlags");
         }
@@ -173,16 +169,7 @@ public class PaintBookingPayTest extends FeeTestSupport {
     @Test
     public void pullToRefreshShowsTheNewPrice() {
         loggedInAtStore();
-        PaintBookingMainActivity booking = start(PaintBookingMainActivity.class, new Intent());
-        RecyclerView sites = booking.findViewById(R.id.recyclerViewInBooking);
-        waitFor("the store's paint sites", () -> items(sites) == 2);
-        tapSpan(sites, "喷漆房2号", "15:00-17:00");
-        tapLater();
-        tap(booking.findViewById(R.id.roundbuttontopayment));
-        waitFor("the pay screen", () -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
-        PaintBookingFeeActivity pay = next(booking, PaintBookingFeeActivity.class);
-        settle(200);
-        assertEquals("¥150.00", ((TextView) pay.findViewById(R.id.textviewmoney)).getText().toString());
+        PaintBookingFeeActivity pay = payForSite2Afternoon();
 
         // the shop raises the site's price; a pull on the pay screen shows what the submit will send
         synchronized (server.store) {
