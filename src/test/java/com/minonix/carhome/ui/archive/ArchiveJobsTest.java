@@ -316,16 +316,21 @@ public class ArchiveJobsTest extends AppTestSupport {
         return add;
     }
 
-    @Test
-    public void aNewContractRowShowsOnlyItsOwnPictures() throws Exception {
-        ArchiveFileAddSubmitActivity add = firstContractWithAPicture();
-        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
-        // a second contract gets a picture and is deleted again
+    /** Scrolls to the form's foot and adds a second contract row. */
+    private static void secondContractRow(ArchiveFileAddSubmitActivity add, RecyclerView form) {
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         settle(200);
         tap(add.findViewById(R.id.imageviewaddsubmitinarchivefile));
         settle(1000);
         assertEquals(2, rows(form));
+    }
+
+    @Test
+    public void aNewContractRowShowsOnlyItsOwnPictures() throws Exception {
+        ArchiveFileAddSubmitActivity add = firstContractWithAPicture();
+        RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
+        // a second contract gets a picture and is deleted again
+        secondContractRow(add, form);
         form.scrollToPosition(2);
         settle(300);
         BaseQuickAdapter<?, ?> contracts = (BaseQuickAdapter<?, ?>) form.getAdapter();
@@ -341,11 +346,7 @@ public class ArchiveJobsTest extends AppTestSupport {
         assertEquals(1, rows(form));
 
         // the next new contract starts without pictures; the first keeps its own
-        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
-        settle(200);
-        tap(add.findViewById(R.id.imageviewaddsubmitinarchivefile));
-        settle(1000);
-        assertEquals(2, rows(form));
+        secondContractRow(add, form);
         assertEquals(0, pictures(form, 2));
         assertEquals(1, pictures(form, 1));
     }
@@ -354,11 +355,7 @@ public class ArchiveJobsTest extends AppTestSupport {
     public void aPictureAddedToTheFirstContractStaysWithIt() throws Exception {
         ArchiveFileAddSubmitActivity add = firstContractWithAPicture();
         RecyclerView form = add.findViewById(R.id.recyclerviewagreenment);
-        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
-        settle(200);
-        tap(add.findViewById(R.id.imageviewaddsubmitinarchivefile));
-        settle(1000);
-        assertEquals(2, rows(form));
+        secondContractRow(add, form);
         // back at the first contract, one more picture
         form.scrollToPosition(1);
         settle(300);
