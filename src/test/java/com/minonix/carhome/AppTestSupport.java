@@ -1,15 +1,19 @@
 package com.minonix.carhome;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.minonix.carhome.retrofit.NetworkManager;
+import com.minonix.carhome.views.picker.WheelPicker;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -137,6 +141,19 @@ public abstract class AppTestSupport {
         if (!started.getComponent().getClassName().equals(expected.getName()))
             throw new AssertionError("started " + started.getComponent().getClassName() + ", expected " + expected.getName());
         return start(expected, started);
+    }
+
+    /** Taps the wheel the given number of rows below (positive) or above (negative) its middle row. */
+    public static void tapRow(WheelPicker<?> wheel, int rows) {
+        assertTrue("wheel laid out", wheel.getHeight() > 0);
+        int itemHeight = (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom())
+                / (wheel.getHalfVisibleItemCount() * 2 + 1);
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + rows * itemHeight;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(400);
     }
 
     /**

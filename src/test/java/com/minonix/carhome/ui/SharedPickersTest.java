@@ -40,19 +40,6 @@ public class SharedPickersTest extends AppTestSupport {
 
     private static final String LIST = "/auth/v1/motor/appointment/getAppointmentListPage";
 
-    /** Taps the wheel the given number of rows below (positive) or above (negative) its middle row. */
-    private static void tapRow(WheelPicker<?> wheel, int rows) {
-        assertTrue("wheel laid out", wheel.getHeight() > 0);
-        int itemHeight = (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom())
-                / (wheel.getHalfVisibleItemCount() * 2 + 1);
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + rows * itemHeight;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle(400);
-    }
-
     private static View dialogView(RepairManageActivity screen, String tag) {
         waitFor("dialog " + tag, () -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
         Dialog dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();

@@ -165,13 +165,7 @@ public class EvaluateJobsTest extends InsuranceTestSupport {
                 .findFragmentByTag("NomalPickerDialogFragmentState")).getDialog().getWindow().getDecorView();
         com.minonix.carhome.views.picker.WheelPicker<?> wheel = dialog.findViewById(R.id.nomalpicker_dialog);
         assertEquals(3, wheel.getDataList().size());
-        // a tap on the row two below the middle one turns the wheel to it
-        int rowHeight = (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / (wheel.getHalfVisibleItemCount() * 2 + 1);
-        float x = wheel.getWidth() / 2f, y = wheel.getPaddingTop() + (wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom()) / 2f + 2 * rowHeight;
-        long t = android.os.SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        settle(400);
+        tapRow(wheel, 2); // the row two below the middle one
         assertEquals("已评估", wheel.getItemText(wheel.getCurrentPosition()));
         tap(dialog.findViewById(R.id.btn_dialog_year_decide));
 
